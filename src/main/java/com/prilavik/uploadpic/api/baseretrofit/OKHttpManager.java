@@ -1,0 +1,4 @@
+package com.prilavik.uploadpic.api.baseretrofit;
+
+public class OKHttpManager {
+}

@@ -1,0 +1,180 @@
+package com.prilavik.uploadpic.ui.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilavik.uploadpic.R;
+import com.prilavik.uploadpic.ui.bean.InventionDetailsAdapterBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Binds detail rows showing article number, barcode and quantity. A tap anywhere on ll_data passes
+ * the row's position to the OnItemListener.
+ */
+public class InventionDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    private Context mContext;
+    private LayoutInflater mLayoutInflater;
+    private OnItemListener onItemListener;
+
+    private List<InventionDetailsAdapterBean> list = new ArrayList<>();
+    private int selectPosition = 0;
+
+    public InventionDetailsAdapter(Context context) {
+        this.mContext = context;
+        mLayoutInflater = LayoutInflater.from(context);
+    }
+
+    public void setOnItemListener(OnItemListener listener) {
+        this.onItemListener = listener;
+    }
+
+
+    /**
+     * Keeps the caller's list object itself and redraws every row. The list must not be null,
+     * because getItemCount and getItemViewType call into it directly.
+     */
+    public void setList(List<InventionDetailsAdapterBean> list) {
+        this.list = list;
+        notifyDataSetChanged();
+    }
+
+    public void setSelectPosition(int position) {
+        this.selectPosition = position;
+    }
+
+
+    private String itemNum;
+
+    private int changePosition;
+
+    private TextView number;
+
+    private Activity activity;
+
+
+    @Override
+    public int getItemViewType(int position) {
+        /*返回假设当前是头分类的时候则返回1*/
+        if (list.get(position).getType() == 1) {
+            return ITEM_TYPE_HEADER;
+        } else if (list.get(position).getType() == 2) {
+            /*内容查询的时候*/
+            return ITEM_TYPE_CONTENT;
+        } else if (list.get(position).getType() == 3) {
+            return ITEM_TYPE_BUTTON;
+        }
+
+        // Any type other than 1, 2 or 3 yields 0, which has no holder in onCreateViewHolder.
+        return 0;
+    }
+
+    /*头分类的标志*/
+    public static final int ITEM_TYPE_HEADER = 1;
+    /*内容常量*/
+    public static final int ITEM_TYPE_CONTENT = 2;
+    /*按钮的view*/
+    public static final int ITEM_TYPE_BUTTON = 3;
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        //传递viewType的值，根据需要传递的参数
+        /*第一个是头分类一个是内容的分类*/
+        if (viewType == ITEM_TYPE_HEADER) {
+            // Header and button rows reuse store_classification_goods_content_item and are never
+            // bound. Only content rows use inventory_details_adapter_item.
+            return new HeaderViewHolder(mLayoutInflater.inflate(R.layout.store_classification_goods_content_item, parent, false));
+        } else if (viewType == ITEM_TYPE_CONTENT) {
+            /*内容分类*/
+            return new ContentViewHolder(mLayoutInflater.inflate(R.layout.inventory_details_adapter_item, parent, false));
+        } else if (viewType == ITEM_TYPE_BUTTON) {
+            return new BottomViewHolder(mLayoutInflater.inflate(R.layout.store_classification_goods_content_item, parent, false));
+        }
+        return null;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
+        if (holder instanceof HeaderViewHolder) {
+        } else if (holder instanceof ContentViewHolder) {
+            ContentViewHolder holder_content = (ContentViewHolder) holder;
+            holder_content.tv_article_num.setText(list.get(position).getArticle_num());
+            holder_content.tv_barcode.setText(list.get(position).getBarcode());
+            holder_content.tv_num.setText(list.get(position).getNum());
+
+            // The listener is replaced on every bind, so the reported position is the index this
+            // row had when it was last bound.
+            holder_content.ll_data.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Taps are ignored until setOnItemListener has been called.
+                    if (onItemListener != null) {
+                        onItemListener.onItemListener(position);
+                    }
+
+                }
+            });
+        } else if (holder instanceof BottomViewHolder) {
+
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        if (list.size() > 0) {
+            return list.size();
+        }
+        return 0;
+    }
+
+    /*头部的holder*/
+    public static class HeaderViewHolder extends RecyclerView.ViewHolder {
+
+
+        public HeaderViewHolder(@NonNull View itemView) {
+            super(itemView);
+        }
+    }
+
+    /*内容的holder*/
+    public static class ContentViewHolder extends RecyclerView.ViewHolder {
+
+        private TextView tv_article_num, tv_barcode, tv_num;
+
+        private LinearLayout ll_data;
+
+
+        public ContentViewHolder(@NonNull View itemView) {
+            super(itemView);
+            ll_data = itemView.findViewById(R.id.ll_data);
+            tv_article_num = itemView.findViewById(R.id.tv_article_num);
+            tv_barcode = itemView.findViewById(R.id.tv_barcode);
+            tv_num = itemView.findViewById(R.id.tv_num);
+        }
+    }
+
+    /*底部的holder*/
+    public static class BottomViewHolder extends RecyclerView.ViewHolder {
+
+        public BottomViewHolder(@NonNull View itemView) {
+            super(itemView);
+        }
+    }
+
+    public interface OnItemListener {
+        void onItemListener(int position);
+    }
+
+}

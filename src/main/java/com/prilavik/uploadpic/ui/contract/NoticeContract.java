@@ -1,0 +1,39 @@
+package com.prilavik.uploadpic.ui.contract;
+
+import com.prilavik.uploadpic.ui.bean.NoticeBean;
+
+import java.util.List;
+
+public interface NoticeContract {
+    /**
+     * Here the presenter method is named set and the View's get, the reverse of the other
+     * contracts.
+     */
+    interface presenter {
+        /**
+         * @param baby  标识
+         * @param baby1 页数
+         */
+        void setNotice(String baby, String baby1, String userId, String token);
+    }
+
+    /**
+     * setShow takes two strings here, not one.
+     */
+    interface View {
+        /**
+         * 获取信息
+         *
+         * @param returnListBeans
+         */
+        void getNotice(List<NoticeBean.ReturnListBean> returnListBeans);
+
+        /**
+         * 设置提示信息
+         *
+         * @param baby
+         * @param baby1
+         */
+        void setShow(String baby, String baby1);
+    }
+}

@@ -1,0 +1,27 @@
+package com.prilavik.uploadpic.ui.contract;
+
+import com.prilavik.uploadpic.ui.bean.TokenBean;
+
+public interface RuleContract {
+    interface View {
+        /**
+         * Carries an int from with the text, so messages can be told apart by source.
+         */
+        void setShow(String msg, int from);
+
+        void setSaveCompanyMenuRole(TokenBean tokenBean);
+
+        /**
+         * This View callback takes two strings rather than a bean.
+         */
+        void setqueryCompanyMenuRole(String accessStore, String userId);
+
+    }
+
+    interface presenter {
+        void getSaveCompanyMenuRole(String accessStore, String data);
+
+        void getqueryCompanyMenuRole(String accessStore);
+
+    }
+}

@@ -1,0 +1,67 @@
+package com.prilavik.uploadpic.ui.contract;
+
+import com.prilavik.uploadpic.ui.bean.SearchDataBean;
+import com.prilavik.uploadpic.ui.bean.ShopBean;
+import com.prilavik.uploadpic.ui.bean.ShopChangeBean;
+import com.prilavik.uploadpic.ui.bean.StoreClassificationLeftBean;
+import com.jaydenxiao.common.base.BaseModel;
+import com.jaydenxiao.common.base.BasePresenter;
+import com.jaydenxiao.common.base.BaseView;
+
+import rx.Observable;
+
+/**
+ * Shares the search and cart calls with StoreContract and ShopContract but declares its own View
+ * and Model.
+ */
+public interface ToGoodsContract {
+    interface View extends BaseView{
+
+        void returnStoreClassificationLeftBean(StoreClassificationLeftBean bean);
+        /**
+         * Takes a page with the result. The Model emits only the bean, so the presenter supplies
+         * the page.
+         */
+        void retuenSearchData(SearchDataBean bean,int page);
+
+
+        /**
+         * num and n come from the presenter's own arguments, since no Model getter takes them.
+         */
+        void returnShopChangeBean(ShopChangeBean orderDetailsBean, int num, int n);
+        void returnShoppigAdd(ShopChangeBean orderDetailsBean, int num, int n);
+        void returnShopBean(ShopBean orderDetailsBean, int num);
+    }
+
+    interface Model extends BaseModel {
+        Observable<StoreClassificationLeftBean> getStoreClassificationLeftBean(String id);
+
+        Observable<SearchDataBean> getSearchData(String a, String b, String c, String d,
+                                                 String e, int f, String g);
+
+
+        /**
+         * Only openamount is an int; the rest are strings matched by position.
+         */
+        Observable<ShopChangeBean> getShopChange(String id, String insId, String chairmannum, String opencode, int openamount );
+
+        Observable<ShopChangeBean> getShoppigAdd(String userId, String token, String goodsId, String storeId, String goodsnum );
+        Observable<ShopBean> getShopBean(String token);
+    }
+
+    abstract class Presenter extends BasePresenter<ToGoodsContract.View, ToGoodsContract.Model> {
+        public abstract void requestStoreClassificationLeftBean(String id);
+
+        public abstract void requestSearchData(String a, String b, String c, String d,
+                                               String e, int f, String g);
+
+        public abstract void requestShopChangeBean(String userId, String token, String password, String mobile, int num, int n);
+
+        public abstract void requestShoppigAdd(String userId, String token, String password, String mobile, String status, int num, int n);
+
+        /**
+         * num comes back unchanged to returnShopBean, because getShopBean does not take it.
+         */
+        public abstract void requestShopBean(String id,int num);
+    }
+}

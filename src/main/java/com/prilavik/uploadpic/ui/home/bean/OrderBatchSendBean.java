@@ -1,0 +1,5 @@
+package com.prilavik.uploadpic.ui.home.bean;
+
+//批量发货
+public class OrderBatchSendBean {
+}

@@ -1,0 +1,8 @@
+package com.prilavik.uploadpic.ui.listener;
+
+/**
+ * Callback for cancelling an order, carrying one int argument.
+ */
+public interface OnCancelOrderListenter {
+    void onCancelOrderListener(int str);
+}
