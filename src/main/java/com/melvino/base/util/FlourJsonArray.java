@@ -287,11 +287,11 @@ public class FlourJsonArray {
     }
 
     public java.sql.Date getSqlDate(int index) {
-        return TypeUtils.castToSqlDate(get(index));
+        return (java.sql.Date) TypeUtils.castToSqlDate(get(index));
     }
 
     public Timestamp getTimestamp(int index) {
-        return TypeUtils.castToTimestamp(get(index));
+        return (Timestamp) TypeUtils.castToTimestamp(get(index));
     }
 
     /**

@@ -147,11 +147,11 @@ public class FlourJsonObject {
 	}
 
 	public java.sql.Date getSqlDate(String key) {
-		return jsonObject.getSqlDate(key);
+		return (java.sql.Date) jsonObject.getSqlDate(key);
 	}
 
 	public Timestamp getTimestamp(String key) {
-		return jsonObject.getTimestamp(key);
+		return (Timestamp) jsonObject.getTimestamp(key);
 	}
 
 	public Object put(String key, Object value) {

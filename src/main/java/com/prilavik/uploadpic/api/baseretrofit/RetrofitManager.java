@@ -1,6 +1,7 @@
 package com.prilavik.uploadpic.api.baseretrofit;
 
 import com.jaydenxiao.common.commonutils.LogUtils;
+import com.prilavik.uploadpic.newnet.netutils.RetrofitFactory;
 
 import java.util.concurrent.TimeUnit;
 
@@ -41,11 +42,13 @@ public class RetrofitManager {
                 .connectTimeout(16, TimeUnit.SECONDS)
                 .readTimeout(16,TimeUnit.SECONDS).writeTimeout(16,TimeUnit.SECONDS)
                 .retryOnConnectionFailure(true)
+                .addInterceptor(RetrofitFactory.BACKEND)
                 .addInterceptor(httpLoggingInterceptor)
                 .build();
         LogUtils.loge("输出前缀-----" + BASE_URL);
         mRetrofit = new Retrofit.Builder()
                 .baseUrl(BASE_URL)
+                .client(okHttpClient)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .build();
     }
@@ -82,9 +85,11 @@ public class RetrofitManager {
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .connectTimeout(16, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(true)
+                .addInterceptor(RetrofitFactory.BACKEND)
                 .build();
         mRetrofit = new Retrofit.Builder()
                 .baseUrl(BASE_URLS)
+                .client(okHttpClient)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .build();
     }

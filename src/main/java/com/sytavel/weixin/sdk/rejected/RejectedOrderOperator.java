@@ -261,7 +261,7 @@ public class RejectedOrderOperator {
 		if (userEntry == null) {
 			throw new IllegalArgumentException("userEntry expected not null");
 		}
-		IPageObject<OrderRejectedInfoBean> result = new PageObjectImpl<OrderRejectedInfoBean>();
+		PageObjectImpl<OrderRejectedInfoBean> result = new PageObjectImpl<OrderRejectedInfoBean>();
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("userEntry", JsonConverter.convertObject2Json(userEntry));
 		// true is sent as "1" and false as "0".
@@ -354,7 +354,7 @@ public class RejectedOrderOperator {
 		if (userEntry == null) {
 			throw new IllegalArgumentException("userEntry expected not null");
 		}
-		IPageObject<RejectedPayBillBean> result = new PageObjectImpl<RejectedPayBillBean>();
+		PageObjectImpl<RejectedPayBillBean> result = new PageObjectImpl<RejectedPayBillBean>();
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("userEntry", JsonConverter.convertObject2Json(userEntry));
 		if (queryCondition != null) {

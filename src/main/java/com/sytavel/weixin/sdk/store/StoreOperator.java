@@ -29,7 +29,7 @@ public class StoreOperator {
      * @return 门店评论分页对象
      */
     public static IPageObject<OrderEvaluateBean> queryAllStoreRetailEvaluate(Long storeId,CurrentUserEntry currentUserEntry,int offset,int pageSize) {
-        IPageObject<OrderEvaluateBean> resultPageObject = new PageObjectImpl<OrderEvaluateBean>();
+        PageObjectImpl<OrderEvaluateBean> resultPageObject = new PageObjectImpl<OrderEvaluateBean>();
 
         Map<String,String> param = new HashMap<String,String>();
         // A null storeId is rejected before any request is sent, so the remote call is never made
@@ -303,7 +303,7 @@ public class StoreOperator {
      * @return 收藏的零售店集合
      */
     public static IPageObject<StoreInfoBean> queryCollectRetailStore(CurrentUserEntry currentUserEntry,int offset,int pageSize) {
-        IPageObject<StoreInfoBean> resultPageObject = new PageObjectImpl<StoreInfoBean>();
+        PageObjectImpl<StoreInfoBean> resultPageObject = new PageObjectImpl<StoreInfoBean>();
 
         Map<String,String> param = new HashMap<String,String>();
 

@@ -82,7 +82,7 @@ public class MReportRepository {
 		if (currentUser == null) {
 			throw new IllegalArgumentException("currentUser expected not null");
 		}
-		IPageObject<OrderSummaryBean> pageObject = new PageObjectImpl<OrderSummaryBean>();
+		PageObjectImpl<OrderSummaryBean> pageObject = new PageObjectImpl<OrderSummaryBean>();
 		Map<String, String> srcMap = new HashMap<String, String>();
 		if (param != null) {
 			srcMap.put("orderParam", JsonConverter.convertObject2Json(param));

@@ -1,0 +1,7 @@
+package com.jaydenxiao.common.base;
+
+/**
+ * MVP 的 Model 标记接口
+ */
+public interface BaseModel {
+}

@@ -1,0 +1,16 @@
+package com.jaydenxiao.common.commonutils;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+/**
+ * 金额格式化
+ */
+public class MoneyUtil {
+    /**
+     * 保留两位小数（四舍五入），如 3.5 -> "3.50"
+     */
+    public static String MoneyFomatWithTwoPoint(double money) {
+        return new BigDecimal(String.valueOf(money)).setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+}

@@ -1,0 +1,12 @@
+package com.melvino.base;
+
+import java.io.Serializable;
+
+/**
+ * 实体bean的公共父类，提供序列化能力
+ */
+public abstract class AbstractBean implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+}

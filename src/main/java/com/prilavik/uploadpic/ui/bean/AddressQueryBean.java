@@ -1,0 +1,50 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+import java.util.List;
+
+public class AddressQueryBean {
+    private List<ReturnListBean> returnList;
+
+    public List<ReturnListBean> getReturnList() {
+        return returnList;
+    }
+
+    public static class ReturnListBean {
+        private String address;
+        private String area;
+        private String city;
+        private int isdefault;
+        private String province;
+        private String telephone;
+        private String username;
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getArea() {
+            return area;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public int getIsdefault() {
+            return isdefault;
+        }
+
+        public String getProvince() {
+            return province;
+        }
+
+        public String getTelephone() {
+            return telephone;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+    }
+}

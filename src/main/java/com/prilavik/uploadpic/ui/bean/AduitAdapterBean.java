@@ -1,0 +1,10 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+public class AduitAdapterBean {
+    private int type;
+
+    public int getType() {
+        return type;
+    }
+}

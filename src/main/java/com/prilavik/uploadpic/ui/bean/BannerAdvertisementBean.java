@@ -1,0 +1,10 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+public class BannerAdvertisementBean {
+    private int index;
+
+    public int getIndex() {
+        return index;
+    }
+}

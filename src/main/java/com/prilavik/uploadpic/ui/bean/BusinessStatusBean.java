@@ -1,0 +1,15 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+public class BusinessStatusBean {
+    private int code;
+    private String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

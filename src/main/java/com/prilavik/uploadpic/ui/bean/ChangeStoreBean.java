@@ -1,0 +1,20 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+import java.util.List;
+
+public class ChangeStoreBean {
+    private List<ReturnStoreListBean> returnStoreList;
+
+    public List<ReturnStoreListBean> getReturnStoreList() {
+        return returnStoreList;
+    }
+
+    public static class ReturnStoreListBean {
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+    }
+}

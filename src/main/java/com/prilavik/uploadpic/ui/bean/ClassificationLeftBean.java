@@ -1,0 +1,24 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+public class ClassificationLeftBean {
+    private String name;
+    private boolean selected;
+    private int type;
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public int getType() {
+        return type;
+    }
+}

@@ -1,0 +1,10 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+public class ClerkCodeBean {
+    private String returnUrl;
+
+    public String getReturnUrl() {
+        return returnUrl;
+    }
+}

@@ -1,0 +1,32 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+public class CommodityNormalBean {
+    private boolean id;
+    private String name;
+    private String pic;
+
+    public boolean getId() {
+        return id;
+    }
+
+    public void setId(boolean id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getPic() {
+        return pic;
+    }
+
+    public void setPic(String pic) {
+        this.pic = pic;
+    }
+}

@@ -1,0 +1,64 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+import java.util.List;
+
+public class CouponBean {
+    private List<String> rows;
+
+    public List<String> getRows() {
+        return rows;
+    }
+
+    public static class RowsBean {
+        private String cardDesc;
+        private boolean cardId;
+        private String cardName;
+        private String cardReceiveTime;
+        private int cardState;
+        private String cardTime;
+        private int cardType;
+        private String nub;
+        private int status;
+
+        public String getCardDesc() {
+            return cardDesc;
+        }
+
+        public boolean getCardId() {
+            return cardId;
+        }
+
+        public String getCardName() {
+            return cardName;
+        }
+
+        public String getCardReceiveTime() {
+            return cardReceiveTime;
+        }
+
+        public int getCardState() {
+            return cardState;
+        }
+
+        public String getCardTime() {
+            return cardTime;
+        }
+
+        public int getCardType() {
+            return cardType;
+        }
+
+        public String getNub() {
+            return nub;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+public class CreateNewCompanyBean {
+    private String flag;
+    private String message;
+
+    public String getFlag() {
+        return flag;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,5 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+public class CustomerBean {
+}

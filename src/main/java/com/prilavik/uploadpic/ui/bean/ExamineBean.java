@@ -1,0 +1,34 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+import java.util.List;
+
+public class ExamineBean {
+    private List<StaffListBean> staffList;
+
+    public List<StaffListBean> getStaffList() {
+        return staffList;
+    }
+
+    public static class StaffListBean {
+        private String id;
+        private boolean select;
+        private String userName;
+
+        public String getId() {
+            return id;
+        }
+
+        public boolean isSelect() {
+            return select;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+    }
+}

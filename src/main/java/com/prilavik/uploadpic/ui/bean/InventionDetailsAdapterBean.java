@@ -1,0 +1,25 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+public class InventionDetailsAdapterBean {
+    private String article_num;
+    private String barcode;
+    private String num;
+    private int type;
+
+    public String getArticle_num() {
+        return article_num;
+    }
+
+    public String getBarcode() {
+        return barcode;
+    }
+
+    public String getNum() {
+        return num;
+    }
+
+    public int getType() {
+        return type;
+    }
+}

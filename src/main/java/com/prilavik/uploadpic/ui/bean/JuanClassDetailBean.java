@@ -1,0 +1,78 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+import java.util.List;
+
+public class JuanClassDetailBean {
+    private ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+        private List<String> resultList;
+
+        public List<String> getResultList() {
+            return resultList;
+        }
+
+        public static class ResultListBean {
+            private String amount;
+            private String buyerCompany;
+            private String buyerUsername;
+            private String buyerUserphone;
+            private String cardNo;
+            private int convertStatus;
+            private String convertTime;
+            private int isDisable;
+            private int isSale;
+            private String remarks;
+            private String saleName;
+
+            public String getAmount() {
+                return amount;
+            }
+
+            public String getBuyerCompany() {
+                return buyerCompany;
+            }
+
+            public String getBuyerUsername() {
+                return buyerUsername;
+            }
+
+            public String getBuyerUserphone() {
+                return buyerUserphone;
+            }
+
+            public String getCardNo() {
+                return cardNo;
+            }
+
+            public int getConvertStatus() {
+                return convertStatus;
+            }
+
+            public String getConvertTime() {
+                return convertTime;
+            }
+
+            public int getIsDisable() {
+                return isDisable;
+            }
+
+            public int getIsSale() {
+                return isSale;
+            }
+
+            public String getRemarks() {
+                return remarks;
+            }
+
+            public String getSaleName() {
+                return saleName;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+public class JuanClassNubBean {
+    private ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+        private int allnum;
+        private int lingqunum;
+        private int shoumainum;
+        private int wdhnum;
+
+        public int getAllnum() {
+            return allnum;
+        }
+
+        public int getLingqunum() {
+            return lingqunum;
+        }
+
+        public int getShoumainum() {
+            return shoumainum;
+        }
+
+        public int getWdhnum() {
+            return wdhnum;
+        }
+    }
+}

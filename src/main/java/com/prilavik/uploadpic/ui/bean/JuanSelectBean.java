@@ -1,0 +1,70 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+import android.net.Uri;
+
+public class JuanSelectBean {
+    private String result;
+
+    public String getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+        private String cardName;
+        private String cardNo;
+        private int convertStatus;
+        private String convertTime;
+        private String endTime;
+        private Uri imageUrl;
+        private int isDisable;
+        private String mainRemark;
+        private String remarks;
+        private String saleName;
+        private String startTime;
+
+        public String getCardName() {
+            return cardName;
+        }
+
+        public String getCardNo() {
+            return cardNo;
+        }
+
+        public int getConvertStatus() {
+            return convertStatus;
+        }
+
+        public String getConvertTime() {
+            return convertTime;
+        }
+
+        public String getEndTime() {
+            return endTime;
+        }
+
+        public Uri getImageUrl() {
+            return imageUrl;
+        }
+
+        public int getIsDisable() {
+            return isDisable;
+        }
+
+        public String getMainRemark() {
+            return mainRemark;
+        }
+
+        public String getRemarks() {
+            return remarks;
+        }
+
+        public String getSaleName() {
+            return saleName;
+        }
+
+        public String getStartTime() {
+            return startTime;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+public class KJuanBean {
+    private String return_code;
+    private ReturnDataBean return_data;
+    private String return_msg;
+
+    public String getReturn_code() {
+        return return_code;
+    }
+
+    public ReturnDataBean getReturn_data() {
+        return return_data;
+    }
+
+    public String getReturn_msg() {
+        return return_msg;
+    }
+
+    public static class ReturnDataBean {
+        private int result_code;
+        private int write_off_state;
+
+        public int getResult_code() {
+            return result_code;
+        }
+
+        public int getWrite_off_state() {
+            return write_off_state;
+        }
+    }
+}

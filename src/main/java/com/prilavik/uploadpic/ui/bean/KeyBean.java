@@ -1,0 +1,10 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+public class KeyBean {
+    private String key;
+
+    public String getKey() {
+        return key;
+    }
+}

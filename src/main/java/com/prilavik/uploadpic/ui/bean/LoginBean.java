@@ -1,0 +1,127 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+import java.util.List;
+
+public class LoginBean {
+    private String loginToken;
+    private int resultCode;
+    private String resultMessage;
+    private UserBeanBean userBean;
+
+    public String getLoginToken() {
+        return loginToken;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public String getResultMessage() {
+        return resultMessage;
+    }
+
+    public UserBeanBean getUserBean() {
+        return userBean;
+    }
+
+    public static class UserBeanBean {
+        private String accountRole;
+        private long companyId;
+        private String companyName;
+        private String menuRole;
+        private List<UserBeanBean.StoreListBean> storeList;
+        private int supplierType;
+        private long userId;
+        private String userName;
+
+        public String getAccountRole() {
+            return accountRole;
+        }
+
+        public long getCompanyId() {
+            return companyId;
+        }
+
+        public String getCompanyName() {
+            return companyName;
+        }
+
+        public String getMenuRole() {
+            return menuRole;
+        }
+
+        public List<UserBeanBean.StoreListBean> getStoreList() {
+            return storeList;
+        }
+
+        public int getSupplierType() {
+            return supplierType;
+        }
+
+        public long getUserId() {
+            return userId;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+
+        public static class StoreListBean {
+            private String area;
+            private boolean check;
+            private String city;
+            private int id;
+            private String province;
+            private String storeAddress;
+            private String storeName;
+            private String storePhone;
+            private int storeRole;
+            private int storeType;
+
+            public String getArea() {
+                return area;
+            }
+
+            public boolean isCheck() {
+                return check;
+            }
+
+            public void setCheck(boolean check) {
+                this.check = check;
+            }
+
+            public String getCity() {
+                return city;
+            }
+
+            public int getId() {
+                return id;
+            }
+
+            public String getProvince() {
+                return province;
+            }
+
+            public String getStoreAddress() {
+                return storeAddress;
+            }
+
+            public String getStoreName() {
+                return storeName;
+            }
+
+            public String getStorePhone() {
+                return storePhone;
+            }
+
+            public int getStoreRole() {
+                return storeRole;
+            }
+
+            public int getStoreType() {
+                return storeType;
+            }
+        }
+    }
+}

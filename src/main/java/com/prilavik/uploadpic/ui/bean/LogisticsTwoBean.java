@@ -1,0 +1,25 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+import java.util.List;
+
+public class LogisticsTwoBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private int orderStatus;
+        private String updateTime;
+
+        public int getOrderStatus() {
+            return orderStatus;
+        }
+
+        public String getUpdateTime() {
+            return updateTime;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+import java.util.List;
+
+public class OrderBackQianBean {
+    public static class ResultBean {
+        private List<String> resultList;
+
+        public List<String> getResultList() {
+            return resultList;
+        }
+
+        public static class ResultListBean {
+            private String allMoney;
+            private String appType;
+            private String count;
+            private String createTime;
+            private String orderAmount;
+            private String orderId;
+            private String payState;
+            private String payTpye;
+            private String time;
+
+            public String getAllMoney() {
+                return allMoney;
+            }
+
+            public void setAllMoney(String allMoney) {
+                this.allMoney = allMoney;
+            }
+
+            public String getAppType() {
+                return appType;
+            }
+
+            public String getCount() {
+                return count;
+            }
+
+            public void setCount(String count) {
+                this.count = count;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public String getOrderAmount() {
+                return orderAmount;
+            }
+
+            public String getOrderId() {
+                return orderId;
+            }
+
+            public String getPayState() {
+                return payState;
+            }
+
+            public String getPayTpye() {
+                return payTpye;
+            }
+
+            public String getTime() {
+                return time;
+            }
+
+            public void setTime(String time) {
+                this.time = time;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+public class OrderDetailsTwoBean {
+    private String result;
+
+    public String getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,17 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+public class OrderQianNubBackBean {
+    public static class ResultBean {
+        private String allAmount;
+        private String allCount;
+
+        public String getAllAmount() {
+            return allAmount;
+        }
+
+        public String getAllCount() {
+            return allCount;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+public class PushCardToUserBean {
+    private boolean flag;
+
+    public boolean isFlag() {
+        return flag;
+    }
+}

@@ -1,0 +1,54 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+import java.util.List;
+
+public class PushCardVipInfoBean {
+    private List<String> rows;
+
+    public List<String> getRows() {
+        return rows;
+    }
+
+    public static class RowsBean {
+        private String createTime;
+        private String headImage;
+        private String sex;
+        private int status;
+        private String telephone;
+        private String userId;
+        private String userName;
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public String getHeadImage() {
+            return headImage;
+        }
+
+        public String getSex() {
+            return sex;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+
+        public String getTelephone() {
+            return telephone;
+        }
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public String getUserName() {
+            return userName;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+public class QueryBean {
+    private String result;
+
+    public String getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+        private String cardName;
+        private String cardNo;
+        private String imageUrl;
+        private String remark;
+
+        public String getCardName() {
+            return cardName;
+        }
+
+        public String getCardNo() {
+            return cardNo;
+        }
+
+        public String getImageUrl() {
+            return imageUrl;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+    }
+}

@@ -1,0 +1,115 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+import java.util.List;
+
+public class QuerySupplierByIdBean {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private String account;
+        private String agent;
+        private String area;
+        private String city;
+        private String companyAddress;
+        private String companyName;
+        private String contentMan;
+        private int dbbSupplierType;
+        private String email;
+        private String id;
+        private String linkPhone;
+        private String projectType;
+        private String province;
+        private String remark;
+        private String telephone;
+        private String underTheLineVersion;
+        private String username;
+        private String versionId;
+        private String wchatAppletVersonName;
+        private String wechatAppletVersionId;
+
+        public String getAccount() {
+            return account;
+        }
+
+        public String getAgent() {
+            return agent;
+        }
+
+        public String getArea() {
+            return area;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public String getCompanyAddress() {
+            return companyAddress;
+        }
+
+        public String getCompanyName() {
+            return companyName;
+        }
+
+        public String getContentMan() {
+            return contentMan;
+        }
+
+        public int getDbbSupplierType() {
+            return dbbSupplierType;
+        }
+
+        public String getEmail() {
+            return email;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getLinkPhone() {
+            return linkPhone;
+        }
+
+        public String getProjectType() {
+            return projectType;
+        }
+
+        public String getProvince() {
+            return province;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public String getTelephone() {
+            return telephone;
+        }
+
+        public String getUnderTheLineVersion() {
+            return underTheLineVersion;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+
+        public String getVersionId() {
+            return versionId;
+        }
+
+        public String getWchatAppletVersonName() {
+            return wchatAppletVersonName;
+        }
+
+        public String getWechatAppletVersionId() {
+            return wechatAppletVersionId;
+        }
+    }
+}

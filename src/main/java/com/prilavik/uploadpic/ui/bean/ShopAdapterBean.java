@@ -1,0 +1,24 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+public class ShopAdapterBean {
+    private boolean check;
+    private ShopResultBean shopResultBean;
+    private int type;
+
+    public boolean isCheck() {
+        return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
+    }
+
+    public ShopResultBean getShopResultBean() {
+        return shopResultBean;
+    }
+
+    public int getType() {
+        return type;
+    }
+}

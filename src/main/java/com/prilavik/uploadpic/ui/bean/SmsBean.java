@@ -1,0 +1,15 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+public class SmsBean {
+    private int errorcode;
+    private String errormsg;
+
+    public int getErrorcode() {
+        return errorcode;
+    }
+
+    public String getErrormsg() {
+        return errormsg;
+    }
+}

@@ -1,0 +1,50 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+import java.util.List;
+
+public class SupplierCompanyInfoBean {
+    private List<ReturnStoreListBean> returnStoreList;
+
+    public List<ReturnStoreListBean> getReturnStoreList() {
+        return returnStoreList;
+    }
+
+    public static class ReturnStoreListBean {
+        private String area;
+        private String city;
+        private String id;
+        private String province;
+        private String storeAddress;
+        private String storeName;
+        private String storePhone;
+
+        public String getArea() {
+            return area;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public String getProvince() {
+            return province;
+        }
+
+        public String getStoreAddress() {
+            return storeAddress;
+        }
+
+        public String getStoreName() {
+            return storeName;
+        }
+
+        public String getStorePhone() {
+            return storePhone;
+        }
+    }
+}

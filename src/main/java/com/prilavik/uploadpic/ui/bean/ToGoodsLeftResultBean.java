@@ -1,0 +1,70 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+import java.util.List;
+
+public class ToGoodsLeftResultBean {
+    private List<ChildrenBeanXX> children;
+
+    public List<ChildrenBeanXX> getChildren() {
+        return children;
+    }
+
+    public static class ChildrenBeanXX {
+        private String categoryId;
+        private String categoryName;
+        private List<ChildrenBeanXX.ChildrenBeanX> children;
+        private boolean select;
+
+        public String getCategoryId() {
+            return categoryId;
+        }
+
+        public String getCategoryName() {
+            return categoryName;
+        }
+
+        public List<ChildrenBeanXX.ChildrenBeanX> getChildren() {
+            return children;
+        }
+
+        public boolean isSelect() {
+            return select;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
+
+        public static class ChildrenBeanX {
+            private boolean categoryId;
+            private String categoryName;
+            private int nub;
+            private boolean select;
+
+            public boolean getCategoryId() {
+                return categoryId;
+            }
+
+            public String getCategoryName() {
+                return categoryName;
+            }
+
+            public int getNub() {
+                return nub;
+            }
+
+            public void setNub(int nub) {
+                this.nub = nub;
+            }
+
+            public boolean isSelect() {
+                return select;
+            }
+
+            public void setSelect(boolean select) {
+                this.select = select;
+            }
+        }
+    }
+}

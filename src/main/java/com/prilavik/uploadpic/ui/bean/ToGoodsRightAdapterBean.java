@@ -1,0 +1,29 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+public class ToGoodsRightAdapterBean {
+    private boolean checked;
+    private String num;
+    private StoreClassificationRightResultBean.PageListBean pageListBean;
+    private int type;
+
+    public boolean isChecked() {
+        return checked;
+    }
+
+    public String getNum() {
+        return num;
+    }
+
+    public void setNum(String num) {
+        this.num = num;
+    }
+
+    public StoreClassificationRightResultBean.PageListBean getPageListBean() {
+        return pageListBean;
+    }
+
+    public int getType() {
+        return type;
+    }
+}

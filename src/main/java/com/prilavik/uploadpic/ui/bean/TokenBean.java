@@ -1,0 +1,10 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+public class TokenBean {
+    private boolean flag;
+
+    public boolean isFlag() {
+        return flag;
+    }
+}

@@ -1,0 +1,80 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+import java.util.List;
+
+public class UpdateAgentBean {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private String address;
+        private String agentAddress;
+        private String agentPhone;
+        private String agentTelephone;
+        private String bankNo;
+        private String channelManager;
+        private String channelSource;
+        private String companyName;
+        private String contentMan;
+        private long invoiceId;
+        private String openingBank;
+        private String payTaxes;
+        private String phone;
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getAgentAddress() {
+            return agentAddress;
+        }
+
+        public String getAgentPhone() {
+            return agentPhone;
+        }
+
+        public String getAgentTelephone() {
+            return agentTelephone;
+        }
+
+        public String getBankNo() {
+            return bankNo;
+        }
+
+        public String getChannelManager() {
+            return channelManager;
+        }
+
+        public String getChannelSource() {
+            return channelSource;
+        }
+
+        public String getCompanyName() {
+            return companyName;
+        }
+
+        public String getContentMan() {
+            return contentMan;
+        }
+
+        public long getInvoiceId() {
+            return invoiceId;
+        }
+
+        public String getOpeningBank() {
+            return openingBank;
+        }
+
+        public String getPayTaxes() {
+            return payTaxes;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+public class UpdateInfoBean {
+    private String code;
+    private String msg;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

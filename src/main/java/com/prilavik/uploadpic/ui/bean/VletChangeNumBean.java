@@ -1,0 +1,15 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.bean;
+
+public class VletChangeNumBean {
+    private String msg;
+    private String result;
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,10 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.home.bean;
+
+public class CustomerAuditBean {
+    private boolean flag;
+
+    public boolean isFlag() {
+        return flag;
+    }
+}

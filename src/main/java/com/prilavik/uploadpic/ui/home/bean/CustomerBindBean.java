@@ -1,0 +1,115 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.home.bean;
+
+import java.util.List;
+
+public class CustomerBindBean {
+    private List<RowsBean> rows;
+    private int total;
+
+    public List<RowsBean> getRows() {
+        return rows;
+    }
+
+    public int getTotal() {
+        return total;
+    }
+
+    public static class RowsBean {
+        private String account;
+        private String area;
+        private String boundId;
+        private String boundTime;
+        private String city;
+        private String companyAddress;
+        private String companyId;
+        private String companyName;
+        private String email;
+        private String phone;
+        private String priceSystem;
+        private String priceSystemId;
+        private String province;
+        private String salesmanPkId;
+        private String storeCode;
+        private String storeId;
+        private String storeName;
+        private String telephone;
+        private String username;
+
+        public String getAccount() {
+            return account;
+        }
+
+        public String getArea() {
+            return area;
+        }
+
+        public String getBoundId() {
+            return boundId;
+        }
+
+        public String getBoundTime() {
+            return boundTime;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public String getCompanyAddress() {
+            return companyAddress;
+        }
+
+        public String getCompanyId() {
+            return companyId;
+        }
+
+        public String getCompanyName() {
+            return companyName;
+        }
+
+        public String getEmail() {
+            return email;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getPriceSystem() {
+            return priceSystem;
+        }
+
+        public String getPriceSystemId() {
+            return priceSystemId;
+        }
+
+        public String getProvince() {
+            return province;
+        }
+
+        public String getSalesmanPkId() {
+            return salesmanPkId;
+        }
+
+        public String getStoreCode() {
+            return storeCode;
+        }
+
+        public String getStoreId() {
+            return storeId;
+        }
+
+        public String getStoreName() {
+            return storeName;
+        }
+
+        public String getTelephone() {
+            return telephone;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+    }
+}

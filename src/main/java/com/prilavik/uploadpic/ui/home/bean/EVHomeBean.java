@@ -1,0 +1,10 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.home.bean;
+
+public class EVHomeBean {
+    private int type;
+
+    public int getType() {
+        return type;
+    }
+}

@@ -1,0 +1,28 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.home.bean;
+
+public class GoodsReplaceAdapterBean {
+    private boolean check;
+    private String pic;
+    private int type;
+
+    public boolean isCheck() {
+        return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
+    }
+
+    public String getPic() {
+        return pic;
+    }
+
+    public void setPic(String pic) {
+        this.pic = pic;
+    }
+
+    public int getType() {
+        return type;
+    }
+}

@@ -1,0 +1,10 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.home.bean;
+
+public class GoodsShelvesBean {
+    private String result;
+
+    public String getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,20 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.home.bean;
+
+public class GoodsSkuAdapterBean {
+    private String skuName;
+    private String skuPrice;
+    private int type;
+
+    public String getSkuName() {
+        return skuName;
+    }
+
+    public String getSkuPrice() {
+        return skuPrice;
+    }
+
+    public int getType() {
+        return type;
+    }
+}

@@ -1,0 +1,25 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.home.bean;
+
+import java.util.List;
+
+public class LogisticsBean {
+    private List<LogisticsListBean> logisticsList;
+
+    public List<LogisticsListBean> getLogisticsList() {
+        return logisticsList;
+    }
+
+    public static class LogisticsListBean {
+        private String status;
+        private String time;
+
+        public String getStatus() {
+            return status;
+        }
+
+        public String getTime() {
+            return time;
+        }
+    }
+}

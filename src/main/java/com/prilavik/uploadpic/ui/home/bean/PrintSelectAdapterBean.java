@@ -1,0 +1,26 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.home.bean;
+
+import android.bluetooth.BluetoothDevice;
+
+public class PrintSelectAdapterBean {
+    private BluetoothDevice bluetoothDevice;
+    private boolean check;
+    private int type;
+
+    public BluetoothDevice getBluetoothDevice() {
+        return bluetoothDevice;
+    }
+
+    public boolean isCheck() {
+        return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
+    }
+
+    public int getType() {
+        return type;
+    }
+}

@@ -1,0 +1,55 @@
+// GENBEAN
+package com.prilavik.uploadpic.ui.home.bean;
+
+import java.util.List;
+
+public class ValetOrderBean {
+    private List<RowsBean> rows;
+
+    public List<RowsBean> getRows() {
+        return rows;
+    }
+
+    public static class RowsBean {
+        private String area;
+        private String city;
+        private String priceSystem;
+        private String province;
+        private String storeAddress;
+        private String storeId;
+        private String storeName;
+        private String storePhone;
+
+        public String getArea() {
+            return area;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public String getPriceSystem() {
+            return priceSystem;
+        }
+
+        public String getProvince() {
+            return province;
+        }
+
+        public String getStoreAddress() {
+            return storeAddress;
+        }
+
+        public String getStoreId() {
+            return storeId;
+        }
+
+        public String getStoreName() {
+            return storeName;
+        }
+
+        public String getStorePhone() {
+            return storePhone;
+        }
+    }
+}

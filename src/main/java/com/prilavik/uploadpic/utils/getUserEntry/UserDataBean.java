@@ -1,0 +1,7 @@
+package com.prilavik.uploadpic.utils.getUserEntry;
+
+/**
+ * 用户资料（SPUtilsUser "userDataBean"）
+ */
+public class UserDataBean {
+}

@@ -1,0 +1,9 @@
+package com.sytavel.weixin.sdk.ordering.bean;
+
+import com.sytavel.weixin.sdk.promotion.bean.PromotionExchangeCommodityBean;
+
+/**
+ * 订单中的换购商品，字段同促销换购商品
+ */
+public class OrderExchangeCommodityBean extends PromotionExchangeCommodityBean {
+}

@@ -1,0 +1,26 @@
+package com.sytavel.weixin.sdk.rejected.wholesale.bean;
+
+/**
+ * 退货单查询条件
+ */
+public class OrderRejectedQueryCondition {
+
+	private String rejectedNo;
+	private Integer rejectedStatus;
+
+	public String getRejectedNo() {
+		return rejectedNo;
+	}
+
+	public void setRejectedNo(String rejectedNo) {
+		this.rejectedNo = rejectedNo;
+	}
+
+	public Integer getRejectedStatus() {
+		return rejectedStatus;
+	}
+
+	public void setRejectedStatus(Integer rejectedStatus) {
+		this.rejectedStatus = rejectedStatus;
+	}
+}

@@ -1,0 +1,69 @@
+// 后端替身(stubs/backend)：应用解析的几种响应外形。
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+public final class Resp {
+    private Resp() {
+    }
+
+    public static final String DONE = "执行成功";
+
+    /** 网关（requestMethod）成功：result 是一段 JSON 文本（或"执行成功"），应用再自己解析 */
+    public static JsonObject gw(Object result) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", "S00001");
+        o.addProperty("msg", "success");
+        o.addProperty("result", result instanceof JsonElement ? result.toString() : String.valueOf(result));
+        return o;
+    }
+
+    public static JsonObject gwDone() {
+        return gw(DONE);
+    }
+
+    /** 网关失败：result 为空，msg 说明原因 */
+    public static JsonObject gwErr(String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", "E00001");
+        o.addProperty("msg", msg);
+        o.add("result", JsonNull.INSTANCE);
+        return o;
+    }
+
+    /** 普通接口：code 1 成功，附带字段由调用者加 */
+    public static JsonObject ok() {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 1);
+        o.addProperty("message", "操作成功");
+        o.addProperty("msg", "success");
+        return o;
+    }
+
+    public static JsonObject err(String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 0);
+        o.addProperty("message", msg);
+        o.addProperty("msg", msg);
+        return o;
+    }
+
+    /** 券、对账等接口：errorcode 0 成功，result 为文本 */
+    public static JsonObject ec(Object result) {
+        JsonObject o = new JsonObject();
+        o.addProperty("errorcode", 0);
+        o.addProperty("errormsg", "success");
+        o.addProperty("result", result instanceof JsonElement ? result.toString() : String.valueOf(result));
+        return o;
+    }
+
+    public static JsonObject ecErr(String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("errorcode", 1);
+        o.addProperty("errormsg", msg);
+        o.addProperty("result", "");
+        return o;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the AMap search SDK (com.amap.api.services.geocoder.GeocodeResult), which no registry here serves.
+package com.amap.api.services.geocoder;
+
+import java.util.List;
+
+/**
+ * 地理编码结果：匹配到的地址列表（可能为空）。
+ */
+public class GeocodeResult {
+    private final GeocodeQuery query;
+    private final List<GeocodeAddress> addresses;
+
+    GeocodeResult(GeocodeQuery query, List<GeocodeAddress> addresses) {
+        this.query = query;
+        this.addresses = addresses;
+    }
+
+    public GeocodeQuery getGeocodeQuery() {
+        return query;
+    }
+
+    public List<GeocodeAddress> getGeocodeAddressList() {
+        return addresses;
+    }
+}
