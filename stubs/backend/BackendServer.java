@@ -30,6 +30,11 @@ public class BackendServer {
         CouponHandlers.register(router);
         BillingHandlers.register(router);
         MerchantHandlers.register(router);
+        SdkHandlers.register(router);
+        RejectedHandlers.register(router);
+        PromotionHandlers.register(router);
+        ValetHandlers.register(router);
+        DeliveryHandlers.register(router);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool());

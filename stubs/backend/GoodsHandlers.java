@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.TreeMap;
 
 import static backend.Store.n;
 import static backend.Store.s;
@@ -55,12 +56,16 @@ public final class GoodsHandlers {
     static Set<String> categoryAndChildren(Store s, String id) {
         Set<String> ids = new HashSet<>();
         if (id == null || "0".equals(id)) return null;
-        ids.add(String.valueOf((long) Double.parseDouble(id)));
+        try {
+            ids.add(String.valueOf((long) Double.parseDouble(id)));
+        } catch (NumberFormatException e) {
+            ids.add(id);
+        }
         for (JsonObject k : s.where("categories", "parentId", id)) ids.add(String.valueOf((long) n(k, "categoryId")));
         return ids;
     }
 
-    /** 商品列表：按分类、名称/编码/条码筛；onSaleOnly 时只给在售的；offset 或 currentPage 分页 */
+    /** 商品列表：按分类、名称/编码/条码筛；onSaleOnly 时只给在售的；offset 或 currentPage 为页码 */
     static Object goods(Req r, Store s, boolean onSaleOnly) {
         Set<String> cats = categoryAndChildren(s, r.str("categoryId"));
         String name = r.str("commodityName", r.str("filterName"));
@@ -72,9 +77,8 @@ public final class GoodsHandlers {
                     && !barcode(g, name)) continue;
             rows.add(g);
         }
-        int size = r.num("pageSize", 20);
-        List<JsonObject> page = r.str("offset") != null ? Store.offset(rows, r.num("offset", 0), size)
-                : Store.page(rows, r.num("currentPage", 1), size);
+        // 应用在 offset 里发的也是页码（1 起）
+        List<JsonObject> page = Store.page(rows, r.num("offset", r.num("currentPage", 1)), r.num("pageSize", 20));
         JsonObject res = new JsonObject();
         res.addProperty("totalRecords", rows.size());
         res.add("resultList", Store.toArray(page));
@@ -117,14 +121,14 @@ public final class GoodsHandlers {
         return o;
     }
 
-    /** 改价：commodityUnitList 里按 commodityUnitId 更新各级价格 */
+    /** 改价：commodityUnitList 里按 commodityUnitId 更新各级价格；结果 {code S00001/E00001, msg} 放在网关 result 里 */
     static Object price(Req r, Store s) {
         JsonObject g = s.find("goods", "commodityId", r.str("commodityId"));
         JsonObject o = new JsonObject();
         if (g == null) {
             o.addProperty("code", "E00001");
             o.addProperty("msg", "商品不存在");
-            return o;
+            return Resp.gw(o);
         }
         JsonArray units;
         try {
@@ -148,28 +152,33 @@ public final class GoodsHandlers {
         if (changed == 0) {
             o.addProperty("code", "E00001");
             o.addProperty("msg", "没有可修改的单位");
-            return o;
+            return Resp.gw(o);
         }
         o.addProperty("code", "S00001");
         o.addProperty("msg", "修改成功");
-        return o;
+        return Resp.gw(o);
     }
 
-    /** 换图：oldPicList 是保留的旧图，multipart 的 picList_N 是新图 */
+    /** 换图：oldPicList 是保留的旧图位置（1 起），multipart 的 picList_N 是放到第 N 位的新图 */
     static Object pictures(Req r, Store s) {
         JsonObject g = s.find("goods", "commodityId", r.str("commodityId"));
         if (g == null) return Resp.gwErr("商品不存在");
         List<String> keep = r.list("oldPicList");
-        JsonArray pics = new JsonArray();
-        for (JsonElement e : Store.arr(g, "picList")) {
-            JsonObject p = e.getAsJsonObject();
-            if (keep.contains(s(p, "commodityPicPath")) || keep.contains(s(p, "commodityPicOrder"))) pics.add(p);
+        JsonArray old = Store.arr(g, "picList");
+        TreeMap<Integer, String> slots = new TreeMap<>();
+        for (int i = 0; i < old.size(); i++) {
+            if (keep.contains(String.valueOf(i + 1))) slots.put(i + 1, s(old.get(i).getAsJsonObject(), "commodityPicPath"));
         }
         for (String k : r.params.keySet()) {
             if (!k.startsWith("picList_")) continue;
+            int at = Integer.parseInt(k.substring("picList_".length()));
+            slots.put(at, "/pic/" + s(g, "commodityId") + "_" + at + "_" + System.nanoTime() + ".png");
+        }
+        JsonArray pics = new JsonArray();
+        for (String path : slots.values()) {
             JsonObject p = new JsonObject();
             p.addProperty("commodityPicOrder", pics.size() + 1);
-            p.addProperty("commodityPicPath", "/pic/" + s(g, "commodityId") + "_" + System.nanoTime() + ".png");
+            p.addProperty("commodityPicPath", path);
             pics.add(p);
         }
         g.add("picList", pics);

@@ -104,15 +104,18 @@ public final class HomeHandlers {
         return Resp.gw(a);
     }
 
-    /** 消息中心：本公司的消息，分页 */
+    /** 消息中心：本公司（及发给该用户）的消息，新的在前，分页 */
     static Object messages(Req r, Store s) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : s.table("messages")) {
-            if (r.str("companyId") == null || Store.eq(m, "companyId", r.str("companyId"))) rows.add(m);
+            if (r.str("companyId") != null && !Store.eq(m, "companyId", r.str("companyId"))) continue;
+            if (s(m, "userId") != null && !Store.eq(m, "userId", r.str("userId"))) continue;
+            rows.add(m);
         }
+        rows.sort((a, b) -> String.valueOf(s(b, "createTime")).compareTo(String.valueOf(s(a, "createTime"))));
         JsonObject o = Resp.ok();
         o.addProperty("total", rows.size());
-        o.add("rows", Store.toArray(Store.page(rows, r.num("page", 1), r.num("pagesize", 20))));
+        o.add("returnList", Store.toArray(Store.page(rows, r.num("page", 1), r.num("pageSize", 20))));
         return o;
     }
 }

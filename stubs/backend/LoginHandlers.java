@@ -28,13 +28,17 @@ public final class LoginHandlers {
     /** 登录：loginType 1 企业账号，2 员工工号；password 为应用发来的 MD5 */
     static Object login(Req r, Store s) {
         String type = r.str("loginType", "1");
-        JsonObject company = s.find("companies", "enterpriseCode", r.str("enterpriseCode"));
-        if (company == null) return loginErr("企业ID不存在");
+        String code = r.str("enterpriseCode");
+        // 企业登录可以不填企业ID（界面只要求账号和密码），此时按账号找
+        JsonObject company = code == null && "1".equals(type) ? null : s.find("companies", "enterpriseCode", code);
+        if (company == null && (code != null || "2".equals(type))) return loginErr("企业ID不存在");
         JsonObject acc = null;
-        for (JsonObject a : s.where("accounts", "companyId", s(company, "companyId"))) {
+        for (JsonObject a : s.table("accounts")) {
+            if (company != null && !Store.eq(a, "companyId", s(company, "companyId"))) continue;
             if (type.equals(s(a, "loginType")) && Store.eq(a, "loginAccount", r.str("loginAccount"))) acc = a;
         }
         if (acc == null) return loginErr("2".equals(type) ? "工号不存在" : "账号不存在");
+        if (company == null) company = s.find("companies", "companyId", s(acc, "companyId"));
         String pw = r.str("password");
         if (pw == null || !pw.equalsIgnoreCase(s(acc, "password"))) return loginErr("密码错误");
         String token = UUID.randomUUID().toString().replace("-", "");

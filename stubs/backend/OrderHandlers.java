@@ -66,12 +66,16 @@ public final class OrderHandlers {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : s.table("orders")) {
             if ("0".equals(r.str("queryType"))) {
-                if (Store.eq(o, "orderUserId", s(ue, "userId"))) out.add(o);
-            } else if (company == null || Store.eq(o, "orderSupplierId", company)) {
+                if (Store.eq(o, "orderUserId", s(ue, "userId")) && !hidden(o, "hiddenForBuyer")) out.add(o);
+            } else if ((company == null || Store.eq(o, "orderSupplierId", company)) && !hidden(o, "hiddenForSeller")) {
                 out.add(o);
             }
         }
         return out;
+    }
+
+    static boolean hidden(JsonObject o, String side) {
+        return o.has(side) && o.get(side).getAsBoolean();
     }
 
     /** 按 filterCondition 的各项条件筛选 */
@@ -128,10 +132,15 @@ public final class OrderHandlers {
         return Resp.gw(pageResult(rows, c));
     }
 
-    /** storeIdList 中确有本库门店时才按门店筛 */
+    /** storeIdList 中确有本库门店时才按门店筛；没有时，供货方查询按 userEntry 的 storeList（筛选时选的门店）筛 */
     static Set<String> storeFilter(Req r, Store s) {
+        List<String> given = new ArrayList<>(r.list("storeIdList"));
+        JsonObject ue = r.obj("userEntry");
+        if (given.isEmpty() && !"0".equals(r.str("queryType")) && ue.has("storeList") && ue.get("storeList").isJsonArray()) {
+            for (JsonElement e : ue.getAsJsonArray("storeList")) given.add(s(e.getAsJsonObject(), "storeId"));
+        }
         Set<String> ids = new HashSet<>();
-        for (String id : r.list("storeIdList")) {
+        for (String id : given) {
             JsonObject st = s.find("stores", "id", id);
             if (st != null) ids.add(s(st, "id"));
         }
@@ -374,42 +383,51 @@ public final class OrderHandlers {
             for (JsonElement e : Store.arr(o, "orderDeliver")) {
                 JsonObject d = e.getAsJsonObject();
                 if (no != null && no.equals(s(d, "logisticNo"))) {
-                    list.add(track("已签收", (long) n(d, "deliverTime") + 86400000L, n(o, "orderStatus") == ORDER_COMPLETE));
-                    list.add(track("运输中，已到达 " + s(o, "receiveAddress"), (long) n(d, "deliverTime") + 3600000L, true));
-                    list.add(track("快件已揽收：" + s(o, "orderSendStoreName"), (long) n(d, "deliverTime"), true));
+                    long sent = (long) n(d, "deliverTime");
+                    if (n(o, "orderStatus") == ORDER_COMPLETE) list.add(track("已签收", sent + 86400000L));
+                    list.add(track("运输中，发往 " + s(o, "receiveAddress"), sent + 3600000L));
+                    list.add(track("快件已揽收：" + s(o, "orderSendStoreName"), sent));
                 }
             }
         }
+        // 只给已经发生的轨迹
         JsonArray shown = new JsonArray();
-        for (JsonElement e : list) if (e.getAsJsonObject().get("ok").getAsBoolean()) shown.add(e);
+        String now = track("", System.currentTimeMillis()).get("time").getAsString();
+        for (JsonElement e : list) if (e.getAsJsonObject().get("time").getAsString().compareTo(now) <= 0) shown.add(e);
         JsonObject o = shown.size() > 0 ? Resp.ok() : Resp.err("没有查到物流信息");
         o.add("logisticsList", shown);
         return o;
     }
 
-    private static JsonObject track(String status, long time, boolean ok) {
+    private static JsonObject track(String status, long time) {
         JsonObject t = new JsonObject();
         t.addProperty("status", status);
         t.addProperty("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(time)));
-        t.addProperty("ok", ok);
         return t;
     }
 
-    /** 达达骑手状态：按订单的发货记录生成状态流 */
+    /** 达达骑手状态：按发货记录生成（2 待取货，3 配送中，4 已完成；updateTime 为毫秒），只给已发生的 */
     static Object dadaFlow(Req r, Store s) {
         JsonObject o = order(r, s);
         if (o == null) return Resp.err("订单不存在");
         JsonArray flow = new JsonArray();
+        long now = System.currentTimeMillis();
         for (JsonElement e : Store.arr(o, "orderDeliver")) {
-            JsonObject d = e.getAsJsonObject();
-            JsonObject t = new JsonObject();
-            t.addProperty("orderStatus", n(o, "orderStatus") == ORDER_COMPLETE ? "已完成" : "配送中");
-            t.addProperty("updateTime", track("", (long) n(d, "deliverTime"), true).get("time").getAsString());
-            flow.add(t);
+            long sent = (long) n(e.getAsJsonObject(), "deliverTime");
+            flow.add(dada(2, sent));
+            if (sent + 600000L <= now) flow.add(dada(3, sent + 600000L));
+            if (n(o, "orderStatus") == ORDER_COMPLETE) flow.add(dada(4, sent + 3600000L));
         }
         JsonObject res = flow.size() > 0 ? Resp.ok() : Resp.err("没有骑手信息");
         res.add("data", flow);
         return res;
+    }
+
+    private static JsonObject dada(int status, long time) {
+        JsonObject t = new JsonObject();
+        t.addProperty("orderStatus", status);
+        t.addProperty("updateTime", time);
+        return t;
     }
 
     /** 绑定的供货商 */

@@ -11,10 +11,10 @@ public final class Resp {
 
     public static final String DONE = "执行成功";
 
-    /** 网关（requestMethod）成功：result 是一段 JSON 文本（或"执行成功"），应用再自己解析 */
+    /** 网关（requestMethod）成功：code 1，result 是一段 JSON 文本（或"执行成功"），应用再自己解析 */
     public static JsonObject gw(Object result) {
         JsonObject o = new JsonObject();
-        o.addProperty("code", "S00001");
+        o.addProperty("code", 1);
         o.addProperty("msg", "success");
         o.addProperty("result", result instanceof JsonElement ? result.toString() : String.valueOf(result));
         return o;
@@ -27,7 +27,7 @@ public final class Resp {
     /** 网关失败：result 为空，msg 说明原因 */
     public static JsonObject gwErr(String msg) {
         JsonObject o = new JsonObject();
-        o.addProperty("code", "E00001");
+        o.addProperty("code", 0);
         o.addProperty("msg", msg);
         o.add("result", JsonNull.INSTANCE);
         return o;
@@ -50,20 +50,19 @@ public final class Resp {
         return o;
     }
 
-    /** 券、对账等接口：errorcode 0 成功，result 为文本 */
-    public static JsonObject ec(Object result) {
+    /** 礼品券接口：errorcode 1000 成功，result 为对象 */
+    public static JsonObject ec(JsonElement result) {
         JsonObject o = new JsonObject();
-        o.addProperty("errorcode", 0);
+        o.addProperty("errorcode", 1000);
         o.addProperty("errormsg", "success");
-        o.addProperty("result", result instanceof JsonElement ? result.toString() : String.valueOf(result));
+        o.add("result", result);
         return o;
     }
 
-    public static JsonObject ecErr(String msg) {
+    public static JsonObject ecErr(int code, String msg) {
         JsonObject o = new JsonObject();
-        o.addProperty("errorcode", 1);
+        o.addProperty("errorcode", code);
         o.addProperty("errormsg", msg);
-        o.addProperty("result", "");
         return o;
     }
 }

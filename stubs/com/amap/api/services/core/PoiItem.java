@@ -2,17 +2,15 @@
 package com.amap.api.services.core;
 
 /**
- * 一个兴趣点：名称、坐标、地址。toString() 是名称。
+ * 一个兴趣点：名称与坐标。toString() 是名称。
  */
 public class PoiItem {
     private final String title;
     private final LatLonPoint latLonPoint;
-    private final String snippet;
 
-    public PoiItem(String title, LatLonPoint latLonPoint, String snippet) {
+    public PoiItem(String title, LatLonPoint latLonPoint) {
         this.title = title;
         this.latLonPoint = latLonPoint;
-        this.snippet = snippet;
     }
 
     public String getTitle() {
@@ -21,10 +19,6 @@ public class PoiItem {
 
     public LatLonPoint getLatLonPoint() {
         return latLonPoint;
-    }
-
-    public String getSnippet() {
-        return snippet;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class GeocodeSearch {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.onGeocodeSearched(new GeocodeResult(query, addresses), 1000);
+                    listener.onGeocodeSearched(new GeocodeResult(addresses), 1000);
                 }
             }
         });

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 输入提示：按关键字从 Places 地点表取候选地点，结果投递到主线程，返回码 1000 表示成功。
+ * 输入提示：按关键字从 Places 地点表取候选地点（查询城市的在前），结果投递到主线程，返回码 1000 表示成功。
  */
 public class Inputtips {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -28,7 +28,14 @@ public class Inputtips {
 
     public void requestInputtipsAsyn() {
         final List<Tip> tips = new ArrayList<>();
-        for (Places.Place place : Places.find(query.getKeyword(), query.getLimitCity())) {
+        // 查询城市的地点排在前面
+        List<Places.Place> places = Places.find(query.getKeyword(), query.getCity());
+        for (Places.Place place : Places.find(query.getKeyword(), null)) {
+            if (!places.contains(place)) {
+                places.add(place);
+            }
+        }
+        for (Places.Place place : places) {
             tips.add(new Tip(place.name, place.point, place.district, place.address));
         }
         handler.post(new Runnable() {

@@ -37,7 +37,7 @@ public class PoiSearch {
         ArrayList<PoiItem> matches = new ArrayList<>();
         for (Places.Place place : Places.find(query.query, query.city)) {
             if (bound == null || Places.distance(bound.center, place.point) <= bound.radius) {
-                matches.add(new PoiItem(place.name, place.point, place.address));
+                matches.add(new PoiItem(place.name, place.point));
             }
         }
         // 页码从 1 开始

@@ -11,6 +11,14 @@ public class MoneyUtil {
      * 保留两位小数（四舍五入），如 3.5 -> "3.50"
      */
     public static String MoneyFomatWithTwoPoint(double money) {
-        return new BigDecimal(String.valueOf(money)).setScale(2, RoundingMode.HALF_UP).toPlainString();
+        return MoneyFomatWithTwoPoint(new BigDecimal(String.valueOf(money)));
+    }
+
+    public static String MoneyFomatWithTwoPoint(String money) {
+        return MoneyFomatWithTwoPoint(new BigDecimal(money.trim()));
+    }
+
+    public static String MoneyFomatWithTwoPoint(BigDecimal money) {
+        return money.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 }

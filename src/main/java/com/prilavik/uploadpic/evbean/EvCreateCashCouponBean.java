@@ -1,8 +1,11 @@
-// GENBEAN
 package com.prilavik.uploadpic.evbean;
 
 public class EvCreateCashCouponBean {
     private int type;
+
+    public EvCreateCashCouponBean(int type) {
+        this.type = type;
+    }
 
     public int getType() {
         return type;

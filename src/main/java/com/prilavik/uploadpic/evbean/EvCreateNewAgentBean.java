@@ -1,8 +1,11 @@
-// GENBEAN
 package com.prilavik.uploadpic.evbean;
 
 public class EvCreateNewAgentBean {
     private int type;
+
+    public EvCreateNewAgentBean(int type) {
+        this.type = type;
+    }
 
     public int getType() {
         return type;

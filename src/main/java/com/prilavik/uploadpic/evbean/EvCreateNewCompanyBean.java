@@ -1,8 +1,11 @@
-// GENBEAN
 package com.prilavik.uploadpic.evbean;
 
 public class EvCreateNewCompanyBean {
     private int type;
+
+    public EvCreateNewCompanyBean(int type) {
+        this.type = type;
+    }
 
     public int getType() {
         return type;

@@ -1,8 +1,11 @@
-// GENBEAN
 package com.prilavik.uploadpic.evbean;
 
 public class EvDiscountCouponBean {
     private int type;
+
+    public EvDiscountCouponBean(int type) {
+        this.type = type;
+    }
 
     public int getType() {
         return type;

@@ -1,8 +1,11 @@
-// GENBEAN
 package com.prilavik.uploadpic.evbean;
 
 public class EvMerchantManagementBean {
     private int type;
+
+    public EvMerchantManagementBean(int type) {
+        this.type = type;
+    }
 
     public int getType() {
         return type;

@@ -1,8 +1,11 @@
-// GENBEAN
 package com.prilavik.uploadpic.evbean;
 
 public class EvPayCouponBean {
     private int type;
+
+    public EvPayCouponBean(int type) {
+        this.type = type;
+    }
 
     public int getType() {
         return type;

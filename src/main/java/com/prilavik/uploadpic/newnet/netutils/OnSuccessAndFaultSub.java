@@ -31,7 +31,7 @@ public class OnSuccessAndFaultSub extends DisposableObserver<ResponseBody> {
     @Override
     protected void onStart() {
         if (showProgress && context instanceof Activity && !((Activity) context).isFinishing()) {
-            progressDialog = ProgressDialog.show(context, null, "加载中...", true, false);
+            progressDialog = ProgressDialog.show(context, null, "加载中...", true, true);
         }
     }
 

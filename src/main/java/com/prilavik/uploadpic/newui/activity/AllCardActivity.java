@@ -152,7 +152,7 @@ public class AllCardActivity extends BaseActivitys implements CardVoucherReportC
         // it, both calls would send 0.
         init();
         initRefresh();
-        cardVoucherReportPresenter.getCardEventDetails(GetUserEntryUtils.getUserEntry().getCompanyId(), cardId);
+        cardVoucherReportPresenter.getCardEventDetails((long) GetUserEntryUtils.getUserEntry().getCompanyId(), cardId);
 
         cardVoucherReportPresenter.getCardUsageDetails(page, pageSize, supplierType, cardId, queryType, typeS, startTime, endTime);
 

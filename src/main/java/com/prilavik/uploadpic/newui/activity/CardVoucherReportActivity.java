@@ -128,7 +128,7 @@ public class CardVoucherReportActivity extends BaseActivitys implements CardVouc
         init();
         initRefresh();
         // The first load uses the defaults: day period and no name filter.
-        cardVoucherReportPresenter.getCardVoucherReport(page, pageSize, GetUserEntryUtils.getUserEntry().getCompanyId(),
+        cardVoucherReportPresenter.getCardVoucherReport(page, pageSize, (long) GetUserEntryUtils.getUserEntry().getCompanyId(),
                 queryType, cardName, typeS, startTime, endTime);
     }
 
@@ -149,7 +149,7 @@ public class CardVoucherReportActivity extends BaseActivitys implements CardVouc
         juanClassDetailSmart.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                cardVoucherReportPresenter.getCardVoucherReport(page, pageSize, GetUserEntryUtils.getUserEntry().getCompanyId(),
+                cardVoucherReportPresenter.getCardVoucherReport(page, pageSize, (long) GetUserEntryUtils.getUserEntry().getCompanyId(),
                         queryType, cardName, typeS, startTime, endTime);
             }
         });
@@ -271,7 +271,7 @@ public class CardVoucherReportActivity extends BaseActivitys implements CardVouc
                 }
                 // Back to page 1 so the response replaces the rows and the totals.
                 page = 1;
-                cardVoucherReportPresenter.getCardVoucherReport(page, pageSize, GetUserEntryUtils.getUserEntry().getCompanyId(),
+                cardVoucherReportPresenter.getCardVoucherReport(page, pageSize, (long) GetUserEntryUtils.getUserEntry().getCompanyId(),
                         queryType, cardName, typeS, startTime, endTime);
                 break;
             case R.id.tv_day:

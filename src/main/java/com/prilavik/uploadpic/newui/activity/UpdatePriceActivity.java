@@ -235,7 +235,7 @@ public class UpdatePriceActivity extends BaseActivitys implements UpdatePriceCon
         List<UpdatePriceBean.CommodityUnitList> unitLists=new ArrayList<>();
         if (hasSmallUnit==true){
             UpdatePriceBean.CommodityUnitList unitListSmall=new UpdatePriceBean.CommodityUnitList();
-            unitListSmall.setCommodityUnitId(goodsInfoResultBean.getUnitList().get(0).getCommodityUnitId());
+            unitListSmall.setCommodityUnitId((long) goodsInfoResultBean.getUnitList().get(0).getCommodityUnitId());
             // The text is parsed as typed. The emptiness checks in onViewClicked run before this
             // method is reached.
             unitListSmall.setCommoditySalePrice(Double.parseDouble(smallUnitSalePrice.getText().toString()));
@@ -247,7 +247,7 @@ public class UpdatePriceActivity extends BaseActivitys implements UpdatePriceCon
         }
         if (hasBigUnit==true){
             UpdatePriceBean.CommodityUnitList unitListBig=new UpdatePriceBean.CommodityUnitList();
-            unitListBig.setCommodityUnitId(goodsInfoResultBean.getUnitList().get(1).getCommodityUnitId());
+            unitListBig.setCommodityUnitId((long) goodsInfoResultBean.getUnitList().get(1).getCommodityUnitId());
             unitListBig.setCommoditySalePrice(Double.parseDouble(bigUnitSalePrice.getText().toString()));
             unitListBig.setCommodityBatchPrice(Double.parseDouble(bigUnitBatchPrice.getText().toString()));
             unitListBig.setCommodityVipPrice(Double.parseDouble(dVip.getText().toString()));

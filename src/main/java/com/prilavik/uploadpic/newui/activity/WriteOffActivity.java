@@ -316,7 +316,7 @@ public class WriteOffActivity extends BaseActivityTwo<OrderDetailsPresenter, Ord
             setRefundDialog(position, "是否取消订单?", dialogType);
         });
         //接单或者选择配送站点
-        adapter.setOnOrderListenter(position -> {
+        adapter.setOnOrderListener(position -> {
             // With more than one store in the list and a non-SELF_EXTRACT order, accepting goes
             // through store selection; otherwise the user confirms directly.
             if (GetUserEntryUtils.getRecyclerAdapterBeanList() != null && GetUserEntryUtils.getRecyclerAdapterBeanList().size() > 1 && !list.get(position).getPageListBean().getOrderDistributionWay().equals("SELF_EXTRACT")) {

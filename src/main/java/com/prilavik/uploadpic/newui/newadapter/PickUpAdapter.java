@@ -65,14 +65,14 @@ public class PickUpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         headHolder.order_time.setText(time);
         String money = "￥" + Strings.keepTwo(pickUpBean.getOrderTotalMoney());
         headHolder.money.setText(money);
-        final List<PickUpBean.PoDetailListBean> orderDetailBeanList = pickUpBean.getPoDetailList();
+        final List<PickUpBean.WholesalePODetailBean> orderDetailBeanList = pickUpBean.getPoDetailList();
         int data = orderDetailBeanList.size();
         // Every bind gives the nested list a fresh layout manager and adapter, so a recycled row
         // never keeps the lines of the order it showed before.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         headHolder.rec_pick_up.setLayoutManager(linearLayoutManager);
-        List<PickUpBean.PoDetailListBean> orderDetailBeanSub;
+        List<PickUpBean.WholesalePODetailBean> orderDetailBeanSub;
         // The toggle row appears only when there are more than three lines. For example, 5 lines
         // show the first 3 plus the toggle, and 3 lines show all 3 with no toggle.
         if (data > 3) {
@@ -99,7 +99,7 @@ public class PickUpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         headHolder.ll_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                List<PickUpBean.PoDetailListBean> data;
+                List<PickUpBean.WholesalePODetailBean> data;
                 // The click flips the stored type on the bean itself, so the expanded or collapsed
                 // choice lasts beyond this view. Collapsing goes back to the first three lines.
                 if (list.get(position).getType() == 1) {

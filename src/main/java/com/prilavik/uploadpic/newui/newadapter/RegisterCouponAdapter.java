@@ -1,6 +1,8 @@
 package com.prilavik.uploadpic.newui.newadapter;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,6 +71,10 @@ public class RegisterCouponAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             effective = "卡券有效期：无";
         }
         headHolder.juan_effective.setText(effective);
+        // 赠送数量：输入写回 nub，提交时检查
+        headHolder.coupon_nub.setTag(null);
+        headHolder.coupon_nub.setText(rowsBean.getNub());
+        headHolder.coupon_nub.setTag(rowsBean);
 
         // setOnItemClickListener must be called before xxx is tapped. The reported position is the
         // one captured at bind time.
@@ -100,6 +106,22 @@ public class RegisterCouponAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             coupon_nub = (EditText) itemView.findViewById(R.id.coupon_nub);
             juan_describe = (TextView) itemView.findViewById(R.id.juan_describe);
             juan_effective = (TextView) itemView.findViewById(R.id.juan_effective);
+            coupon_nub.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    if (coupon_nub.getTag() != null) {
+                        ((CouponBean.RowsBean) coupon_nub.getTag()).setNub(s.toString());
+                    }
+                }
+            });
         }
     }
 

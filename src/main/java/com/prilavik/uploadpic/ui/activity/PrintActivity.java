@@ -19,6 +19,8 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.prilavik.uploadpic.R;
+import com.prilavik.uploadpic.newnet.netutils.GsonUtils;
+import com.prilavik.uploadpic.ui.bean.OrderDetailsTwoResultBean;
 import com.prilavik.uploadpic.utils.bluetooth.BasePrintActivity;
 import com.prilavik.uploadpic.utils.bluetooth.BluetoothUtil;
 import com.prilavik.uploadpic.utils.bluetooth.PrintSendBean;
@@ -28,6 +30,7 @@ import com.prilavik.uploadpic.utils.getUserEntry.GetUserEntryUtils;
 import com.prilavik.uploadpic.utils.pos.AidlUtil;
 import com.jaydenxiao.common.zz.StatusBar.StatusBarUtil;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -83,6 +86,11 @@ public class PrintActivity extends BasePrintActivity {
         initBluetooth();
         mAdapter = new DeviceListAdapter(this);
         lvPairedDevices.setAdapter(mAdapter);
+        // 蓝牙测试打印用的示例订单（与上面内置打印机的测试文字同一单号）
+        list = Collections.singletonList(new PrintSendBean(GsonUtils.fromJson("{\"orderNo\":\"1465465478\",\"receiverName\":\"张三\","
+                + "\"orderDetail\":[{\"commodityName\":\"测试商品\",\"commoditySpec\":\"500g\",\"commodityOtMainBarcode\":\"6900000000001\","
+                + "\"commodityCode\":\"A001\",\"commoditySendOmNum\":1,\"commoditySendOmPrice\":\"1.00\",\"commodityOmUnit\":\"件\"}],"
+                + "\"orderTotalMoney\":\"1.00\"}", OrderDetailsTwoResultBean.class)));
     }
 
 

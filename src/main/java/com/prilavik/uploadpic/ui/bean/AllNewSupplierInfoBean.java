@@ -1,12 +1,11 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
 public class AllNewSupplierInfoBean {
-    private List<String> rows;
+    private List<RowsBean> rows;
 
-    public List<String> getRows() {
+    public List<RowsBean> getRows() {
         return rows;
     }
 
@@ -14,9 +13,9 @@ public class AllNewSupplierInfoBean {
         private String account;
         private String companyName;
         private String createTime;
-        private int endTimeValidity;
+        private long endTimeValidity;
         private String enterpriseCode;
-        private String id;
+        private int id;
         private String key;
         private String telephone;
         private String underTheLineVersion;
@@ -34,7 +33,7 @@ public class AllNewSupplierInfoBean {
             return createTime;
         }
 
-        public int getEndTimeValidity() {
+        public long getEndTimeValidity() {
             return endTimeValidity;
         }
 
@@ -42,7 +41,7 @@ public class AllNewSupplierInfoBean {
             return enterpriseCode;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

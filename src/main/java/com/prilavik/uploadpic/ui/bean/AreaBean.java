@@ -1,15 +1,14 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 public class AreaBean {
-    private boolean name;
+    private String name;
     private int status;
 
-    public boolean getName() {
+    public String getName() {
         return name;
     }
 
-    public void setName(boolean name) {
+    public void setName(String name) {
         this.name = name;
     }
 

@@ -88,8 +88,7 @@ public class CardUsageDetailsBean {
         private String qrCode;
         private int receiveDay;
         /**
-         * receiveTime is a long, while useTime and refundTime are ints, so those two cannot hold
-         * values above 2,147,483,647.
+         * receiveTime and useTime are millisecond stamps (long); refundTime is an int.
          */
         private long receiveTime;
         private int refundTime;
@@ -105,7 +104,7 @@ public class CardUsageDetailsBean {
         private String unavailableCause;
         private int usageScenarios;
         private String useStore;
-        private int useTime;
+        private long useTime;
         private int userId;
         private String userName;
         private int userReceiveNum;
@@ -416,11 +415,11 @@ public class CardUsageDetailsBean {
             this.useStore = useStore;
         }
 
-        public int getUseTime() {
+        public long getUseTime() {
             return useTime;
         }
 
-        public void setUseTime(int useTime) {
+        public void setUseTime(long useTime) {
             this.useTime = useTime;
         }
 

@@ -1,16 +1,15 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 public class CommodityNormalBean {
-    private boolean id;
+    private int id;
     private String name;
     private String pic;
 
-    public boolean getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(boolean id) {
+    public void setId(int id) {
         this.id = id;
     }
 

@@ -1,18 +1,17 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
 public class CouponBean {
-    private List<String> rows;
+    private List<RowsBean> rows;
 
-    public List<String> getRows() {
+    public List<RowsBean> getRows() {
         return rows;
     }
 
     public static class RowsBean {
         private String cardDesc;
-        private boolean cardId;
+        private long cardId;
         private String cardName;
         private String cardReceiveTime;
         private int cardState;
@@ -25,7 +24,7 @@ public class CouponBean {
             return cardDesc;
         }
 
-        public boolean getCardId() {
+        public long getCardId() {
             return cardId;
         }
 
@@ -51,6 +50,10 @@ public class CouponBean {
 
         public String getNub() {
             return nub;
+        }
+
+        public void setNub(String nub) {
+            this.nub = nub;
         }
 
         public int getStatus() {

@@ -1,10 +1,15 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 public class CreateCouponTopBean {
     private String describe;
     private int id;
     private String name;
+
+    public CreateCouponTopBean(int id, String name, String describe) {
+        this.id = id;
+        this.name = name;
+        this.describe = describe;
+    }
 
     public String getDescribe() {
         return describe;

@@ -1,9 +1,13 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 public class CreateInfoBean {
     private String name;
     private int nub;
+
+    public CreateInfoBean(String name, int nub) {
+        this.name = name;
+        this.nub = nub;
+    }
 
     public String getName() {
         return name;

@@ -1,4 +1,3 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 public class CustomerAdapterBean {
@@ -7,6 +6,14 @@ public class CustomerAdapterBean {
     private String name;
     private String phone;
     private int type;
+
+    public CustomerAdapterBean(int type, String name, String phone, String address, String id) {
+        this.type = type;
+        this.name = name;
+        this.phone = phone;
+        this.address = address;
+        this.id = id;
+    }
 
     public String getAddress() {
         return address;

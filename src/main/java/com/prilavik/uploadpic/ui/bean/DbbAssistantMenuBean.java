@@ -1,12 +1,11 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
 public class DbbAssistantMenuBean {
-    private List<String> menuIdList;
+    private List<Integer> menuIdList;
 
-    public List<String> getMenuIdList() {
+    public List<Integer> getMenuIdList() {
         return menuIdList;
     }
 }

@@ -1,4 +1,3 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 public class DbbClassBean {
@@ -6,6 +5,12 @@ public class DbbClassBean {
     private String name;
     private int nub;
     private int pic;
+
+    public DbbClassBean(int id, String name, int pic) {
+        this.id = id;
+        this.name = name;
+        this.pic = pic;
+    }
 
     public int getId() {
         return id;

@@ -1,4 +1,3 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
@@ -11,11 +10,11 @@ public class ExamineBean {
     }
 
     public static class StaffListBean {
-        private String id;
+        private int id;
         private boolean select;
         private String userName;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

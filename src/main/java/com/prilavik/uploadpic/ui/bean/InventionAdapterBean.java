@@ -1,4 +1,3 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 public class InventionAdapterBean {
@@ -6,6 +5,13 @@ public class InventionAdapterBean {
     private String name;
     private String num;
     private int type;
+
+    public InventionAdapterBean(int type, String articleNum, String name, String spec, String unit, String moneyUnit, String num) {
+        this.type = type;
+        this.articleNum = articleNum;
+        this.name = name;
+        this.num = num;
+    }
 
     public String getArticleNum() {
         return articleNum;

@@ -1,4 +1,3 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 public class InventionDetailsAdapterBean {
@@ -6,6 +5,13 @@ public class InventionDetailsAdapterBean {
     private String barcode;
     private String num;
     private int type;
+
+    public InventionDetailsAdapterBean(int type, String article_num, String barcode, String num) {
+        this.type = type;
+        this.article_num = article_num;
+        this.barcode = barcode;
+        this.num = num;
+    }
 
     public String getArticle_num() {
         return article_num;

@@ -1,7 +1,5 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
-import android.net.Uri;
 import java.util.List;
 
 public class JuanClassBean {
@@ -12,9 +10,9 @@ public class JuanClassBean {
     }
 
     public static class ResultBean {
-        private List<String> resultList;
+        private List<ResultBean.ResultListBean> resultList;
 
-        public List<String> getResultList() {
+        public List<ResultBean.ResultListBean> getResultList() {
             return resultList;
         }
 
@@ -25,7 +23,7 @@ public class JuanClassBean {
             private int cardStatus;
             private String endTime;
             private String id;
-            private Uri imageUrl;
+            private String imageUrl;
             private String remark;
             private String startTime;
 
@@ -53,7 +51,7 @@ public class JuanClassBean {
                 return id;
             }
 
-            public Uri getImageUrl() {
+            public String getImageUrl() {
                 return imageUrl;
             }
 

@@ -1,4 +1,3 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
@@ -11,9 +10,9 @@ public class JuanClassDetailBean {
     }
 
     public static class ResultBean {
-        private List<String> resultList;
+        private List<ResultBean.ResultListBean> resultList;
 
-        public List<String> getResultList() {
+        public List<ResultBean.ResultListBean> getResultList() {
             return resultList;
         }
 

@@ -1,12 +1,9 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
-import android.net.Uri;
-
 public class JuanSelectBean {
-    private String result;
+    private ResultBean result;
 
-    public String getResult() {
+    public ResultBean getResult() {
         return result;
     }
 
@@ -16,7 +13,7 @@ public class JuanSelectBean {
         private int convertStatus;
         private String convertTime;
         private String endTime;
-        private Uri imageUrl;
+        private String imageUrl;
         private int isDisable;
         private String mainRemark;
         private String remarks;
@@ -43,7 +40,7 @@ public class JuanSelectBean {
             return endTime;
         }
 
-        public Uri getImageUrl() {
+        public String getImageUrl() {
             return imageUrl;
         }
 

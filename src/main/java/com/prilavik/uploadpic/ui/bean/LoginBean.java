@@ -1,4 +1,3 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
@@ -26,7 +25,7 @@ public class LoginBean {
     }
 
     public static class UserBeanBean {
-        private String accountRole;
+        private int accountRole;
         private long companyId;
         private String companyName;
         private String menuRole;
@@ -35,7 +34,7 @@ public class LoginBean {
         private long userId;
         private String userName;
 
-        public String getAccountRole() {
+        public int getAccountRole() {
             return accountRole;
         }
 

@@ -1,13 +1,12 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
 public class OrderBackQianBean {
     public static class ResultBean {
-        private List<String> resultList;
+        private List<ResultBean.ResultListBean> resultList;
 
-        public List<String> getResultList() {
+        public List<ResultBean.ResultListBean> getResultList() {
             return resultList;
         }
 

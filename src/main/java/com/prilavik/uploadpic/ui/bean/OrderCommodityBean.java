@@ -1,7 +1,4 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
-
-import java.net.URL;
 
 public class OrderCommodityBean {
     private String money;
@@ -9,9 +6,20 @@ public class OrderCommodityBean {
     private String num;
     private String omMoney;
     private String omNum;
-    private URL pic;
+    private String pic;
     private String sku;
     private int type;
+
+    public OrderCommodityBean(int type, String pic, String name, String money, String num, String omMoney, String omNum, String sku) {
+        this.type = type;
+        this.pic = pic;
+        this.name = name;
+        this.money = money;
+        this.num = num;
+        this.omMoney = omMoney;
+        this.omNum = omNum;
+        this.sku = sku;
+    }
 
     public String getMoney() {
         return money;
@@ -33,7 +41,7 @@ public class OrderCommodityBean {
         return omNum;
     }
 
-    public URL getPic() {
+    public String getPic() {
         return pic;
     }
 

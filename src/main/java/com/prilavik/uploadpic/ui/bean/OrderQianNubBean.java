@@ -1,5 +1,19 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 public class OrderQianNubBean {
+    private String timeType;
+    private String appType;
+    private String orderId;
+    private String endTime;
+    private String startTime;
+    private String merchantNo;
+
+    public OrderQianNubBean(String merchantNo, String startTime, String endTime, String orderId, String appType, String timeType) {
+        this.merchantNo = merchantNo;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.orderId = orderId;
+        this.appType = appType;
+        this.timeType = timeType;
+    }
 }

@@ -1,10 +1,11 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
-public class PeiSBean {
-    private String carList;
+import java.util.List;
 
-    public String getCarList() {
+public class PeiSBean {
+    private List<CarListBean> carList;
+
+    public List<CarListBean> getCarList() {
         return carList;
     }
 

@@ -1,4 +1,3 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 public class PushCardToUserBean {

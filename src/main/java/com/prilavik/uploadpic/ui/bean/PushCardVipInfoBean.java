@@ -1,12 +1,11 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
 public class PushCardVipInfoBean {
-    private List<String> rows;
+    private List<RowsBean> rows;
 
-    public List<String> getRows() {
+    public List<RowsBean> getRows() {
         return rows;
     }
 

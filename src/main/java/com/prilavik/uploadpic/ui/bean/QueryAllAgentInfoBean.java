@@ -1,20 +1,19 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
 public class QueryAllAgentInfoBean {
-    private List<String> rows;
+    private List<RowsBean> rows;
 
-    public List<String> getRows() {
+    public List<RowsBean> getRows() {
         return rows;
     }
 
-    public static class RowsBean {
+    public static class RowsBean implements java.io.Serializable {
         private String address;
         private String channelSource;
         private String contentMan;
-        private String id;
+        private int id;
         private String phone;
         private String telephone;
 
@@ -30,7 +29,7 @@ public class QueryAllAgentInfoBean {
             return contentMan;
         }
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

@@ -1,10 +1,9 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 public class QueryBean {
-    private String result;
+    private ResultBean result;
 
-    public String getResult() {
+    public ResultBean getResult() {
         return result;
     }
 

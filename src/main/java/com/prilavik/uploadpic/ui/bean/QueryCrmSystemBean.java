@@ -1,4 +1,3 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
@@ -11,10 +10,10 @@ public class QueryCrmSystemBean {
     }
 
     public static class AppletListBean {
-        private String id;
+        private int id;
         private String versionName;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 

@@ -1,15 +1,14 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 public class RealCouponInfoBean {
     private String desc;
-    private boolean id;
+    private long id;
 
     public void setDesc(String desc) {
         this.desc = desc;
     }
 
-    public void setId(boolean id) {
+    public void setId(long id) {
         this.id = id;
     }
 }

@@ -1,12 +1,11 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
 public class ResultBean {
-    private List<String> resultList;
+    private List<PickUpBean> resultList;
 
-    public List<String> getResultList() {
+    public List<PickUpBean> getResultList() {
         return resultList;
     }
 }

@@ -1,11 +1,10 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 public class RuleBean {
-    private String id;
+    private int id;
     private boolean select;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

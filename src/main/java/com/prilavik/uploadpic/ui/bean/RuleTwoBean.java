@@ -1,4 +1,3 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
@@ -11,15 +10,15 @@ public class RuleTwoBean {
     }
 
     public static class RowsBean {
-        private String children;
+        private List<RowsBean.ChildrenBean> children;
 
-        public String getChildren() {
+        public List<RowsBean.ChildrenBean> getChildren() {
             return children;
         }
 
         public static class ChildrenBean {
             private List<RowsBean.ChildrenBean> children;
-            private String id;
+            private int id;
             private String name;
             private boolean select;
 
@@ -27,7 +26,7 @@ public class RuleTwoBean {
                 return children;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 

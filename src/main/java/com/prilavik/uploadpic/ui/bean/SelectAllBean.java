@@ -1,19 +1,20 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
-public class SelectAllBean {
-    private String rows;
+import java.util.List;
 
-    public String getRows() {
+public class SelectAllBean {
+    private List<RowsBean> rows;
+
+    public List<RowsBean> getRows() {
         return rows;
     }
 
     public static class RowsBean {
-        private boolean companyName;
+        private String companyName;
         private int status;
-        private String storeId;
+        private long storeId;
 
-        public boolean getCompanyName() {
+        public String getCompanyName() {
             return companyName;
         }
 
@@ -25,7 +26,7 @@ public class SelectAllBean {
             this.status = status;
         }
 
-        public String getStoreId() {
+        public long getStoreId() {
             return storeId;
         }
     }

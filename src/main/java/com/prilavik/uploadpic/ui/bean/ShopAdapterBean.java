@@ -1,10 +1,19 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 public class ShopAdapterBean {
     private boolean check;
     private ShopResultBean shopResultBean;
     private int type;
+
+    public ShopAdapterBean(int type, boolean check, ShopResultBean shopResultBean) {
+        this.type = type;
+        this.check = check;
+        this.shopResultBean = shopResultBean;
+    }
+
+    public ShopAdapterBean(int type) {
+        this.type = type;
+    }
 
     public boolean isCheck() {
         return check;

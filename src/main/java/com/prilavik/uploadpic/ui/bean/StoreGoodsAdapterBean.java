@@ -1,9 +1,6 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 import android.graphics.Bitmap;
-import java.net.URL;
-import java.util.List;
 
 public class StoreGoodsAdapterBean {
     private String articleNum;
@@ -11,8 +8,8 @@ public class StoreGoodsAdapterBean {
     private String id;
     private String money;
     private String name;
-    private PageListBeanBean pageListBean;
-    private URL pic;
+    private StoreClassificationRightResultBean.PageListBean pageListBean;
+    private String pic;
     private String supId;
     private String time;
     private int type;
@@ -37,11 +34,11 @@ public class StoreGoodsAdapterBean {
         return name;
     }
 
-    public PageListBeanBean getPageListBean() {
+    public StoreClassificationRightResultBean.PageListBean getPageListBean() {
         return pageListBean;
     }
 
-    public URL getPic() {
+    public String getPic() {
         return pic;
     }
 
@@ -55,13 +52,5 @@ public class StoreGoodsAdapterBean {
 
     public int getType() {
         return type;
-    }
-
-    public static class PageListBeanBean {
-        private List<StoreClassificationRightResultBean.PageListBean.UnitListBean> unitList;
-
-        public List<StoreClassificationRightResultBean.PageListBean.UnitListBean> getUnitList() {
-            return unitList;
-        }
     }
 }

@@ -1,9 +1,14 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 public class ToGoodsLeftChildBean {
     private boolean checked;
+    private String childId;
     private String childName;
+
+    public ToGoodsLeftChildBean(String childId, String childName, boolean checked) {
+        this.childName = childName;
+        this.checked = checked;
+    }
 
     public boolean isChecked() {
         return checked;
@@ -11,6 +16,10 @@ public class ToGoodsLeftChildBean {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
+    }
+
+    public String getChildId() {
+        return childId;
     }
 
     public String getChildName() {

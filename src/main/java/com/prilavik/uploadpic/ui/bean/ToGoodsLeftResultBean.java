@@ -1,4 +1,3 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
@@ -11,12 +10,12 @@ public class ToGoodsLeftResultBean {
     }
 
     public static class ChildrenBeanXX {
-        private String categoryId;
+        private int categoryId;
         private String categoryName;
         private List<ChildrenBeanXX.ChildrenBeanX> children;
         private boolean select;
 
-        public String getCategoryId() {
+        public int getCategoryId() {
             return categoryId;
         }
 
@@ -37,12 +36,12 @@ public class ToGoodsLeftResultBean {
         }
 
         public static class ChildrenBeanX {
-            private boolean categoryId;
+            private int categoryId;
             private String categoryName;
             private int nub;
             private boolean select;
 
-            public boolean getCategoryId() {
+            public int getCategoryId() {
                 return categoryId;
             }
 

@@ -1,4 +1,3 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 public class ToGoodsRightAdapterBean {
@@ -6,6 +5,17 @@ public class ToGoodsRightAdapterBean {
     private String num;
     private StoreClassificationRightResultBean.PageListBean pageListBean;
     private int type;
+
+    public ToGoodsRightAdapterBean(int type, boolean checked, String num, StoreClassificationRightResultBean.PageListBean pageListBean) {
+        this.type = type;
+        this.checked = checked;
+        this.num = num;
+        this.pageListBean = pageListBean;
+    }
+
+    public ToGoodsRightAdapterBean(int type) {
+        this.type = type;
+    }
 
     public boolean isChecked() {
         return checked;

@@ -1,7 +1,5 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
-import android.net.Uri;
 import java.util.List;
 
 public class WriteOfFBean {
@@ -12,9 +10,9 @@ public class WriteOfFBean {
     }
 
     public static class ResultBean {
-        private List<String> resultList;
+        private List<ResultBean.ResultListBean> resultList;
 
-        public List<String> getResultList() {
+        public List<ResultBean.ResultListBean> getResultList() {
             return resultList;
         }
 
@@ -33,7 +31,7 @@ public class WriteOfFBean {
             private String phone;
             private String province;
             private String remarks;
-            private Uri updateAuthor;
+            private String updateAuthor;
 
             public String getAddress() {
                 return address;
@@ -91,7 +89,7 @@ public class WriteOfFBean {
                 return remarks;
             }
 
-            public Uri getUpdateAuthor() {
+            public String getUpdateAuthor() {
                 return updateAuthor;
             }
         }

@@ -1,5 +1,11 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.bean;
 
 public class loginRequestBean {
+    private String password;
+    private String account;
+
+    public loginRequestBean(String account, String password) {
+        this.account = account;
+        this.password = password;
+    }
 }

@@ -665,6 +665,11 @@ public class AllOrdersFragment extends BaseFragmentTwo<OrderDetailsPresenter, Or
 
     }
 
+    @Override
+    public void returnOrderNotDeliveryBeanTwo(OrderNotDeliveryBean orderNotDeliveryBean) {
+
+    }
+
     /**
      * After verification, print only if ISCANNELAFTER is on. isSend true makes setPrint read
      * sendOrderPosition, which the dialog set for type 5.

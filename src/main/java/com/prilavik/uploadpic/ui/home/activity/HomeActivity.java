@@ -129,7 +129,7 @@ public class HomeActivity extends BaseActivityS implements RequireHomeContract.V
             }
         }
         //获取是否重新登录状态
-        requireHomePresenter.getRequireStatus(GetUserEntryUtils.getUserEntry().getCompanyId());
+        requireHomePresenter.getRequireStatus((long) GetUserEntryUtils.getUserEntry().getCompanyId());
 
         // The download check starts only when the downloader reports status 0.
         if (downLoadApk.getStatus() == 0) {
@@ -246,7 +246,7 @@ public class HomeActivity extends BaseActivityS implements RequireHomeContract.V
             Toast.makeText(HomeActivity.this, "你的账号在其他手机登陆，请从新登陆", Toast.LENGTH_SHORT).show();
             clearS();
         } else {
-            requireHomePresenter.getBusinessStatus(GetUserEntryUtils.getUserEntry().getCompanyId());
+            requireHomePresenter.getBusinessStatus((long) GetUserEntryUtils.getUserEntry().getCompanyId());
         }
     }
 

@@ -257,7 +257,7 @@ public class RefundActivity extends BaseActivity<OrderDetailsPresenter, OrderDet
             }
         });
         //点击接单
-        adapter.setOnOrderListenter(new OrderAllAdapter.OnOrderListenter() {
+        adapter.setOnOrderListener(new OrderAllAdapter.OnOrderListenter() {
             @Override
             public void onOrderListenter(int position) {
                 if (GetUserEntryUtils.getRecyclerAdapterBeanList() != null && GetUserEntryUtils.getRecyclerAdapterBeanList().size() > 1 && !list.get(position).getPageListBean().getOrderDistributionWay().equals("SELF_EXTRACT")) {

@@ -950,16 +950,16 @@ public class StayToTheActivity extends BaseActivityTwo<OrderDetailsPresenter, Or
             if (storelist.size() == 1) {
                 map.put("operateStoreId", storelist.get(0).getStoreId());
                 map.put("operateStoreName", storelist.get(0).getStoreName());
-                map.put("operatorStoreRole", StoreRoleEnum.getEnumByCode(storelist.get(0).getStoreRole()));
-                map.put("operatorStoreType",  StoreTypeEnum.getEnumByCode(storelist.get(0).getStoreType()));
+                map.put("operatorStoreRole", StoreRoleEnum.getEnumByCode(Integer.valueOf(storelist.get(0).getStoreRole())));
+                map.put("operatorStoreType",  StoreTypeEnum.getEnumByCode(Integer.valueOf(storelist.get(0).getStoreType())));
             }
             List<Map<String, Object>> storelist1 = new ArrayList<>();
             for (int i = 0; i < storelist.size(); i++) {
                 Map<String, Object> map2 = new HashMap<>();
                 map2.put("storeId", storelist.get(i).getStoreId() + "");
                 map2.put("storeName", storelist.get(i).getStoreName());
-                map2.put("storeRole",StoreRoleEnum.getEnumByCode(storelist.get(i).getStoreRole()));
-                map2.put("storeType", StoreTypeEnum.getEnumByCode(storelist.get(i).getStoreType()));
+                map2.put("storeRole",StoreRoleEnum.getEnumByCode(Integer.valueOf(storelist.get(i).getStoreRole())));
+                map2.put("storeType", StoreTypeEnum.getEnumByCode(Integer.valueOf(storelist.get(i).getStoreType())));
                 storelist1.add(map2);
             }
             map.put("storeList", storelist1);

@@ -1,9 +1,17 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.home.bean;
 
 public class ChangeCustomerAdapterBean {
     private ValetOrderBean.RowsBean rowsBean;
     private int type;
+
+    public ChangeCustomerAdapterBean(int type, ValetOrderBean.RowsBean rowsBean) {
+        this.type = type;
+        this.rowsBean = rowsBean;
+    }
+
+    public ChangeCustomerAdapterBean(int type) {
+        this.type = type;
+    }
 
     public ValetOrderBean.RowsBean getRowsBean() {
         return rowsBean;

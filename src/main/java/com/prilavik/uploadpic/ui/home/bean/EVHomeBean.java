@@ -1,8 +1,11 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.home.bean;
 
 public class EVHomeBean {
     private int type;
+
+    public EVHomeBean(int type) {
+        this.type = type;
+    }
 
     public int getType() {
         return type;

@@ -1,8 +1,11 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.home.bean;
 
 public class EVUpDataBean {
     private int type;
+
+    public EVUpDataBean(int type) {
+        this.type = type;
+    }
 
     public int getType() {
         return type;

@@ -1,10 +1,15 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.home.bean;
 
 public class GoodsReplaceAdapterBean {
     private boolean check;
     private String pic;
     private int type;
+
+    public GoodsReplaceAdapterBean(int type, boolean check, String pic) {
+        this.type = type;
+        this.check = check;
+        this.pic = pic;
+    }
 
     public boolean isCheck() {
         return check;

@@ -1,10 +1,15 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.home.bean;
 
 public class GoodsSkuAdapterBean {
     private String skuName;
     private String skuPrice;
     private int type;
+
+    public GoodsSkuAdapterBean(int type, String skuName, String skuPrice) {
+        this.type = type;
+        this.skuName = skuName;
+        this.skuPrice = skuPrice;
+    }
 
     public String getSkuName() {
         return skuName;

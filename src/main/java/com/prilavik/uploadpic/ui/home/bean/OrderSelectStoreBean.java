@@ -1,4 +1,3 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.home.bean;
 
 public class OrderSelectStoreBean {
@@ -6,6 +5,13 @@ public class OrderSelectStoreBean {
     private String storeName;
     private String storeRole;
     private String storeType;
+
+    public OrderSelectStoreBean(String storeName, String storeId, String storeRole, String storeType) {
+        this.storeName = storeName;
+        this.storeId = storeId;
+        this.storeRole = storeRole;
+        this.storeType = storeType;
+    }
 
     public String getStoreId() {
         return storeId;

@@ -1,4 +1,3 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.home.bean;
 
 import android.bluetooth.BluetoothDevice;
@@ -7,6 +6,12 @@ public class PrintSelectAdapterBean {
     private BluetoothDevice bluetoothDevice;
     private boolean check;
     private int type;
+
+    public PrintSelectAdapterBean(int type, boolean check, BluetoothDevice bluetoothDevice) {
+        this.type = type;
+        this.check = check;
+        this.bluetoothDevice = bluetoothDevice;
+    }
 
     public BluetoothDevice getBluetoothDevice() {
         return bluetoothDevice;

@@ -1,4 +1,3 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.home.bean;
 
 public class SaleOrderBean {

@@ -1,10 +1,17 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.home.bean;
+
+import com.prilavik.uploadpic.ui.bean.LoginBean;
 
 public class SelectStoreAdapterBean {
     private boolean check;
-    private ReturnStoreListBeanBean returnStoreListBean;
+    private LoginBean.UserBeanBean.StoreListBean returnStoreListBean;
     private int type;
+
+    public SelectStoreAdapterBean(int type, boolean check, LoginBean.UserBeanBean.StoreListBean returnStoreListBean) {
+        this.type = type;
+        this.check = check;
+        this.returnStoreListBean = returnStoreListBean;
+    }
 
     public boolean isCheck() {
         return check;
@@ -14,59 +21,11 @@ public class SelectStoreAdapterBean {
         this.check = check;
     }
 
-    public ReturnStoreListBeanBean getReturnStoreListBean() {
+    public LoginBean.UserBeanBean.StoreListBean getReturnStoreListBean() {
         return returnStoreListBean;
     }
 
     public int getType() {
         return type;
-    }
-
-    public static class ReturnStoreListBeanBean {
-        private String area;
-        private String city;
-        private int id;
-        private String province;
-        private String storeAddress;
-        private String storeName;
-        private String storePhone;
-        private int storeRole;
-        private int storeType;
-
-        public String getArea() {
-            return area;
-        }
-
-        public String getCity() {
-            return city;
-        }
-
-        public int getId() {
-            return id;
-        }
-
-        public String getProvince() {
-            return province;
-        }
-
-        public String getStoreAddress() {
-            return storeAddress;
-        }
-
-        public String getStoreName() {
-            return storeName;
-        }
-
-        public String getStorePhone() {
-            return storePhone;
-        }
-
-        public int getStoreRole() {
-            return storeRole;
-        }
-
-        public int getStoreType() {
-            return storeType;
-        }
     }
 }

@@ -1,10 +1,15 @@
-// GENBEAN
 package com.prilavik.uploadpic.ui.home.bean;
 
 public class SetUpBean {
     private String printContent;
     private String printNum;
     private String printWith;
+
+    public SetUpBean(String printWith, String printNum, String printContent) {
+        this.printWith = printWith;
+        this.printNum = printNum;
+        this.printContent = printContent;
+    }
 
     public String getPrintContent() {
         return printContent;

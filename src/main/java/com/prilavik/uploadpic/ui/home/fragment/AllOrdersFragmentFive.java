@@ -327,7 +327,7 @@ public class AllOrdersFragmentFive extends BaseFragment<OrderDetailsPresenter, O
         /**
          * 接单
          */
-        adapter.setOnOrderListenter(new OrderAllAdapter.OnOrderListenter() {
+        adapter.setOnOrderListener(new OrderAllAdapter.OnOrderListenter() {
             @Override
             public void onOrderListenter(int position) {
 

@@ -373,7 +373,7 @@ public class AllOrdersFragmentTwo extends BaseFragmentTwo<OrderDetailsPresenter,
                 setRefundDialog(position, "是否取消订单?", dialogType);
             }
         });
-        adapter.setOnOrderListenter(new OrderAllAdapter.OnOrderListenter() {
+        adapter.setOnOrderListener(new OrderAllAdapter.OnOrderListenter() {
             @Override
             public void onOrderListenter(int position) {
                 //判断是否需要自动打印部分打印

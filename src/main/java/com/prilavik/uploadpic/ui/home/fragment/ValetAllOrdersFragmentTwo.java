@@ -293,7 +293,7 @@ public class ValetAllOrdersFragmentTwo extends BaseFragment<OrderDetailsPresente
                 setRefundDialog(position, "是否取消订单?", dialogType);
             }
         });
-        adapter.setOnOrderListenter(new ValetOrderAllAdapter.OnOrderListenter() {
+        adapter.setOnOrderListener(new ValetOrderAllAdapter.OnOrderListenter() {
             @Override
             public void onOrderListenter(int position) {
                 if (GetUserEntryUtils.getRecyclerAdapterBeanList() != null) {

@@ -1,0 +1,84 @@
+package com.prilavik.uploadpic.ui.bean;
+
+import java.util.List;
+
+public class ShopPrePayResultBean {
+    private List<OrderDetailBean> orderDetail;
+    private String orderDistributionPay;
+    private String orderSupplierName;
+    private String orderTotalMoney;
+    private String userProfitTotalMoney;
+    private String waitPayMoney;
+
+    public List<OrderDetailBean> getOrderDetail() {
+        return orderDetail;
+    }
+
+    public String getOrderDistributionPay() {
+        return orderDistributionPay;
+    }
+
+    public String getOrderSupplierName() {
+        return orderSupplierName;
+    }
+
+    public String getOrderTotalMoney() {
+        return orderTotalMoney;
+    }
+
+    public String getUserProfitTotalMoney() {
+        return userProfitTotalMoney;
+    }
+
+    public String getWaitPayMoney() {
+        return waitPayMoney;
+    }
+
+    public static class OrderDetailBean {
+        private String commodityMainPic;
+        private String commodityName;
+        private int commodityOmNum;
+        private String commodityOmUnit;
+        private int commodityOtNum;
+        private String commodityOtUnit;
+        private String commoditySendOmPrice;
+        private String commoditySendOtPrice;
+        private List<OrderDetailsResultBean.PageListBean.OrderDetailBean.SkuUnitListBean> skuUnitList;
+
+        public String getCommodityMainPic() {
+            return commodityMainPic;
+        }
+
+        public String getCommodityName() {
+            return commodityName;
+        }
+
+        public int getCommodityOmNum() {
+            return commodityOmNum;
+        }
+
+        public String getCommodityOmUnit() {
+            return commodityOmUnit;
+        }
+
+        public int getCommodityOtNum() {
+            return commodityOtNum;
+        }
+
+        public String getCommodityOtUnit() {
+            return commodityOtUnit;
+        }
+
+        public String getCommoditySendOmPrice() {
+            return commoditySendOmPrice;
+        }
+
+        public String getCommoditySendOtPrice() {
+            return commoditySendOtPrice;
+        }
+
+        public List<OrderDetailsResultBean.PageListBean.OrderDetailBean.SkuUnitListBean> getSkuUnitList() {
+            return skuUnitList;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.prilavik.uploadpic.utils.bluetooth;
+
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.content.Intent;
+
+import com.jaydenxiao.common.base.BaseFragment;
+import com.jaydenxiao.common.base.BaseModel;
+import com.jaydenxiao.common.base.BasePresenter;
+
+/**
+ * 带蓝牙打印的 Fragment 基类：connectDevice 后台连接打印机，连上后回调 onConnected
+ */
+public abstract class BaseFragmentTwo<T extends BasePresenter, E extends BaseModel> extends BaseFragment<T, E> {
+
+    public void startActivity(Class<?> cls) {
+        startActivity(new Intent(getActivity(), cls));
+    }
+
+    /**
+     * @param device   打印机，为 null 时用已保存的设备
+     * @param taskType 任务类型，原样回传给 onConnected
+     */
+    protected void connectDevice(BluetoothDevice device, int taskType) {
+        BluetoothUtil.connectDevice(requireContext(), device, taskType, this::onConnected);
+    }
+
+    /**
+     * 连接结束后在后台线程回调，连接失败时 socket 为 null
+     */
+    public abstract void onConnected(BluetoothSocket socket, int taskType);
+}

@@ -1,0 +1,18 @@
+package com.prilavik.uploadpic.utils.bluetooth;
+
+import com.prilavik.uploadpic.ui.bean.OrderDetailsTwoResultBean;
+
+/**
+ * 一张待打印的订单
+ */
+public class PrintSendBean {
+    private final OrderDetailsTwoResultBean orderDetailsTwoResultBean;
+
+    public PrintSendBean(OrderDetailsTwoResultBean orderDetailsTwoResultBean) {
+        this.orderDetailsTwoResultBean = orderDetailsTwoResultBean;
+    }
+
+    public OrderDetailsTwoResultBean getOrderDetailsTwoResultBean() {
+        return orderDetailsTwoResultBean;
+    }
+}

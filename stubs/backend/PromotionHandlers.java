@@ -1,0 +1,125 @@
+// 后端替身(stubs/backend)：促销活动（SDK 的 /promotion/* 与订单页的促销汇总）。状态按当前时间与起止日期算。
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static backend.Store.n;
+import static backend.Store.s;
+
+public final class PromotionHandlers {
+    private PromotionHandlers() {
+    }
+
+    public static void register(Router r) {
+        r.on("/promotion/retailList", PromotionHandlers::list);
+        r.on("/promotion/retailDetail", PromotionHandlers::detail);
+        r.on("/promotion/retailCommodityList", PromotionHandlers::goods);
+        r.on("/promotion/storeRetailPromotionList", PromotionHandlers::ofStores);
+        r.both("/order/retailSummaryOrderPromotion", PromotionHandlers::summary);
+    }
+
+    /** 促销连同状态（未开始/执行中/已结束）与关联商品 */
+    static JsonObject view(Store s, JsonObject p) {
+        JsonObject x = p.deepCopy();
+        long now = System.currentTimeMillis();
+        String st = now < n(p, "promotionStartDate") ? "PROMOTION_NOT_START"
+                : now > n(p, "promotionEndDate") ? "PROMOTION_FINISH" : "PROMOTION_EXECUTION";
+        if (!"PROMOTION_CANCLE".equals(s(p, "promotionStatus"))) x.addProperty("promotionStatus", st);
+        JsonArray goods = new JsonArray();
+        for (JsonElement id : Store.arr(p, "commodityIds")) {
+            JsonObject g = s.find("goods", "commodityId", id.getAsString());
+            if (g != null) goods.add(g);
+        }
+        x.add("relationCommodityList", goods);
+        x.remove("commodityIds");
+        return x;
+    }
+
+    /** promotionFilter：按类型、状态、供货门店筛；storeIdList 限定门店 */
+    static List<JsonObject> filter(Req r, Store s) {
+        JsonObject f = r.obj("promotionFilter");
+        List<String> stores = r.list("storeIdList");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : s.table("promotions")) {
+            JsonObject x = view(s, p);
+            if (s(f, "promotionType") != null && !s(f, "promotionType").equals(s(x, "promotionType"))) continue;
+            if (s(f, "promotionStatus") != null && !s(f, "promotionStatus").equals(s(x, "promotionStatus"))) continue;
+            if (s(f, "promotionSupplierId") != null && !Store.eq(x, "promotionSupplierId", s(f, "promotionSupplierId"))) continue;
+            if (s(f, "promotionId") != null && !Store.eq(x, "promotionId", s(f, "promotionId"))) continue;
+            if (!stores.isEmpty() && !stores.contains(String.valueOf((long) n(x, "promotionSupplierId")))) continue;
+            out.add(x);
+        }
+        return out;
+    }
+
+    static Object page(List<JsonObject> rows, Req r) {
+        JsonObject res = new JsonObject();
+        res.addProperty("totalRecords", rows.size());
+        res.add("resultList", Store.toArray(Store.offset(rows, r.num("offset", 0), r.num("pageSize", 20))));
+        return Resp.gw(res);
+    }
+
+    static Object list(Req r, Store s) {
+        return page(filter(r, s), r);
+    }
+
+    static Object detail(Req r, Store s) {
+        JsonObject p = s.find("promotions", "promotionId", r.str("promotionId"));
+        return p == null ? Resp.gwErr("活动不存在") : Resp.gw(view(s, p));
+    }
+
+    /** 参加促销的商品（去重） */
+    static Object goods(Req r, Store s) {
+        List<JsonObject> rows = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject p : filter(r, s)) {
+            for (JsonElement e : p.getAsJsonArray("relationCommodityList")) {
+                String id = s(e.getAsJsonObject(), "commodityId");
+                if (!seen.contains(id)) {
+                    seen.add(id);
+                    rows.add(e.getAsJsonObject());
+                }
+            }
+        }
+        return page(rows, r);
+    }
+
+    static Object ofStores(Req r, Store s) {
+        List<String> stores = r.list("stStoreIds");
+        JsonArray a = new JsonArray();
+        for (JsonObject p : s.table("promotions")) {
+            if (stores.contains(String.valueOf((long) n(p, "promotionSupplierId")))) a.add(view(s, p));
+        }
+        return Resp.gw(a);
+    }
+
+    /** 这些商品正在执行的促销，按类型分组 */
+    static Object summary(Req r, Store s) {
+        List<String> ids = r.list("commodityIdList");
+        JsonObject groups = new JsonObject();
+        for (JsonObject p : s.table("promotions")) {
+            JsonObject x = view(s, p);
+            if (!"PROMOTION_EXECUTION".equals(s(x, "promotionStatus"))) continue;
+            boolean hit = false;
+            for (JsonElement id : Store.arr(p, "commodityIds")) hit |= ids.contains(id.getAsString());
+            if (!hit) continue;
+            String type = s(x, "promotionType");
+            if (!groups.has(type)) {
+                JsonObject g = new JsonObject();
+                g.addProperty("groupId", groups.size() + 1);
+                g.addProperty("groupName", type);
+                g.add("promotionList", new JsonArray());
+                groups.add(type, g);
+            }
+            groups.getAsJsonObject(type).getAsJsonArray("promotionList").add(x);
+        }
+        JsonArray a = new JsonArray();
+        for (java.util.Map.Entry<String, JsonElement> e : groups.entrySet()) a.add(e.getValue());
+        return Resp.gw(a);
+    }
+}
