@@ -35,6 +35,7 @@ public class BackendServer {
         PromotionHandlers.register(router);
         ValetHandlers.register(router);
         DeliveryHandlers.register(router);
+        LibsHandlers.register(router);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool());

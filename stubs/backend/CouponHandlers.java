@@ -66,9 +66,18 @@ public final class CouponHandlers {
             if (!inCompany(c, r) || !Store.like(c, "cardName", r.str("cardName"))) continue;
             if (r.str("startTime") != null && s(c, "cardEndTime").compareTo(r.str("startTime")) < 0) continue;
             if (r.str("endTime") != null && s(c, "cardStartTime").compareTo(r.str("endTime")) > 0) continue;
-            out.add(c);
+            JsonObject x = c.deepCopy();
+            x.addProperty("cardState", cardState(c));
+            out.add(x);
         }
         return rows(out, r, "rows");
+    }
+
+    /** 券状态按今天和有效期：1 未开始、2 已过期、0 正常 */
+    static int cardState(JsonObject c) {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        if (today.compareTo(day(s(c, "cardStartTime"))) < 0) return 1;
+        return today.compareTo(day(s(c, "cardEndTime"))) > 0 ? 2 : 0;
     }
 
     /** 新建优惠券：保存请求里给出的各项设置 */
@@ -381,14 +390,14 @@ public final class CouponHandlers {
         return o;
     }
 
-    /** 按卡密查券并校验短信码；已兑换的券返回 20008 */
+    /** 按卡密查券并校验短信码；已兑换的券返回 20008。状态按应用的约定：convertStatus 1 未兑换、2 已兑换，isDisable 1 正常、0 禁用 */
     static Object giftQuery(Req r, Store s) {
         JsonObject sms = s.find("smsCodes", "telephone", r.str("phone"));
         if (sms == null || !s(sms, "code").equals(r.str("smscode"))) return Resp.ecErr(20003, "验证码错误");
         JsonObject c = s.find("giftCards", "cardPwd", r.str("cardPwd"));
         if (c == null || !inCompany(c, r)) return Resp.ecErr(20001, "卡密不存在");
-        if (n(c, "convertStatus") == 1) return Resp.ecErr(20008, "该券已兑换");
-        if (n(c, "isDisable") == 1) return Resp.ecErr(20004, "该券已停用");
+        if (n(c, "convertStatus") == 2) return Resp.ecErr(20008, "该券已兑换");
+        if (n(c, "isDisable") != 1) return Resp.ecErr(20004, "该券已停用");
         return Resp.ec(giftView(s, c));
     }
 
@@ -396,9 +405,9 @@ public final class CouponHandlers {
     static Object giftWriteOff(Req r, Store s) {
         JsonObject c = s.find("giftCards", "cardPwd", r.str("cardPwd"));
         if (c == null || !inCompany(c, r)) return Resp.ecErr(20001, "卡密不存在");
-        if (n(c, "convertStatus") == 1) return Resp.ecErr(20008, "该券已兑换");
+        if (n(c, "convertStatus") == 2) return Resp.ecErr(20008, "该券已兑换");
         if (r.str("consigneeName") == null || r.str("consigneePhone") == null) return Resp.ecErr(20005, "请填写收货人");
-        c.addProperty("convertStatus", 1);
+        c.addProperty("convertStatus", 2);
         c.addProperty("convertTime", now());
         JsonObject w = new JsonObject();
         w.addProperty("id", s.nextId("giftWriteOffs", "id"));
@@ -426,18 +435,19 @@ public final class CouponHandlers {
     }
 
     static JsonObject counts(Store s, String mainId) {
-        int all = 0, sold = 0, notConverted = 0, converted = 0;
+        int all = 0, sold = 0, notConverted = 0, received = 0;
         for (JsonObject c : s.where("giftCards", "mainId", mainId)) {
             all++;
+            // isSale 0 未售、1 已售、2 已领取
             if (n(c, "isSale") == 1) sold++;
-            if (n(c, "convertStatus") == 1) converted++;
-            else notConverted++;
+            if (n(c, "isSale") == 2) received++;
+            if (n(c, "convertStatus") != 2) notConverted++;
         }
         JsonObject res = new JsonObject();
         res.addProperty("allnum", all);
         res.addProperty("shoumainum", sold);
         res.addProperty("wdhnum", notConverted);
-        res.addProperty("lingqunum", converted);
+        res.addProperty("lingqunum", received);
         return res;
     }
 

@@ -75,7 +75,12 @@ public final class GoodsHandlers {
             if (cats != null && !cats.contains(String.valueOf((long) n(g, "commodityCategoryId")))) continue;
             if (name != null && !Store.like(g, "commodityName", name) && !Store.like(g, "commodityCode", name)
                     && !barcode(g, name)) continue;
-            rows.add(g);
+            JsonObject x = g.deepCopy();
+            // 列表里没有促销的单位促销价写 "0"（应用只把 "0" 当作无促销）
+            for (JsonElement u : Store.arr(x, "unitList")) {
+                if (n(u.getAsJsonObject(), "commodityPromotionPrice") == 0) u.getAsJsonObject().addProperty("commodityPromotionPrice", "0");
+            }
+            rows.add(x);
         }
         // 应用在 offset 里发的也是页码（1 起）
         List<JsonObject> page = Store.page(rows, r.num("offset", r.num("currentPage", 1)), r.num("pageSize", 20));
@@ -188,6 +193,14 @@ public final class GoodsHandlers {
 
     /** 价格体系（客户价格方案） */
     static Object priceLevels(Req r, Store s) {
-        return Resp.gw(Store.toArray(s.table("priceLevels")));
+        JsonArray out = new JsonArray();
+        for (JsonObject p : s.table("priceLevels")) {
+            JsonObject x = p.deepCopy();
+            // 应用按 hierarchyId / hierarchyName 读方案
+            x.addProperty("hierarchyId", s(p, "priceSystemId"));
+            x.addProperty("hierarchyName", s(p, "priceSystem"));
+            out.add(x);
+        }
+        return Resp.gw(out);
     }
 }

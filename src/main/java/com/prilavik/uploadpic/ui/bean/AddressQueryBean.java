@@ -45,5 +45,37 @@ public class AddressQueryBean {
         public String getUsername() {
             return username;
         }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public void setArea(String area) {
+            this.area = area;
+        }
+
+        public void setCity(String city) {
+            this.city = city;
+        }
+
+        public void setIsdefault(int isdefault) {
+            this.isdefault = isdefault;
+        }
+
+        public void setProvince(String province) {
+            this.province = province;
+        }
+
+        public void setTelephone(String telephone) {
+            this.telephone = telephone;
+        }
+
+        public void setUsername(String username) {
+            this.username = username;
+        }
+    }
+
+    public void setReturnList(List<ReturnListBean> returnList) {
+        this.returnList = returnList;
     }
 }

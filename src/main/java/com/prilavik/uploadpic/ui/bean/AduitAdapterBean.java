@@ -6,4 +6,8 @@ public class AduitAdapterBean {
     public int getType() {
         return type;
     }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }

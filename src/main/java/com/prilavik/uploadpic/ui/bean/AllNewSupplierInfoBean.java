@@ -64,5 +64,45 @@ public class AllNewSupplierInfoBean {
         public String getWchatAppletVersonName() {
             return wchatAppletVersonName;
         }
+
+        public void setAccount(String account) {
+            this.account = account;
+        }
+
+        public void setCompanyName(String companyName) {
+            this.companyName = companyName;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public void setEndTimeValidity(long endTimeValidity) {
+            this.endTimeValidity = endTimeValidity;
+        }
+
+        public void setEnterpriseCode(String enterpriseCode) {
+            this.enterpriseCode = enterpriseCode;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public void setTelephone(String telephone) {
+            this.telephone = telephone;
+        }
+
+        public void setUnderTheLineVersion(String underTheLineVersion) {
+            this.underTheLineVersion = underTheLineVersion;
+        }
+
+        public void setWchatAppletVersonName(String wchatAppletVersonName) {
+            this.wchatAppletVersonName = wchatAppletVersonName;
+        }
+    }
+
+    public void setRows(List<RowsBean> rows) {
+        this.rows = rows;
     }
 }

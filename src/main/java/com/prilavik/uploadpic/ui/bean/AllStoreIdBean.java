@@ -20,5 +20,17 @@ public class AllStoreIdBean {
         public int getStoreType() {
             return storeType;
         }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public void setStoreType(int storeType) {
+            this.storeType = storeType;
+        }
+    }
+
+    public void setReturnStoreList(List<ReturnStoreListBean> returnStoreList) {
+        this.returnStoreList = returnStoreList;
     }
 }

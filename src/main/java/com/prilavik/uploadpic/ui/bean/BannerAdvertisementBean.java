@@ -6,4 +6,8 @@ public class BannerAdvertisementBean {
     public int getIndex() {
         return index;
     }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
 }

@@ -69,5 +69,49 @@ public class BoundCustomInfoBean {
         public String getUserName() {
             return userName;
         }
+
+        public void setArea(String area) {
+            this.area = area;
+        }
+
+        public void setBoundTime(String boundTime) {
+            this.boundTime = boundTime;
+        }
+
+        public void setCity(String city) {
+            this.city = city;
+        }
+
+        public void setCompanyId(String companyId) {
+            this.companyId = companyId;
+        }
+
+        public void setCompanyName(String companyName) {
+            this.companyName = companyName;
+        }
+
+        public void setProvince(String province) {
+            this.province = province;
+        }
+
+        public void setStoreAddress(String storeAddress) {
+            this.storeAddress = storeAddress;
+        }
+
+        public void setStoreCode(String storeCode) {
+            this.storeCode = storeCode;
+        }
+
+        public void setTelephone(String telephone) {
+            this.telephone = telephone;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+    }
+
+    public void setRows(List<RowsBean> rows) {
+        this.rows = rows;
     }
 }

@@ -11,4 +11,12 @@ public class BusinessStatusBean {
     public String getMessage() {
         return message;
     }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
 }

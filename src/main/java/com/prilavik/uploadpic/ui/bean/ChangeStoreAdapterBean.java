@@ -16,4 +16,16 @@ public class ChangeStoreAdapterBean {
     public int getType() {
         return type;
     }
+
+    public void setIndex(String index) {
+        this.index = index;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }

@@ -15,5 +15,13 @@ public class ChangeStoreBean {
         public String getId() {
             return id;
         }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+    }
+
+    public void setReturnStoreList(List<ReturnStoreListBean> returnStoreList) {
+        this.returnStoreList = returnStoreList;
     }
 }

@@ -20,4 +20,12 @@ public class ClassificationLeftBean {
     public int getType() {
         return type;
     }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }

@@ -6,4 +6,8 @@ public class ClerkCodeBean {
     public String getReturnUrl() {
         return returnUrl;
     }
+
+    public void setReturnUrl(String returnUrl) {
+        this.returnUrl = returnUrl;
+    }
 }

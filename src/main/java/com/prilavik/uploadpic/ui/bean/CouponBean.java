@@ -63,5 +63,37 @@ public class CouponBean {
         public void setStatus(int status) {
             this.status = status;
         }
+
+        public void setCardDesc(String cardDesc) {
+            this.cardDesc = cardDesc;
+        }
+
+        public void setCardId(long cardId) {
+            this.cardId = cardId;
+        }
+
+        public void setCardName(String cardName) {
+            this.cardName = cardName;
+        }
+
+        public void setCardReceiveTime(String cardReceiveTime) {
+            this.cardReceiveTime = cardReceiveTime;
+        }
+
+        public void setCardState(int cardState) {
+            this.cardState = cardState;
+        }
+
+        public void setCardTime(String cardTime) {
+            this.cardTime = cardTime;
+        }
+
+        public void setCardType(int cardType) {
+            this.cardType = cardType;
+        }
+    }
+
+    public void setRows(List<RowsBean> rows) {
+        this.rows = rows;
     }
 }

@@ -114,4 +114,8 @@ public class CouponPushNetBean {
     public void setVipTelephone(String vipTelephone) {
         this.vipTelephone = vipTelephone;
     }
+
+    public void setPagesize(int pagesize) {
+        this.pagesize = pagesize;
+    }
 }

@@ -22,4 +22,16 @@ public class CreateCouponTopBean {
     public String getName() {
         return name;
     }
+
+    public void setDescribe(String describe) {
+        this.describe = describe;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

@@ -16,4 +16,12 @@ public class CreateInfoBean {
     public int getNub() {
         return nub;
     }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setNub(int nub) {
+        this.nub = nub;
+    }
 }

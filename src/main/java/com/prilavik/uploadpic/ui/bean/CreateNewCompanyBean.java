@@ -11,4 +11,12 @@ public class CreateNewCompanyBean {
     public String getMessage() {
         return message;
     }
+
+    public void setFlag(String flag) {
+        this.flag = flag;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
 }

@@ -34,4 +34,24 @@ public class CustomerAdapterBean {
     public int getType() {
         return type;
     }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }

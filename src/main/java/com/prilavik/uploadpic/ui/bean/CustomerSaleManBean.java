@@ -23,6 +23,14 @@ public class CustomerSaleManBean {
         public String getUserName() {
             return userName;
         }
+
+        public void setStaffId(String staffId) {
+            this.staffId = staffId;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
     }
 
     public static class TypeBeanBean {
@@ -36,5 +44,21 @@ public class CustomerSaleManBean {
         public String getName() {
             return name;
         }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+
+    public void setStaffBean(StaffBeanBean staffBean) {
+        this.staffBean = staffBean;
+    }
+
+    public void setTypeBean(TypeBeanBean typeBean) {
+        this.typeBean = typeBean;
     }
 }

@@ -8,4 +8,8 @@ public class DbbAssistantMenuBean {
     public List<Integer> getMenuIdList() {
         return menuIdList;
     }
+
+    public void setMenuIdList(List<Integer> menuIdList) {
+        this.menuIdList = menuIdList;
+    }
 }

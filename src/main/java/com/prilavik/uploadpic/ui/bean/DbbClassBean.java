@@ -31,4 +31,16 @@ public class DbbClassBean {
     public int getPic() {
         return pic;
     }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPic(int pic) {
+        this.pic = pic;
+    }
 }

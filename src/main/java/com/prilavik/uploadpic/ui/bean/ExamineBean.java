@@ -29,5 +29,17 @@ public class ExamineBean {
         public String getUserName() {
             return userName;
         }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+    }
+
+    public void setStaffList(List<StaffListBean> staffList) {
+        this.staffList = staffList;
     }
 }

@@ -11,4 +11,12 @@ public class GoodsInfoBean {
     public String getResult() {
         return result;
     }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
 }

@@ -6,4 +6,8 @@ public class GoodsInfoDataBean {
     public GoodsInfoResultBean getData() {
         return data;
     }
+
+    public void setData(GoodsInfoResultBean data) {
+        this.data = data;
+    }
 }

@@ -28,4 +28,20 @@ public class InventionAdapterBean {
     public int getType() {
         return type;
     }
+
+    public void setArticleNum(String articleNum) {
+        this.articleNum = articleNum;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setNum(String num) {
+        this.num = num;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }

@@ -28,4 +28,20 @@ public class InventionDetailsAdapterBean {
     public int getType() {
         return type;
     }
+
+    public void setArticle_num(String article_num) {
+        this.article_num = article_num;
+    }
+
+    public void setBarcode(String barcode) {
+        this.barcode = barcode;
+    }
+
+    public void setNum(String num) {
+        this.num = num;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }

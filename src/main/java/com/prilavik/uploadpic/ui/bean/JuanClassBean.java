@@ -22,7 +22,7 @@ public class JuanClassBean {
             private String cardNum;
             private int cardStatus;
             private String endTime;
-            private String id;
+            private int id;
             private String imageUrl;
             private String remark;
             private String startTime;
@@ -47,7 +47,7 @@ public class JuanClassBean {
                 return endTime;
             }
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 
@@ -62,6 +62,50 @@ public class JuanClassBean {
             public String getStartTime() {
                 return startTime;
             }
+
+            public void setAmount(String amount) {
+                this.amount = amount;
+            }
+
+            public void setCardName(String cardName) {
+                this.cardName = cardName;
+            }
+
+            public void setCardNum(String cardNum) {
+                this.cardNum = cardNum;
+            }
+
+            public void setCardStatus(int cardStatus) {
+                this.cardStatus = cardStatus;
+            }
+
+            public void setEndTime(String endTime) {
+                this.endTime = endTime;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public void setImageUrl(String imageUrl) {
+                this.imageUrl = imageUrl;
+            }
+
+            public void setRemark(String remark) {
+                this.remark = remark;
+            }
+
+            public void setStartTime(String startTime) {
+                this.startTime = startTime;
+            }
         }
+
+        public void setResultList(List<ResultBean.ResultListBean> resultList) {
+            this.resultList = resultList;
+        }
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
     }
 }

@@ -72,6 +72,58 @@ public class JuanClassDetailBean {
             public String getSaleName() {
                 return saleName;
             }
+
+            public void setAmount(String amount) {
+                this.amount = amount;
+            }
+
+            public void setBuyerCompany(String buyerCompany) {
+                this.buyerCompany = buyerCompany;
+            }
+
+            public void setBuyerUsername(String buyerUsername) {
+                this.buyerUsername = buyerUsername;
+            }
+
+            public void setBuyerUserphone(String buyerUserphone) {
+                this.buyerUserphone = buyerUserphone;
+            }
+
+            public void setCardNo(String cardNo) {
+                this.cardNo = cardNo;
+            }
+
+            public void setConvertStatus(int convertStatus) {
+                this.convertStatus = convertStatus;
+            }
+
+            public void setConvertTime(String convertTime) {
+                this.convertTime = convertTime;
+            }
+
+            public void setIsDisable(int isDisable) {
+                this.isDisable = isDisable;
+            }
+
+            public void setIsSale(int isSale) {
+                this.isSale = isSale;
+            }
+
+            public void setRemarks(String remarks) {
+                this.remarks = remarks;
+            }
+
+            public void setSaleName(String saleName) {
+                this.saleName = saleName;
+            }
         }
+
+        public void setResultList(List<ResultBean.ResultListBean> resultList) {
+            this.resultList = resultList;
+        }
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
     }
 }

@@ -28,5 +28,25 @@ public class JuanClassNubBean {
         public int getWdhnum() {
             return wdhnum;
         }
+
+        public void setAllnum(int allnum) {
+            this.allnum = allnum;
+        }
+
+        public void setLingqunum(int lingqunum) {
+            this.lingqunum = lingqunum;
+        }
+
+        public void setShoumainum(int shoumainum) {
+            this.shoumainum = shoumainum;
+        }
+
+        public void setWdhnum(int wdhnum) {
+            this.wdhnum = wdhnum;
+        }
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
     }
 }

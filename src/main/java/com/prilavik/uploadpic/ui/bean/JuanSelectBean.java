@@ -63,5 +63,53 @@ public class JuanSelectBean {
         public String getStartTime() {
             return startTime;
         }
+
+        public void setCardName(String cardName) {
+            this.cardName = cardName;
+        }
+
+        public void setCardNo(String cardNo) {
+            this.cardNo = cardNo;
+        }
+
+        public void setConvertStatus(int convertStatus) {
+            this.convertStatus = convertStatus;
+        }
+
+        public void setConvertTime(String convertTime) {
+            this.convertTime = convertTime;
+        }
+
+        public void setEndTime(String endTime) {
+            this.endTime = endTime;
+        }
+
+        public void setImageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
+        }
+
+        public void setIsDisable(int isDisable) {
+            this.isDisable = isDisable;
+        }
+
+        public void setMainRemark(String mainRemark) {
+            this.mainRemark = mainRemark;
+        }
+
+        public void setRemarks(String remarks) {
+            this.remarks = remarks;
+        }
+
+        public void setSaleName(String saleName) {
+            this.saleName = saleName;
+        }
+
+        public void setStartTime(String startTime) {
+            this.startTime = startTime;
+        }
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
     }
 }

@@ -28,5 +28,25 @@ public class KJuanBean {
         public int getWrite_off_state() {
             return write_off_state;
         }
+
+        public void setResult_code(int result_code) {
+            this.result_code = result_code;
+        }
+
+        public void setWrite_off_state(int write_off_state) {
+            this.write_off_state = write_off_state;
+        }
+    }
+
+    public void setReturn_code(String return_code) {
+        this.return_code = return_code;
+    }
+
+    public void setReturn_data(ReturnDataBean return_data) {
+        this.return_data = return_data;
+    }
+
+    public void setReturn_msg(String return_msg) {
+        this.return_msg = return_msg;
     }
 }

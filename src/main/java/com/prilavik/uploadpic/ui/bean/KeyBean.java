@@ -6,4 +6,8 @@ public class KeyBean {
     public String getKey() {
         return key;
     }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
 }

@@ -121,6 +121,90 @@ public class LoginBean {
             public int getStoreType() {
                 return storeType;
             }
+
+            public void setArea(String area) {
+                this.area = area;
+            }
+
+            public void setCity(String city) {
+                this.city = city;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public void setProvince(String province) {
+                this.province = province;
+            }
+
+            public void setStoreAddress(String storeAddress) {
+                this.storeAddress = storeAddress;
+            }
+
+            public void setStoreName(String storeName) {
+                this.storeName = storeName;
+            }
+
+            public void setStorePhone(String storePhone) {
+                this.storePhone = storePhone;
+            }
+
+            public void setStoreRole(int storeRole) {
+                this.storeRole = storeRole;
+            }
+
+            public void setStoreType(int storeType) {
+                this.storeType = storeType;
+            }
         }
+
+        public void setAccountRole(int accountRole) {
+            this.accountRole = accountRole;
+        }
+
+        public void setCompanyId(long companyId) {
+            this.companyId = companyId;
+        }
+
+        public void setCompanyName(String companyName) {
+            this.companyName = companyName;
+        }
+
+        public void setMenuRole(String menuRole) {
+            this.menuRole = menuRole;
+        }
+
+        public void setStoreList(List<UserBeanBean.StoreListBean> storeList) {
+            this.storeList = storeList;
+        }
+
+        public void setSupplierType(int supplierType) {
+            this.supplierType = supplierType;
+        }
+
+        public void setUserId(long userId) {
+            this.userId = userId;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+    }
+
+    public void setLoginToken(String loginToken) {
+        this.loginToken = loginToken;
+    }
+
+    public void setResultCode(int resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public void setResultMessage(String resultMessage) {
+        this.resultMessage = resultMessage;
+    }
+
+    public void setUserBean(UserBeanBean userBean) {
+        this.userBean = userBean;
     }
 }

@@ -23,5 +23,21 @@ public class LoginQianBean {
         public String getMerchantName() {
             return merchantName;
         }
+
+        public void setMerchantName(String merchantName) {
+            this.merchantName = merchantName;
+        }
+    }
+
+    public void setErrorcode(int errorcode) {
+        this.errorcode = errorcode;
+    }
+
+    public void setErrormsg(String errormsg) {
+        this.errormsg = errormsg;
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
     }
 }

@@ -20,5 +20,17 @@ public class LogisticsTwoBean {
         public String getUpdateTime() {
             return updateTime;
         }
+
+        public void setOrderStatus(int orderStatus) {
+            this.orderStatus = orderStatus;
+        }
+
+        public void setUpdateTime(String updateTime) {
+            this.updateTime = updateTime;
+        }
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
     }
 }

@@ -20,5 +20,17 @@ public class NoticeBean {
         public String getMsgContent() {
             return msgContent;
         }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public void setMsgContent(String msgContent) {
+            this.msgContent = msgContent;
+        }
+    }
+
+    public void setReturnList(List<ReturnListBean> returnList) {
+        this.returnList = returnList;
     }
 }

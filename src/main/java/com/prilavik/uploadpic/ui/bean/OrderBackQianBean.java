@@ -68,6 +68,34 @@ public class OrderBackQianBean {
             public void setTime(String time) {
                 this.time = time;
             }
+
+            public void setAppType(String appType) {
+                this.appType = appType;
+            }
+
+            public void setCreateTime(String createTime) {
+                this.createTime = createTime;
+            }
+
+            public void setOrderAmount(String orderAmount) {
+                this.orderAmount = orderAmount;
+            }
+
+            public void setOrderId(String orderId) {
+                this.orderId = orderId;
+            }
+
+            public void setPayState(String payState) {
+                this.payState = payState;
+            }
+
+            public void setPayTpye(String payTpye) {
+                this.payTpye = payTpye;
+            }
+        }
+
+        public void setResultList(List<ResultBean.ResultListBean> resultList) {
+            this.resultList = resultList;
         }
     }
 }

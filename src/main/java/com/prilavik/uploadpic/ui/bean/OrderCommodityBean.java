@@ -52,4 +52,36 @@ public class OrderCommodityBean {
     public int getType() {
         return type;
     }
+
+    public void setMoney(String money) {
+        this.money = money;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setNum(String num) {
+        this.num = num;
+    }
+
+    public void setOmMoney(String omMoney) {
+        this.omMoney = omMoney;
+    }
+
+    public void setOmNum(String omNum) {
+        this.omNum = omNum;
+    }
+
+    public void setPic(String pic) {
+        this.pic = pic;
+    }
+
+    public void setSku(String sku) {
+        this.sku = sku;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }

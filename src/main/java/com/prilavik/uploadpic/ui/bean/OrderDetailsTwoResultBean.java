@@ -254,6 +254,10 @@ public class OrderDetailsTwoResultBean {
         public String getPayMoney() {
             return payMoney;
         }
+
+        public void setPayMoney(String payMoney) {
+            this.payMoney = payMoney;
+        }
     }
 
     public static class OrderDeliverBean {
@@ -511,6 +515,54 @@ public class OrderDetailsTwoResultBean {
             public String getSkuValue() {
                 return skuValue;
             }
+
+            public void setSkuName(String skuName) {
+                this.skuName = skuName;
+            }
+
+            public void setSkuValue(String skuValue) {
+                this.skuValue = skuValue;
+            }
+        }
+
+        public void setCommodityAlreadySendOmNum(double commodityAlreadySendOmNum) {
+            this.commodityAlreadySendOmNum = commodityAlreadySendOmNum;
+        }
+
+        public void setCommodityAlreadySendOtNum(int commodityAlreadySendOtNum) {
+            this.commodityAlreadySendOtNum = commodityAlreadySendOtNum;
+        }
+
+        public void setCommodityLargessNum(int commodityLargessNum) {
+            this.commodityLargessNum = commodityLargessNum;
+        }
+
+        public void setCommodityLargessUnit(String commodityLargessUnit) {
+            this.commodityLargessUnit = commodityLargessUnit;
+        }
+
+        public void setCommodityOtUnit(String commodityOtUnit) {
+            this.commodityOtUnit = commodityOtUnit;
+        }
+
+        public void setCommodityType(int commodityType) {
+            this.commodityType = commodityType;
+        }
+
+        public void setSkuId(int skuId) {
+            this.skuId = skuId;
+        }
+
+        public void setSkuUnitList(List<OrderDetailBean.SkuUnitListBean> skuUnitList) {
+            this.skuUnitList = skuUnitList;
+        }
+
+        public void setUpdateompirce(double updateompirce) {
+            this.updateompirce = updateompirce;
+        }
+
+        public void setUpdatepirce(double updatepirce) {
+            this.updatepirce = updatepirce;
         }
     }
 
@@ -525,5 +577,89 @@ public class OrderDetailsTwoResultBean {
         public String getPayType() {
             return payType;
         }
+
+        public void setPayMoney(String payMoney) {
+            this.payMoney = payMoney;
+        }
+
+        public void setPayType(String payType) {
+            this.payType = payType;
+        }
+    }
+
+    public void setExchangeOrderTotal(List<ExchangeOrderTotalBean> exchangeOrderTotal) {
+        this.exchangeOrderTotal = exchangeOrderTotal;
+    }
+
+    public void setOrderBillType(int orderBillType) {
+        this.orderBillType = orderBillType;
+    }
+
+    public void setOrderComment(String orderComment) {
+        this.orderComment = orderComment;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+
+    public void setOrderPayWay(String orderPayWay) {
+        this.orderPayWay = orderPayWay;
+    }
+
+    public void setOrderRejectedStatus(int orderRejectedStatus) {
+        this.orderRejectedStatus = orderRejectedStatus;
+    }
+
+    public void setOrderRequirePayMoney(String orderRequirePayMoney) {
+        this.orderRequirePayMoney = orderRequirePayMoney;
+    }
+
+    public void setOrderSupplierId(String orderSupplierId) {
+        this.orderSupplierId = orderSupplierId;
+    }
+
+    public void setOrderUserName(String orderUserName) {
+        this.orderUserName = orderUserName;
+    }
+
+    public void setPayList(List<PayListBean> payList) {
+        this.payList = payList;
+    }
+
+    public void setPickExpectArriveTimeBegin(long pickExpectArriveTimeBegin) {
+        this.pickExpectArriveTimeBegin = pickExpectArriveTimeBegin;
+    }
+
+    public void setPickExpectArriveTimeEnd(long pickExpectArriveTimeEnd) {
+        this.pickExpectArriveTimeEnd = pickExpectArriveTimeEnd;
+    }
+
+    public void setPickOrderContactName(String pickOrderContactName) {
+        this.pickOrderContactName = pickOrderContactName;
+    }
+
+    public void setPickOrderContactNum(String pickOrderContactNum) {
+        this.pickOrderContactNum = pickOrderContactNum;
+    }
+
+    public void setPickOrderStoreAddress(String pickOrderStoreAddress) {
+        this.pickOrderStoreAddress = pickOrderStoreAddress;
+    }
+
+    public void setPickOrderStoreName(String pickOrderStoreName) {
+        this.pickOrderStoreName = pickOrderStoreName;
+    }
+
+    public void setPickOrderUserContactNum(String pickOrderUserContactNum) {
+        this.pickOrderUserContactNum = pickOrderUserContactNum;
+    }
+
+    public void setPickOrderUserName(String pickOrderUserName) {
+        this.pickOrderUserName = pickOrderUserName;
+    }
+
+    public void setPickUpCode(String pickUpCode) {
+        this.pickUpCode = pickUpCode;
     }
 }

@@ -12,5 +12,13 @@ public class OrderQianNubBackBean {
         public String getAllCount() {
             return allCount;
         }
+
+        public void setAllAmount(String allAmount) {
+            this.allAmount = allAmount;
+        }
+
+        public void setAllCount(String allCount) {
+            this.allCount = allCount;
+        }
     }
 }

@@ -25,5 +25,21 @@ public class PeiSBean {
         public String getUserName() {
             return userName;
         }
+
+        public void setCarNumber(String carNumber) {
+            this.carNumber = carNumber;
+        }
+
+        public void setTelephone(String telephone) {
+            this.telephone = telephone;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+    }
+
+    public void setCarList(List<CarListBean> carList) {
+        this.carList = carList;
     }
 }

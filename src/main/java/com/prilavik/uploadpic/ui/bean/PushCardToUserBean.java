@@ -6,4 +6,8 @@ public class PushCardToUserBean {
     public boolean isFlag() {
         return flag;
     }
+
+    public void setFlag(boolean flag) {
+        this.flag = flag;
+    }
 }

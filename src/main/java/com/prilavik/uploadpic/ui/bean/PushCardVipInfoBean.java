@@ -49,5 +49,33 @@ public class PushCardVipInfoBean {
         public String getUserName() {
             return userName;
         }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public void setHeadImage(String headImage) {
+            this.headImage = headImage;
+        }
+
+        public void setSex(String sex) {
+            this.sex = sex;
+        }
+
+        public void setTelephone(String telephone) {
+            this.telephone = telephone;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+    }
+
+    public void setRows(List<RowsBean> rows) {
+        this.rows = rows;
     }
 }

@@ -40,5 +40,33 @@ public class QueryAllAgentInfoBean {
         public String getTelephone() {
             return telephone;
         }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public void setChannelSource(String channelSource) {
+            this.channelSource = channelSource;
+        }
+
+        public void setContentMan(String contentMan) {
+            this.contentMan = contentMan;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+
+        public void setTelephone(String telephone) {
+            this.telephone = telephone;
+        }
+    }
+
+    public void setRows(List<RowsBean> rows) {
+        this.rows = rows;
     }
 }

@@ -28,5 +28,25 @@ public class QueryBean {
         public String getRemark() {
             return remark;
         }
+
+        public void setCardName(String cardName) {
+            this.cardName = cardName;
+        }
+
+        public void setCardNo(String cardNo) {
+            this.cardNo = cardNo;
+        }
+
+        public void setImageUrl(String imageUrl) {
+            this.imageUrl = imageUrl;
+        }
+
+        public void setRemark(String remark) {
+            this.remark = remark;
+        }
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
     }
 }

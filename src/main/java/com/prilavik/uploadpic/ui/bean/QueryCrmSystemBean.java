@@ -20,5 +20,17 @@ public class QueryCrmSystemBean {
         public String getVersionName() {
             return versionName;
         }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public void setVersionName(String versionName) {
+            this.versionName = versionName;
+        }
+    }
+
+    public void setAppletList(List<AppletListBean> appletList) {
+        this.appletList = appletList;
     }
 }

@@ -110,5 +110,89 @@ public class QuerySupplierByIdBean {
         public String getWechatAppletVersionId() {
             return wechatAppletVersionId;
         }
+
+        public void setAccount(String account) {
+            this.account = account;
+        }
+
+        public void setAgent(String agent) {
+            this.agent = agent;
+        }
+
+        public void setArea(String area) {
+            this.area = area;
+        }
+
+        public void setCity(String city) {
+            this.city = city;
+        }
+
+        public void setCompanyAddress(String companyAddress) {
+            this.companyAddress = companyAddress;
+        }
+
+        public void setCompanyName(String companyName) {
+            this.companyName = companyName;
+        }
+
+        public void setContentMan(String contentMan) {
+            this.contentMan = contentMan;
+        }
+
+        public void setDbbSupplierType(int dbbSupplierType) {
+            this.dbbSupplierType = dbbSupplierType;
+        }
+
+        public void setEmail(String email) {
+            this.email = email;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setLinkPhone(String linkPhone) {
+            this.linkPhone = linkPhone;
+        }
+
+        public void setProjectType(String projectType) {
+            this.projectType = projectType;
+        }
+
+        public void setProvince(String province) {
+            this.province = province;
+        }
+
+        public void setRemark(String remark) {
+            this.remark = remark;
+        }
+
+        public void setTelephone(String telephone) {
+            this.telephone = telephone;
+        }
+
+        public void setUnderTheLineVersion(String underTheLineVersion) {
+            this.underTheLineVersion = underTheLineVersion;
+        }
+
+        public void setUsername(String username) {
+            this.username = username;
+        }
+
+        public void setVersionId(String versionId) {
+            this.versionId = versionId;
+        }
+
+        public void setWchatAppletVersonName(String wchatAppletVersonName) {
+            this.wchatAppletVersonName = wchatAppletVersonName;
+        }
+
+        public void setWechatAppletVersionId(String wechatAppletVersionId) {
+            this.wechatAppletVersionId = wechatAppletVersionId;
+        }
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
     }
 }

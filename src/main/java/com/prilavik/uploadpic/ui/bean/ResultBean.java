@@ -8,4 +8,8 @@ public class ResultBean {
     public List<PickUpBean> getResultList() {
         return resultList;
     }
+
+    public void setResultList(List<PickUpBean> resultList) {
+        this.resultList = resultList;
+    }
 }

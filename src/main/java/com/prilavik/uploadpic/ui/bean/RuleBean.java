@@ -15,4 +15,8 @@ public class RuleBean {
     public void setSelect(boolean select) {
         this.select = select;
     }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 }

@@ -41,6 +41,26 @@ public class RuleTwoBean {
             public void setSelect(boolean select) {
                 this.select = select;
             }
+
+            public void setChildren(List<RowsBean.ChildrenBean> children) {
+                this.children = children;
+            }
+
+            public void setId(int id) {
+                this.id = id;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
         }
+
+        public void setChildren(List<RowsBean.ChildrenBean> children) {
+            this.children = children;
+        }
+    }
+
+    public void setRows(List<RowsBean> rows) {
+        this.rows = rows;
     }
 }

@@ -29,5 +29,17 @@ public class SelectAllBean {
         public long getStoreId() {
             return storeId;
         }
+
+        public void setCompanyName(String companyName) {
+            this.companyName = companyName;
+        }
+
+        public void setStoreId(long storeId) {
+            this.storeId = storeId;
+        }
+    }
+
+    public void setRows(List<RowsBean> rows) {
+        this.rows = rows;
     }
 }

@@ -30,4 +30,12 @@ public class ShopAdapterBean {
     public int getType() {
         return type;
     }
+
+    public void setShopResultBean(ShopResultBean shopResultBean) {
+        this.shopResultBean = shopResultBean;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }

@@ -80,5 +80,65 @@ public class ShopPrePayResultBean {
         public List<OrderDetailsResultBean.PageListBean.OrderDetailBean.SkuUnitListBean> getSkuUnitList() {
             return skuUnitList;
         }
+
+        public void setCommodityMainPic(String commodityMainPic) {
+            this.commodityMainPic = commodityMainPic;
+        }
+
+        public void setCommodityName(String commodityName) {
+            this.commodityName = commodityName;
+        }
+
+        public void setCommodityOmNum(int commodityOmNum) {
+            this.commodityOmNum = commodityOmNum;
+        }
+
+        public void setCommodityOmUnit(String commodityOmUnit) {
+            this.commodityOmUnit = commodityOmUnit;
+        }
+
+        public void setCommodityOtNum(int commodityOtNum) {
+            this.commodityOtNum = commodityOtNum;
+        }
+
+        public void setCommodityOtUnit(String commodityOtUnit) {
+            this.commodityOtUnit = commodityOtUnit;
+        }
+
+        public void setCommoditySendOmPrice(String commoditySendOmPrice) {
+            this.commoditySendOmPrice = commoditySendOmPrice;
+        }
+
+        public void setCommoditySendOtPrice(String commoditySendOtPrice) {
+            this.commoditySendOtPrice = commoditySendOtPrice;
+        }
+
+        public void setSkuUnitList(List<OrderDetailsResultBean.PageListBean.OrderDetailBean.SkuUnitListBean> skuUnitList) {
+            this.skuUnitList = skuUnitList;
+        }
+    }
+
+    public void setOrderDetail(List<OrderDetailBean> orderDetail) {
+        this.orderDetail = orderDetail;
+    }
+
+    public void setOrderDistributionPay(String orderDistributionPay) {
+        this.orderDistributionPay = orderDistributionPay;
+    }
+
+    public void setOrderSupplierName(String orderSupplierName) {
+        this.orderSupplierName = orderSupplierName;
+    }
+
+    public void setOrderTotalMoney(String orderTotalMoney) {
+        this.orderTotalMoney = orderTotalMoney;
+    }
+
+    public void setUserProfitTotalMoney(String userProfitTotalMoney) {
+        this.userProfitTotalMoney = userProfitTotalMoney;
+    }
+
+    public void setWaitPayMoney(String waitPayMoney) {
+        this.waitPayMoney = waitPayMoney;
     }
 }

@@ -99,5 +99,73 @@ public class ShopResultBean {
         public String getSkuValue() {
             return skuValue;
         }
+
+        public void setSkuName(String skuName) {
+            this.skuName = skuName;
+        }
+
+        public void setSkuValue(String skuValue) {
+            this.skuValue = skuValue;
+        }
+    }
+
+    public void setCommodityId(int commodityId) {
+        this.commodityId = commodityId;
+    }
+
+    public void setCommodityName(String commodityName) {
+        this.commodityName = commodityName;
+    }
+
+    public void setCommodityPic(String commodityPic) {
+        this.commodityPic = commodityPic;
+    }
+
+    public void setCommoditySupplierId(String commoditySupplierId) {
+        this.commoditySupplierId = commoditySupplierId;
+    }
+
+    public void setMultiple(int multiple) {
+        this.multiple = multiple;
+    }
+
+    public void setOmName(String omName) {
+        this.omName = omName;
+    }
+
+    public void setOmNum(int omNum) {
+        this.omNum = omNum;
+    }
+
+    public void setOmPrice(String omPrice) {
+        this.omPrice = omPrice;
+    }
+
+    public void setOmmoq(String ommoq) {
+        this.ommoq = ommoq;
+    }
+
+    public void setOrderPurchaseId(String orderPurchaseId) {
+        this.orderPurchaseId = orderPurchaseId;
+    }
+
+    public void setOtName(String otName) {
+        this.otName = otName;
+    }
+
+    public void setOtPrice(String otPrice) {
+        this.otPrice = otPrice;
+    }
+
+    public void setOtmoq(String otmoq) {
+        this.otmoq = otmoq;
+    }
+
+    public void setSkuId(String skuId) {
+        this.skuId = skuId;
+    }
+
+    public void setSkuUnitList(List<SkuUnitListBean> skuUnitList) {
+        this.skuUnitList = skuUnitList;
     }
 }

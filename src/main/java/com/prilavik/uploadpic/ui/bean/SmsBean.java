@@ -11,4 +11,12 @@ public class SmsBean {
     public String getErrormsg() {
         return errormsg;
     }
+
+    public void setErrorcode(int errorcode) {
+        this.errorcode = errorcode;
+    }
+
+    public void setErrormsg(String errormsg) {
+        this.errormsg = errormsg;
+    }
 }

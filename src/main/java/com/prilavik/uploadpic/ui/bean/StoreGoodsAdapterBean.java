@@ -53,4 +53,44 @@ public class StoreGoodsAdapterBean {
     public int getType() {
         return type;
     }
+
+    public void setArticleNum(String articleNum) {
+        this.articleNum = articleNum;
+    }
+
+    public void setBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setMoney(String money) {
+        this.money = money;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setPageListBean(StoreClassificationRightResultBean.PageListBean pageListBean) {
+        this.pageListBean = pageListBean;
+    }
+
+    public void setPic(String pic) {
+        this.pic = pic;
+    }
+
+    public void setSupId(String supId) {
+        this.supId = supId;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }

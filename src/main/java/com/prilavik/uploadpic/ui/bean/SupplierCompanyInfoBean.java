@@ -45,5 +45,37 @@ public class SupplierCompanyInfoBean {
         public String getStorePhone() {
             return storePhone;
         }
+
+        public void setArea(String area) {
+            this.area = area;
+        }
+
+        public void setCity(String city) {
+            this.city = city;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public void setProvince(String province) {
+            this.province = province;
+        }
+
+        public void setStoreAddress(String storeAddress) {
+            this.storeAddress = storeAddress;
+        }
+
+        public void setStoreName(String storeName) {
+            this.storeName = storeName;
+        }
+
+        public void setStorePhone(String storePhone) {
+            this.storePhone = storePhone;
+        }
+    }
+
+    public void setReturnStoreList(List<ReturnStoreListBean> returnStoreList) {
+        this.returnStoreList = returnStoreList;
     }
 }

@@ -44,4 +44,16 @@ public class ToGoodsLeftBean {
     public List<ToGoodsLeftChildBean> getToGoodsLeftChildBeanList() {
         return toGoodsLeftChildBeanList;
     }
+
+    public void setFatherId(String fatherId) {
+        this.fatherId = fatherId;
+    }
+
+    public void setFatherName(String fatherName) {
+        this.fatherName = fatherName;
+    }
+
+    public void setToGoodsLeftChildBeanList(List<ToGoodsLeftChildBean> toGoodsLeftChildBeanList) {
+        this.toGoodsLeftChildBeanList = toGoodsLeftChildBeanList;
+    }
 }

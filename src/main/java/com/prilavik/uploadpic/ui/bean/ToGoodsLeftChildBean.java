@@ -25,4 +25,12 @@ public class ToGoodsLeftChildBean {
     public String getChildName() {
         return childName;
     }
+
+    public void setChildId(String childId) {
+        this.childId = childId;
+    }
+
+    public void setChildName(String childName) {
+        this.childName = childName;
+    }
 }

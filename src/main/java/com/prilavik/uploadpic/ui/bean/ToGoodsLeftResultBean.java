@@ -64,6 +64,30 @@ public class ToGoodsLeftResultBean {
             public void setSelect(boolean select) {
                 this.select = select;
             }
+
+            public void setCategoryId(int categoryId) {
+                this.categoryId = categoryId;
+            }
+
+            public void setCategoryName(String categoryName) {
+                this.categoryName = categoryName;
+            }
         }
+
+        public void setCategoryId(int categoryId) {
+            this.categoryId = categoryId;
+        }
+
+        public void setCategoryName(String categoryName) {
+            this.categoryName = categoryName;
+        }
+
+        public void setChildren(List<ChildrenBeanXX.ChildrenBeanX> children) {
+            this.children = children;
+        }
+    }
+
+    public void setChildren(List<ChildrenBeanXX> children) {
+        this.children = children;
     }
 }

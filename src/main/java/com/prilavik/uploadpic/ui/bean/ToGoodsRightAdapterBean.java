@@ -36,4 +36,16 @@ public class ToGoodsRightAdapterBean {
     public int getType() {
         return type;
     }
+
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public void setPageListBean(StoreClassificationRightResultBean.PageListBean pageListBean) {
+        this.pageListBean = pageListBean;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }

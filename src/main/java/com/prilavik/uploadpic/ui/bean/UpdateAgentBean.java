@@ -75,5 +75,61 @@ public class UpdateAgentBean {
         public String getPhone() {
             return phone;
         }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public void setAgentAddress(String agentAddress) {
+            this.agentAddress = agentAddress;
+        }
+
+        public void setAgentPhone(String agentPhone) {
+            this.agentPhone = agentPhone;
+        }
+
+        public void setAgentTelephone(String agentTelephone) {
+            this.agentTelephone = agentTelephone;
+        }
+
+        public void setBankNo(String bankNo) {
+            this.bankNo = bankNo;
+        }
+
+        public void setChannelManager(String channelManager) {
+            this.channelManager = channelManager;
+        }
+
+        public void setChannelSource(String channelSource) {
+            this.channelSource = channelSource;
+        }
+
+        public void setCompanyName(String companyName) {
+            this.companyName = companyName;
+        }
+
+        public void setContentMan(String contentMan) {
+            this.contentMan = contentMan;
+        }
+
+        public void setInvoiceId(long invoiceId) {
+            this.invoiceId = invoiceId;
+        }
+
+        public void setOpeningBank(String openingBank) {
+            this.openingBank = openingBank;
+        }
+
+        public void setPayTaxes(String payTaxes) {
+            this.payTaxes = payTaxes;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
     }
 }

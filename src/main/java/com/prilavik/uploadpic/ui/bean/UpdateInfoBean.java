@@ -11,4 +11,12 @@ public class UpdateInfoBean {
     public String getMsg() {
         return msg;
     }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
 }

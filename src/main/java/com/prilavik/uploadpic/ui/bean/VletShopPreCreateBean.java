@@ -11,4 +11,12 @@ public class VletShopPreCreateBean {
     public String getResult() {
         return result;
     }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
 }

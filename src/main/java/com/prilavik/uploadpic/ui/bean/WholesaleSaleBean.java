@@ -62,7 +62,35 @@ public class WholesaleSaleBean {
                 public void setSelect(boolean select) {
                     this.select = select;
                 }
+
+                public void setId(String id) {
+                    this.id = id;
+                }
+
+                public void setName(String name) {
+                    this.name = name;
+                }
+            }
+
+            public void setChildren(List<OrgListBean.ChildrenBeanX.ChildrenBean> children) {
+                this.children = children;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public void setName(String name) {
+                this.name = name;
             }
         }
+
+        public void setChildren(List<OrgListBean.ChildrenBeanX> children) {
+            this.children = children;
+        }
+    }
+
+    public void setOrgList(List<OrgListBean> orgList) {
+        this.orgList = orgList;
     }
 }

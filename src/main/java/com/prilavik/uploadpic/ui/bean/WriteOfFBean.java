@@ -92,6 +92,74 @@ public class WriteOfFBean {
             public String getUpdateAuthor() {
                 return updateAuthor;
             }
+
+            public void setAddress(String address) {
+                this.address = address;
+            }
+
+            public void setArea(String area) {
+                this.area = area;
+            }
+
+            public void setCardName(String cardName) {
+                this.cardName = cardName;
+            }
+
+            public void setCardNo(String cardNo) {
+                this.cardNo = cardNo;
+            }
+
+            public void setCity(String city) {
+                this.city = city;
+            }
+
+            public void setConsigneeName(String consigneeName) {
+                this.consigneeName = consigneeName;
+            }
+
+            public void setConsigneePhone(String consigneePhone) {
+                this.consigneePhone = consigneePhone;
+            }
+
+            public void setConvertChannel(int convertChannel) {
+                this.convertChannel = convertChannel;
+            }
+
+            public void setCreateTime(String createTime) {
+                this.createTime = createTime;
+            }
+
+            public void setExpressCode(String expressCode) {
+                this.expressCode = expressCode;
+            }
+
+            public void setExpressType(String expressType) {
+                this.expressType = expressType;
+            }
+
+            public void setPhone(String phone) {
+                this.phone = phone;
+            }
+
+            public void setProvince(String province) {
+                this.province = province;
+            }
+
+            public void setRemarks(String remarks) {
+                this.remarks = remarks;
+            }
+
+            public void setUpdateAuthor(String updateAuthor) {
+                this.updateAuthor = updateAuthor;
+            }
         }
+
+        public void setResultList(List<ResultBean.ResultListBean> resultList) {
+            this.resultList = resultList;
+        }
+    }
+
+    public void setResult(ResultBean result) {
+        this.result = result;
     }
 }

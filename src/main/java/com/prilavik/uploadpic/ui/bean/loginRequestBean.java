@@ -8,4 +8,12 @@ public class loginRequestBean {
         this.account = account;
         this.password = password;
     }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
 }

@@ -20,4 +20,12 @@ public class ChangeCustomerAdapterBean {
     public int getType() {
         return type;
     }
+
+    public void setRowsBean(ValetOrderBean.RowsBean rowsBean) {
+        this.rowsBean = rowsBean;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }

@@ -110,5 +110,89 @@ public class CustomerBindBean {
         public String getUsername() {
             return username;
         }
+
+        public void setAccount(String account) {
+            this.account = account;
+        }
+
+        public void setArea(String area) {
+            this.area = area;
+        }
+
+        public void setBoundId(String boundId) {
+            this.boundId = boundId;
+        }
+
+        public void setBoundTime(String boundTime) {
+            this.boundTime = boundTime;
+        }
+
+        public void setCity(String city) {
+            this.city = city;
+        }
+
+        public void setCompanyAddress(String companyAddress) {
+            this.companyAddress = companyAddress;
+        }
+
+        public void setCompanyId(String companyId) {
+            this.companyId = companyId;
+        }
+
+        public void setCompanyName(String companyName) {
+            this.companyName = companyName;
+        }
+
+        public void setEmail(String email) {
+            this.email = email;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+
+        public void setPriceSystem(String priceSystem) {
+            this.priceSystem = priceSystem;
+        }
+
+        public void setPriceSystemId(String priceSystemId) {
+            this.priceSystemId = priceSystemId;
+        }
+
+        public void setProvince(String province) {
+            this.province = province;
+        }
+
+        public void setSalesmanPkId(String salesmanPkId) {
+            this.salesmanPkId = salesmanPkId;
+        }
+
+        public void setStoreCode(String storeCode) {
+            this.storeCode = storeCode;
+        }
+
+        public void setStoreId(String storeId) {
+            this.storeId = storeId;
+        }
+
+        public void setStoreName(String storeName) {
+            this.storeName = storeName;
+        }
+
+        public void setTelephone(String telephone) {
+            this.telephone = telephone;
+        }
+
+        public void setUsername(String username) {
+            this.username = username;
+        }
+    }
+
+    public void setRows(List<RowsBean> rows) {
+        this.rows = rows;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
     }
 }

@@ -30,4 +30,8 @@ public class GoodsReplaceAdapterBean {
     public int getType() {
         return type;
     }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }

@@ -22,4 +22,16 @@ public class GoodsSkuAdapterBean {
     public int getType() {
         return type;
     }
+
+    public void setSkuName(String skuName) {
+        this.skuName = skuName;
+    }
+
+    public void setSkuPrice(String skuPrice) {
+        this.skuPrice = skuPrice;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }

@@ -20,5 +20,17 @@ public class LogisticsBean {
         public String getTime() {
             return time;
         }
+
+        public void setStatus(String status) {
+            this.status = status;
+        }
+
+        public void setTime(String time) {
+            this.time = time;
+        }
+    }
+
+    public void setLogisticsList(List<LogisticsListBean> logisticsList) {
+        this.logisticsList = logisticsList;
     }
 }

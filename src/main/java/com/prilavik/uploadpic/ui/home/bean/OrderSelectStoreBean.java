@@ -28,4 +28,20 @@ public class OrderSelectStoreBean {
     public String getStoreType() {
         return storeType;
     }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+    public void setStoreName(String storeName) {
+        this.storeName = storeName;
+    }
+
+    public void setStoreRole(String storeRole) {
+        this.storeRole = storeRole;
+    }
+
+    public void setStoreType(String storeType) {
+        this.storeType = storeType;
+    }
 }

@@ -28,4 +28,12 @@ public class PrintSelectAdapterBean {
     public int getType() {
         return type;
     }
+
+    public void setBluetoothDevice(BluetoothDevice bluetoothDevice) {
+        this.bluetoothDevice = bluetoothDevice;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }

@@ -6,4 +6,8 @@ public class SaleBean {
     public String getResult() {
         return result;
     }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
 }

@@ -26,4 +26,12 @@ public class SelectPriceAdapterBean {
     public int getType() {
         return type;
     }
+
+    public void setQueryPriceResultBean(QueryPriceResultBean queryPriceResultBean) {
+        this.queryPriceResultBean = queryPriceResultBean;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }

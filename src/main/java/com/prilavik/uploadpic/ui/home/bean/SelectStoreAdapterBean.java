@@ -28,4 +28,12 @@ public class SelectStoreAdapterBean {
     public int getType() {
         return type;
     }
+
+    public void setReturnStoreListBean(LoginBean.UserBeanBean.StoreListBean returnStoreListBean) {
+        this.returnStoreListBean = returnStoreListBean;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }

@@ -22,4 +22,16 @@ public class SetUpBean {
     public String getPrintWith() {
         return printWith;
     }
+
+    public void setPrintContent(String printContent) {
+        this.printContent = printContent;
+    }
+
+    public void setPrintNum(String printNum) {
+        this.printNum = printNum;
+    }
+
+    public void setPrintWith(String printWith) {
+        this.printWith = printWith;
+    }
 }

@@ -50,5 +50,41 @@ public class ValetOrderBean {
         public String getStorePhone() {
             return storePhone;
         }
+
+        public void setArea(String area) {
+            this.area = area;
+        }
+
+        public void setCity(String city) {
+            this.city = city;
+        }
+
+        public void setPriceSystem(String priceSystem) {
+            this.priceSystem = priceSystem;
+        }
+
+        public void setProvince(String province) {
+            this.province = province;
+        }
+
+        public void setStoreAddress(String storeAddress) {
+            this.storeAddress = storeAddress;
+        }
+
+        public void setStoreId(String storeId) {
+            this.storeId = storeId;
+        }
+
+        public void setStoreName(String storeName) {
+            this.storeName = storeName;
+        }
+
+        public void setStorePhone(String storePhone) {
+            this.storePhone = storePhone;
+        }
+    }
+
+    public void setRows(List<RowsBean> rows) {
+        this.rows = rows;
     }
 }

@@ -1,0 +1,129 @@
+package com.prilavik.uploadpic.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.Switch;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilavik.uploadpic.R;
+import com.prilavik.uploadpic.ui.activity.PrintActivity;
+import com.prilavik.uploadpic.ui.home.activity.PersonalSetUpActivity;
+import com.prilavik.uploadpic.ui.home.activity.PrintSetUpActivity;
+import com.prilavik.uploadpic.ui.home.activity.PrintTheConfigurationActivity;
+import com.prilavik.uploadpic.utils.getUserEntry.GetUserEntryUtils;
+
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
+import java.nio.charset.Charset;
+import java.util.Collections;
+import java.util.UUID;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothSocket;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J60 connect a printer, J61 print settings, J62 operating switches, J63 test print. */
+public class PrintTest extends AdminTest {
+
+    /** A paired printer with Bluetooth on. */
+    static BluetoothDevice printer() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothDevice d = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(d).setName("小票机58");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(d));
+        return d;
+    }
+
+    @Test
+    public void pairedPrinterConnectsAndOpensPrintSettings() throws Exception {
+        printer();
+        PrintTheConfigurationActivity a = open(PrintTheConfigurationActivity.class, new Intent().putExtra("entry", "2"));
+        View r = row(a.findViewById(R.id.recycler), 0);
+        assertEquals("小票机58", rowText(r, R.id.tv_name));
+        r.findViewById(R.id.ll_print).performClick();
+        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(PrintSetUpActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2", next.getStringExtra("entry"));
+        assertTrue(GetUserEntryUtils.IsDeviceConnect());
+        assertEquals("0", GetUserEntryUtils.getIsDeviceConnectPosition());
+    }
+
+    @Test
+    public void bluetoothOffListsNothing() throws Exception {
+        PrintTheConfigurationActivity a = open(PrintTheConfigurationActivity.class, null);
+        assertEquals("请先打开蓝牙！", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((RecyclerView) a.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.refresh).getVisibility());
+    }
+
+    /** Chooses 58mm and the spec column on the print settings screen, saves, then test-prints over Bluetooth. */
+    @Test
+    public void printSettingsShapeTheBluetoothTestReceipt() throws Exception {
+        BluetoothDevice d = printer();
+        PrintSetUpActivity set = open(PrintSetUpActivity.class, null);
+        click(set, R.id.ll_print_set_up);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
+        click(set, R.id.ll_print_content);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_guig).performClick();
+        type(set, R.id.tv_num, "2");
+        click(set, R.id.tv_search);
+        assertTrue(set.isFinishing());
+        assertEquals("58mm", GetUserEntryUtils.getSetUpBean().getPrintWith());
+        assertEquals("2", GetUserEntryUtils.getSetUpBean().getPrintNum());
+        assertEquals("3", GetUserEntryUtils.getSetUpBean().getPrintContent());
+
+        BluetoothSocket socket = d.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
+        PipedInputStream printed = new PipedInputStream(1 << 16);
+        ((ShadowBluetoothSocket) Shadow.extract(socket)).setOutputStream(new PipedOutputStream(printed));
+        PrintActivity print = start(PrintActivity.class, null);
+        ListView lv = print.findViewById(R.id.lv_paired_devices);
+        lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
+        click(print, R.id.bluetooth);
+        waitUntil(() -> printed.available() > 0 && !socket.isConnected());
+        byte[] bytes = new byte[printed.available()];
+        printed.read(bytes);
+        String receipt = new String(bytes, Charset.forName("GBK"));
+        assertEquals(0x1B, bytes[0]);
+        assertEquals(0x40, bytes[1]);
+        assertTrue(receipt, receipt.contains("规格："));
+    }
+
+    @Test
+    public void testPrintNeedsAChosenPrinter() throws Exception {
+        printer();
+        PrintActivity print = start(PrintActivity.class, null);
+        click(print, R.id.bluetooth);
+        assertEquals("还未选择打印设备", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void switchesAreSavedAndShownAgain() throws Exception {
+        PersonalSetUpActivity a = open(PersonalSetUpActivity.class, null);
+        assertFalse(GetUserEntryUtils.getISORDER());
+        click(a, R.id.tool_switch_print);
+        click(a, R.id.jiedan);
+        assertTrue(GetUserEntryUtils.getISORDER());
+        assertTrue(GetUserEntryUtils.getISJIEDAN());
+        assertFalse(GetUserEntryUtils.getPeiS());
+        PersonalSetUpActivity again = start(PersonalSetUpActivity.class, null);
+        assertTrue(((Switch) again.findViewById(R.id.tool_switch_print)).isChecked());
+        assertFalse(((Switch) again.findViewById(R.id.peis)).isChecked());
+    }
+}

@@ -1,0 +1,100 @@
+package com.prilavik.uploadpic.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.prilavik.uploadpic.R;
+import com.prilavik.uploadpic.newui.qian.BilingListFilterActivity;
+import com.prilavik.uploadpic.newui.qian.BillingDetailsActivity;
+import com.prilavik.uploadpic.newui.qian.BillingListPullActivity;
+import com.prilavik.uploadpic.newui.qian.LoginQianActivity;
+import com.prilavik.uploadpic.newui.qian.QianHomePageActivity;
+import com.prilavik.uploadpic.newui.strings.Strings;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** J03 payment-merchant login, J59 reconciliation list, filter and detail. */
+public class QianBillingTest extends AdminTest {
+
+    /** Logs in to the payment-merchant account on its login screen; returns the screen it opens. */
+    static Intent qianLogin(String tel, String pwd) throws Exception {
+        LoginQianActivity a = start(LoginQianActivity.class, null);
+        ShadowToast.reset();
+        type(a, R.id.et_activity_register_tel, tel);
+        type(a, R.id.et_activity_register_pwd, pwd);
+        click(a, R.id.btn_activity_login);
+        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null || ShadowToast.getTextOfLatestToast() != null);
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    @Test
+    public void qianLoginShowsMerchantHome() throws Exception {
+        Intent next = qianLogin("13900000001", "123456");
+        assertEquals(QianHomePageActivity.class.getName(), next.getComponent().getClassName());
+        Activity home = start(QianHomePageActivity.class, next);
+        assertEquals("示例商贸有限公司", text(home, R.id.merchant_name));
+    }
+
+    @Test
+    public void qianLoginRejectsMissingPhoneAndWrongPassword() throws Exception {
+        LoginQianActivity a = start(LoginQianActivity.class, null);
+        click(a, R.id.btn_activity_login);
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        assertNull(qianLogin("13900000001", "654321"));
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void billingListShowsTodayTotalsFiltersAndOpensDetail() throws Exception {
+        String today = Strings.getTodayS();
+        addPayment("T1", "10.00", "SUCCESS", "WXPAY", today + " 08:00:00");
+        addPayment("T2", "5.50", "SUCCESS", "ALIPAY", today + " 09:00:00");
+        addPayment("T3", "3.00", "FAIL", "WXPAY", today + " 10:00:00");
+        qianLogin("13900000001", "123456");
+        BillingListPullActivity list = open(BillingListPullActivity.class, null);
+        RecyclerView rv = list.findViewById(R.id.plv_biling_act);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 3);
+        assertEquals("15.50", text(list, R.id.tv_act_biling_day_money));
+        assertEquals("2", text(list, R.id.tv_act_biling_day_num));
+        // 最新一笔在前，并带当天的分组合计
+        assertEquals("支付失败", rowText(row(rv, 0), R.id.tv_act_biling_item_skfs));
+        assertEquals("共2笔    ¥ 15.50", rowText(row(rv, 0), R.id.money));
+
+        // 筛选：只看支付失败
+        clickText(list.getWindow().getDecorView(), "筛选");
+        Intent toFilter = shadowOf(list).getNextStartedActivityForResult().intent;
+        BilingListFilterActivity filter = start(BilingListFilterActivity.class, toFilter);
+        click(filter, R.id.pay_fail);
+        click(filter, R.id.tv_activity_billing_next);
+        shadowOf(list).receiveResult(toFilter, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        waitUntil(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("支付失败", rowText(row(rv, 0), R.id.tv_act_biling_item_skfs));
+
+        row(rv, 0).findViewById(R.id.rl_refundStatus).performClick();
+        Activity detail = start(BillingDetailsActivity.class, shadowOf(list).getNextStartedActivity());
+        assertEquals("¥ 3.00", text(detail, R.id.tv_activity_billing_money));
+        assertEquals("支付失败", text(detail, R.id.tv_activity_billing_state));
+        assertEquals("T3", text(detail, R.id.tv_activity_billing_commercial_order_num));
+        assertEquals("示例商贸有限公司", text(detail, R.id.tv_activity_billing_commercial_name));
+    }
+
+    void addPayment(String id, String amount, String state, String app, String time) {
+        JsonObject p = new JsonObject();
+        p.addProperty("orderId", id);
+        p.addProperty("merchantNo", "1001");
+        p.addProperty("orderAmount", amount);
+        p.addProperty("payState", state);
+        p.addProperty("appType", app);
+        p.addProperty("payTpye", "SCAN");
+        p.addProperty("createTime", time);
+        server.store().add("payments", p);
+    }
+}

@@ -1,0 +1,47 @@
+package com.prilavik.uploadpic.coupons;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.prilavik.uploadpic.R;
+import com.prilavik.uploadpic.newui.activity.RealCouponPushActivity;
+import com.prilavik.uploadpic.newui.activity.SelectUserActivity;
+
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** J52 push coupons to bound business customers. */
+public class CouponPushTest extends CouponsAreaTest {
+
+    @Test
+    public void pushesACouponToAChosenCustomer() throws Exception {
+        login(BOSS, BOSS_PSW, false);
+        RealCouponPushActivity push = start(RealCouponPushActivity.class, null);
+        tap(push.findViewById(R.id.coupon_push_ok));
+        assertEquals("请选择卡券", ShadowToast.getTextOfLatestToast());
+
+        tap(push.findViewById(R.id.add_people));
+        Intent ask = shadowOf(push).getNextStartedActivityForResult().intent;
+        SelectUserActivity users = start(SelectUserActivity.class, ask);
+        RecyclerView rv = users.findViewById(R.id.couponPush_Rec);
+        waitUntil(() -> count(rv) == 3);
+        tap(rows(rv).get(0).findViewById(R.id.coupon_lin));
+        tap(users.findViewById(R.id.coupon_ok));
+        shadowOf(push).receiveResult(ask, shadowOf(users).getResultCode(), shadowOf(users).getResultIntent());
+        MarketingTest.addFirstCoupon(push, R.id.add_coupon);
+        tap(push.findViewById(R.id.coupon_push_ok));
+
+        waitUntil(() -> server.store().table("userCards").size() == 3);
+        JsonObject given = server.store().table("userCards").get(2);
+        assertEquals(1, given.get("companyCardId").getAsInt());
+        assertEquals("701", given.get("userId").getAsString());
+        waitUntil(push::isFinishing);
+        assertEquals("推送成功", ShadowToast.getTextOfLatestToast());
+    }
+}

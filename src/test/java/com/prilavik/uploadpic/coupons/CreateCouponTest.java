@@ -1,0 +1,112 @@
+package com.prilavik.uploadpic.coupons;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.prilavik.uploadpic.R;
+import com.prilavik.uploadpic.newui.activity.CreateCashCouponActivity;
+import com.prilavik.uploadpic.newui.activity.CreateCashCouponTwoActivity;
+import com.prilavik.uploadpic.newui.activity.CreateCouponActivity;
+import com.prilavik.uploadpic.newui.activity.SelectStoreActivity;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** J47 the issued coupons and the coupon types; J48 create a coupon in two steps. */
+public class CreateCouponTest extends CouponsAreaTest {
+
+    JsonObject card(String name) {
+        return server.store().find("storeCards", "cardName", name);
+    }
+
+    /** 通用券 → 现金券: fills step 1 and returns step 2 as the step-1 screen starts it. */
+    static CreateCashCouponTwoActivity cashStepOne(CreateCashCouponActivity cash, String name) throws Exception {
+        type(cash, R.id.coupon_name, name);
+        type(cash, R.id.coupon_nub, "100");
+        type(cash, R.id.coupon_money, "5");
+        type(cash, R.id.coupon_consumption, "30");
+        pickDate(cash, R.id.use_start_time);
+        pickDate(cash, R.id.use_end_time);
+        pickDate(cash, R.id.get_start_time);
+        pickDate(cash, R.id.get_end_time);
+        type(cash, R.id.everyone_can_get, "2");
+        tap(cash.findViewById(R.id.checkBox_APP));
+        tap(cash.findViewById(R.id.checkBox_PC));
+        tap(cash.findViewById(R.id.go));
+        return next(cash, CreateCashCouponTwoActivity.class);
+    }
+
+    @Test
+    public void createsACashCouponForChosenStores() throws Exception {
+        login(BOSS, BOSS_PSW, false);
+        CreateCouponActivity list = start(CreateCouponActivity.class, null);
+        RecyclerView issued = list.findViewById(R.id.coupon_list);
+        waitUntil(() -> count(issued) == 3);
+        assertEquals(Arrays.asList("满50减5元券", "九折券", "10元付费券"), column(issued, R.id.card_name));
+        assertEquals(Arrays.asList("现金券", "折扣券", "付费券"), column(issued, R.id.card_type));
+
+        tap(rows(list.findViewById(R.id.coupon_rec)).get(0).findViewById(R.id.rel));
+        CreateCashCouponActivity cash = next(list, CreateCashCouponActivity.class);
+        CreateCashCouponTwoActivity two = cashStepOne(cash, "开业立减券");
+        tap(two.findViewById(R.id.designated_stores));
+        tap(two.findViewById(R.id.add_store));
+        Intent pick = shadowOf(two).getNextStartedActivityForResult().intent;
+        SelectStoreActivity stores = start(SelectStoreActivity.class, pick);
+        RecyclerView rv = stores.findViewById(R.id.store_rec);
+        tap(rows(rv).get(1));
+        tap(stores.findViewById(R.id.go));
+        shadowOf(two).receiveResult(pick, shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
+        tap(two.findViewById(R.id.all_commodity));
+        tap(two.findViewById(R.id.go));
+
+        waitUntil(() -> card("开业立减券") != null);
+        JsonObject c = card("开业立减券");
+        assertEquals(1, c.get("cardType").getAsInt());
+        assertEquals("5", c.get("discountAmount").getAsString());
+        assertEquals("30", c.get("fullAmount").getAsString());
+        assertEquals("2,3", c.get("sceneType").getAsString());
+        assertEquals("12,", c.get("useStore").getAsString());
+        assertEquals(1001, c.get("companyId").getAsInt());
+        waitUntil(two::isFinishing);
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(cash.isFinishing());
+    }
+
+    @Test
+    public void missingSettingsAreRefusedBeforeSending() throws Exception {
+        login(BOSS, BOSS_PSW, false);
+        CreateCashCouponActivity cash = start(CreateCashCouponActivity.class, null);
+        tap(cash.findViewById(R.id.go));
+        assertEquals("卡券名称不能为空", ShadowToast.getTextOfLatestToast());
+        type(cash, R.id.coupon_name, "x");
+        type(cash, R.id.coupon_nub, "1");
+        type(cash, R.id.coupon_money, "1");
+        type(cash, R.id.coupon_consumption, "1");
+        tap(cash.findViewById(R.id.go));
+        assertEquals("使用开始时间不能为空", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(cash).getNextStartedActivity());
+
+        CreateCashCouponTwoActivity two = cashStepOne(cash, "空门店券");
+        tap(two.findViewById(R.id.go));
+        assertEquals("请选择券适用范围", ShadowToast.getTextOfLatestToast());
+        tap(two.findViewById(R.id.designated_stores));
+        tap(two.findViewById(R.id.all_commodity));
+        tap(two.findViewById(R.id.go));
+        assertEquals("请选择门店", ShadowToast.getTextOfLatestToast());
+        tap(two.findViewById(R.id.store_all));
+        tap(two.findViewById(R.id.designated_goods));
+        tap(two.findViewById(R.id.go));
+        assertEquals("请选择价格方案", ShadowToast.getTextOfLatestToast());
+        assertNull(card("空门店券"));
+    }
+}

@@ -1,0 +1,142 @@
+package com.prilavik.uploadpic.delivery;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
+import com.google.zxing.common.BitMatrix;
+import com.prilavik.uploadpic.R;
+import com.prilavik.uploadpic.login.LoginAreaTest;
+import com.prilavik.uploadpic.newui.activity.DeliveryActivity;
+import com.prilavik.uploadpic.newui.strings.AppInfo;
+import com.prilavik.uploadpic.ui.activity.LoginActivity;
+import com.prilavik.uploadpic.ui.home.activity.HomeActivity;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Helpers of the delivery area's tests (statics reset and login as the login area's tests do). */
+public abstract class DeliveryAreaTest extends LoginAreaTest {
+
+
+    JsonObject order(long id) {
+        return server.store().find("orders", "orderId", id);
+    }
+
+    int status(long id) {
+        return order(id).get("orderStatus").getAsInt();
+    }
+
+    /** Logs in through the launcher and opens the home screen it starts, as a user gets to the tiles. */
+    static void signIn(String account, String password, boolean employee) throws Exception {
+        // statics that outlive a test: the app's push init flag; ButterKnife's click debounce, re-enabled on a looper that is gone
+        AppInfo.getInstance().setInit(false);
+        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(a.findViewById(employee ? R.id.tv_employees : R.id.tv_enterprise));
+        ((EditText) a.findViewById(R.id.enterprise_Id)).setText(ENTERPRISE);
+        ((EditText) a.findViewById(R.id.login_account)).setText(account);
+        ((EditText) a.findViewById(R.id.login_psw)).setText(password);
+        click(a.findViewById(R.id.iv_check));
+        click(a.findViewById(employee ? R.id.main_employees_login : R.id.main_enterprise_login));
+        Intent[] home = new Intent[1];
+        waitUntil(() -> {
+            for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(HomeActivity.class.getName())) home[0] = i;
+            }
+            return home[0] != null;
+        });
+        Robolectric.buildActivity(HomeActivity.class, home[0]).setup();
+        waitUntil(() -> HomeActivity.dbbAssistantMenuBeanList != null);
+    }
+
+    @After
+    public void forgetPosition() {
+        AMapLocationClient.setTestLocation(null);
+    }
+
+    /** The device's position (location on, permission granted), as the AMap location stand-in reports it. */
+    static void here(double lat, double lng) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
+        AMapLocation l = new AMapLocation("gps");
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setCity("南京市");
+        l.setAddress("江苏省南京市秦淮区贡院街");
+        AMapLocationClient.setTestLocation(l);
+    }
+
+    /** The delivery center as HomeFragment's tile 7 opens it, once its list is shown. */
+    static DeliveryActivity deliveryCenter(int orders) throws Exception {
+        DeliveryActivity a = start(DeliveryActivity.class, null);
+        RecyclerView rv = a.findViewById(R.id.recycler);
+        waitUntil(() -> orderNos(rv).size() == orders);
+        return a;
+    }
+
+
+
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    /** A picture of the code, as the camera would see it. */
+    static Bitmap code(String text, BarcodeFormat format) throws Exception {
+        BitMatrix m = new MultiFormatWriter().encode(text, format, 400, 200);
+        int[] px = new int[m.getWidth() * m.getHeight()];
+        for (int y = 0; y < m.getHeight(); y++)
+            for (int x = 0; x < m.getWidth(); x++) px[y * m.getWidth() + x] = m.get(x, y) ? Color.BLACK : Color.WHITE;
+        return Bitmap.createBitmap(px, m.getWidth(), m.getHeight(), Bitmap.Config.ARGB_8888);
+    }
+
+    /** Taps the view and lets the main looper run (ButterKnife re-enables clicks there). */
+    static void click(View v) {
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The last shown dialog that has the view (loading dialogs come and go in between). */
+    static Dialog dialogWith(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).findViewById(id) != null) return shown.get(i);
+        throw new AssertionError("no dialog shows " + id);
+    }
+
+    /** Presses 确定 of the confirm dialog shown last. */
+    static void confirm() {
+        click(dialogWith(R.id.tvBtnRight).findViewById(R.id.tvBtnRight));
+    }
+}

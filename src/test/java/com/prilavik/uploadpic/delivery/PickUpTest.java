@@ -1,0 +1,82 @@
+package com.prilavik.uploadpic.delivery;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilavik.uploadpic.R;
+import com.prilavik.uploadpic.newui.activity.PickUpActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** J20 supply pick-up orders filtered by goods, supplier and district. */
+public class PickUpTest extends DeliveryAreaTest {
+
+    static List<String> suppliers(RecyclerView rv) {
+        List<String> out = new ArrayList<>();
+        for (View r : rows(rv)) out.add(text(r, R.id.company_name));
+        return out;
+    }
+
+    /** Ticks row i of the multi-choice dialog shown last, then 确定. */
+    static void tick(int... rows) {
+        android.app.Dialog d = dialogWith(R.id.area_re);
+        List<View> shown = rows(d.findViewById(R.id.area_re));
+        for (int i : rows) click(shown.get(i).findViewById(R.id.area_l));
+        click(d.findViewById(R.id.area_ok));
+    }
+
+    @Test
+    public void filtersByDistrictSupplierAndGoods() throws Exception {
+        signIn(BOSS, BOSS_PSW, false);
+        PickUpActivity p = start(PickUpActivity.class, null);
+        RecyclerView rv = p.findViewById(R.id.pick_up_Rec);
+        waitUntil(() -> suppliers(rv).size() == 2);
+        assertEquals(Arrays.asList("鲜果供应商", "粮油供应商"), suppliers(rv));
+
+        click(p.findViewById(R.id.city));
+        assertEquals("请先选择省市", ShadowToast.getTextOfLatestToast());
+        click(p.findViewById(R.id.province));
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((NumberPicker) find((ViewGroup) picker.getWindow().getDecorView())).setValue(5); // 江苏省, its first city 南京市
+        click(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        ShadowLooper.idleMainLooper();
+        assertEquals("江苏省南京市", text(p, R.id.province));
+        click(p.findViewById(R.id.city));
+        tick(1); // 秦淮区
+        click(p.findViewById(R.id.tv_confirm));
+        waitUntil(() -> suppliers(rv).equals(Arrays.asList("粮油供应商")));
+
+        click(p.findViewById(R.id.tv_reset));
+        click(p.findViewById(R.id.gong));
+        tick(0); // 鲜果供应商
+        assertEquals("鲜果供应商 ", text(p, R.id.gong));
+        ((EditText) p.findViewById(R.id.ed_goods_name)).setText("大米");
+        click(p.findViewById(R.id.tv_confirm));
+        waitUntil(() -> rows(rv).isEmpty());
+        assertEquals(View.VISIBLE, p.findViewById(R.id.kong).getVisibility());
+    }
+
+    static View find(ViewGroup g) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            if (c instanceof NumberPicker) return c;
+            if (c instanceof ViewGroup && find((ViewGroup) c) != null) return find((ViewGroup) c);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,191 @@
+package com.prilavik.uploadpic.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.prilavik.uploadpic.R;
+import com.prilavik.uploadpic.newui.activity.ExamineActivity;
+import com.prilavik.uploadpic.newui.activity.SalesmanActivity;
+import com.prilavik.uploadpic.newui.activity.UpdateCustomerActivity;
+import com.prilavik.uploadpic.newui.activity.WholesaleCustomerActivity;
+import com.prilavik.uploadpic.ui.activity.ClientActivity;
+import com.prilavik.uploadpic.ui.home.activity.CustomerDetailsActivity;
+import com.prilavik.uploadpic.ui.home.activity.CustomerManagementActivity;
+import com.prilavik.uploadpic.ui.home.activity.SelectPriceActivity;
+import com.prilavik.uploadpic.ui.home.fragment.CustomerFragment;
+import com.prilavik.uploadpic.ui.home.fragment.CustomerFragmentTwo;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J42 customer management, J43 a customer's details, J44 approving, J45 editing, J46 the old review screen. */
+public class CustomerTest extends GoodsAreaTest {
+
+    /** Logs in and opens 客户管理 as the home tile does; returns once both tabs have loaded. */
+    static CustomerManagementActivity openCustomers() throws Exception {
+        signIn();
+        CustomerManagementActivity a = start(CustomerManagementActivity.class, null);
+        waitUntil(() -> column(bound(a), R.id.tv_name).size() > 0 && column(pending(a), R.id.tv_name).size() > 0);
+        return a;
+    }
+
+    static RecyclerView bound(CustomerManagementActivity a) {
+        return tab(a, CustomerFragment.class).findViewById(R.id.recycler);
+    }
+
+    static RecyclerView pending(CustomerManagementActivity a) {
+        return tab(a, CustomerFragmentTwo.class).findViewById(R.id.recycler);
+    }
+
+    @Test
+    public void listsBoundAndPendingCustomersAndRejectsOne() throws Exception {
+        CustomerManagementActivity a = openCustomers();
+        assertEquals(Arrays.asList("张三超市", "李四便利店", "王五餐馆"), column(bound(a), R.id.tv_name));
+        assertEquals("共3个客户", column(bound(a), R.id.nub).get(0));
+        assertEquals(Arrays.asList("赵六小卖部", "孙七水果店"), column(pending(a), R.id.tv_name));
+
+        click(row(pending(a), R.id.tv_name, "赵六小卖部").findViewById(R.id.tv_no));
+        giveCause("资料不全");
+        waitUntil(() -> customer(4).get("auditStatus").getAsInt() == 3);
+        assertEquals("资料不全", customer(4).get("auditFailCause").getAsString());
+        waitUntil(() -> column(pending(a), R.id.tv_name).equals(Arrays.asList("孙七水果店")));
+    }
+
+    /** Types the reason into the reason dialog and presses its 确定. */
+    static void giveCause(String cause) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        for (View v : root.getFocusables(View.FOCUS_DOWN)) {
+            if (v instanceof EditText) ((EditText) v).setText(cause);
+        }
+        for (View v : root.getTouchables()) {
+            if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) click(v);
+        }
+    }
+
+    /** Searching the open tab filters it by name or phone. */
+    @Test
+    public void searchFiltersTheOpenTab() throws Exception {
+        CustomerManagementActivity a = openCustomers();
+        ((EditText) a.findViewById(R.id.ed_search)).setText("13800000002");
+        click(a.findViewById(R.id.tv_search));
+        waitUntil(() -> column(bound(a), R.id.tv_name).equals(Arrays.asList("李四便利店")));
+    }
+
+    static CustomerDetailsActivity openDetails(CustomerManagementActivity a, RecyclerView list, String name) {
+        click(row(list, R.id.tv_name, name).findViewById(R.id.ll_all));
+        return start(CustomerDetailsActivity.class, shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void showsABoundCustomerAndDeletesIt() throws Exception {
+        CustomerManagementActivity a = openCustomers();
+        CustomerDetailsActivity d = openDetails(a, bound(a), "张三超市");
+        assertEquals("13800000001", text(d, R.id.tv_order_phone));
+        assertEquals("批发价", text(d, R.id.tv_change_money));
+        waitUntil(() -> "李业务".equals(text(d, R.id.salesman)));
+        assertEquals("超市", text(d, R.id.classification));
+
+        click(d.findViewById(R.id.tv_delete));
+        confirm();
+        waitUntil(d::isFinishing);
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertNull(customer(1));
+    }
+
+    @Test
+    public void approvesWithPricePlanSalesmanAndCategory() throws Exception {
+        CustomerManagementActivity a = openCustomers();
+        click(row(pending(a), R.id.tv_name, "孙七水果店").findViewById(R.id.tv_yes));
+        ExamineActivity e = start(ExamineActivity.class, shadowOf(a).getNextStartedActivity());
+
+        click(e.findViewById(R.id.go));
+        assertEquals("请选择价格方案", ShadowToast.getTextOfLatestToast());
+
+        click(e.findViewById(R.id.first));
+        Intent toPrice = shadowOf(e).getNextStartedActivity();
+        SelectPriceActivity p = startForResult(SelectPriceActivity.class, toPrice, e);
+        RecyclerView prices = p.findViewById(R.id.recycler);
+        waitUntil(() -> column(prices, R.id.tv_store_name).size() == 3);
+        click(row(prices, R.id.tv_store_name, "会员价").findViewById(R.id.ll_check));
+        click(p.findViewById(R.id.tv_confirm));
+        shadowOf(e).receiveResult(toPrice, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+        assertEquals("会员价", text(e, R.id.price));
+
+        click(e.findViewById(R.id.two));
+        Intent toSalesman = shadowOf(e).getNextStartedActivity();
+        SalesmanActivity s = startForResult(SalesmanActivity.class, toSalesman, e);
+        RecyclerView men = s.findViewById(R.id.agent_rec);
+        waitUntil(() -> column(men, R.id.name).size() > 0);
+        click(row(men, R.id.name, "李业务").findViewById(R.id.check_lin));
+        click(s.findViewById(R.id.go));
+        shadowOf(e).receiveResult(toSalesman, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
+        assertEquals("李业务", text(e, R.id.saleman));
+
+        click(e.findViewById(R.id.three));
+        Intent toType = shadowOf(e).getNextStartedActivity();
+        WholesaleCustomerActivity w = startForResult(WholesaleCustomerActivity.class, toType, e);
+        waitUntil(() -> w.<android.widget.ExpandableListView>findViewById(R.id.expandableListView).getCount() > 0);
+        click(w.findViewById(R.id.go));
+        assertEquals("请选择客户分类", ShadowToast.getTextOfLatestToast());
+
+        click(e.findViewById(R.id.go));
+        confirm();
+        waitUntil(e::isFinishing);
+        assertEquals(2, customer(5).get("auditStatus").getAsInt());
+        assertEquals("3", customer(5).get("priceSystemId").getAsString());
+        assertEquals("502", customer(5).get("salesmanPkId").getAsString());
+    }
+
+    static <T extends android.app.Activity> T startForResult(Class<T> screen, Intent intent, android.app.Activity caller) {
+        T s = start(screen, intent);
+        shadowOf(s).setCallingActivity(caller.getComponentName());
+        return s;
+    }
+
+    @Test
+    public void editsACustomersProfile() throws Exception {
+        CustomerManagementActivity a = openCustomers();
+        CustomerDetailsActivity d = openDetails(a, bound(a), "李四便利店");
+        waitUntil(() -> "李业务".equals(text(d, R.id.salesman)));
+        click(d.findViewById(R.id.update));
+        UpdateCustomerActivity u = start(UpdateCustomerActivity.class, shadowOf(d).getNextStartedActivity());
+        assertEquals("李四便利店", ((EditText) u.findViewById(R.id.storeName)).getText().toString());
+
+        ((EditText) u.findViewById(R.id.phone)).setText("1380000");
+        click(u.findViewById(R.id.go));
+        assertEquals("手机号码需为11位", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) u.findViewById(R.id.phone)).setText("13811112222");
+        ((EditText) u.findViewById(R.id.storeName)).setText("李四超市");
+        click(u.findViewById(R.id.go));
+        waitUntil(u::isFinishing);
+        assertEquals("李四超市", customer(2).get("storeName").getAsString());
+        assertEquals("13811112222", customer(2).get("telephone").getAsString());
+        assertEquals("502", customer(2).get("salesmanPkId").getAsString());
+    }
+
+    /** The old review screen (nothing starts it) shows its four tabs when started directly. */
+    @Test
+    public void oldReviewScreenShowsFourTabs() throws Exception {
+        signIn();
+        ClientActivity c = start(ClientActivity.class, null);
+        TabLayout tabs = c.findViewById(R.id.tab);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("审核不通过", tabs.getTabAt(3).getText().toString());
+        ((ViewPager) c.findViewById(R.id.viewpager)).setCurrentItem(3);
+        assertEquals(3, tabs.getSelectedTabPosition());
+    }
+}

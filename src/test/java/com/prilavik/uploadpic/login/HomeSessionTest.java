@@ -1,0 +1,85 @@
+package com.prilavik.uploadpic.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.gson.JsonObject;
+import com.prilavik.uploadpic.R;
+import com.prilavik.uploadpic.ui.activity.LoginActivity;
+import com.prilavik.uploadpic.ui.home.activity.HomeActivity;
+import com.prilavik.uploadpic.utils.getUserEntry.GetUserEntryUtils;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J02: the home screen keeps the session valid (role menu, single-device token, supplier state, logout). */
+public class HomeSessionTest extends LoginAreaTest {
+
+    private HomeActivity open(Intent next) {
+        return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+    }
+
+    private void waitForLogin(HomeActivity h) throws Exception {
+        waitUntil(() -> shadowOf(h).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(h).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(h.isFinishing());
+        assertEquals("", GetUserEntryUtils.getStrUserEntry());
+        assertEquals(0, mainStoreId());
+    }
+
+    @Test
+    public void homeLoadsRoleMenuAndStaysLoggedIn() throws Exception {
+        HomeActivity h = home(SALESMAN, SALESMAN_PSW, true);
+        // 员工账号取员工菜单
+        assertEquals(Arrays.asList(3, 4, 6, 7, 8, 31, 32), HomeActivity.dbbAssistantMenuBeanList);
+        waitUntil(() -> h.getSupportFragmentManager().getFragments().size() > 0);
+        assertTrue(h.findViewById(R.id.ll_sta).isShown());
+        assertFalse(h.isFinishing());
+        assertEquals(null, shadowOf(h).getNextStartedActivity());
+    }
+
+    @Test
+    public void loginOnAnotherPhoneLogsOut() throws Exception {
+        Intent next = login(BOSS, BOSS_PSW, false);
+        server.store().find("accounts", "loginAccount", BOSS).addProperty("loginToken", "another-phone");
+
+        HomeActivity h = open(next);
+        waitForLogin(h);
+        assertEquals("你的账号在其他手机登陆，请从新登陆", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void supplierStateShowsMessageAndLogsOutUnlessCode3() throws Exception {
+        Intent next = login(BOSS, BOSS_PSW, false);
+        JsonObject company = server.store().find("companies", "companyId", 1001);
+        company.addProperty("state", 3);
+        company.addProperty("stateMessage", "账号将于7天后到期");
+        HomeActivity h = open(next);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("账号将于7天后到期", ((TextView) d.findViewById(android.R.id.message)).getText().toString());
+        tap(d.getButton(AlertDialog.BUTTON_POSITIVE));
+        assertFalse(h.isFinishing());
+
+        company.addProperty("state", 2);
+        company.addProperty("stateMessage", "账号已到期");
+        HomeActivity h2 = open(next);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != d);
+        Dialog d2 = ShadowDialog.getLatestDialog();
+        assertEquals("账号已到期", ((TextView) d2.findViewById(android.R.id.message)).getText().toString());
+        tap(((AlertDialog) d2).getButton(AlertDialog.BUTTON_POSITIVE));
+        waitForLogin(h2);
+    }
+}

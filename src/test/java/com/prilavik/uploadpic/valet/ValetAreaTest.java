@@ -1,0 +1,121 @@
+package com.prilavik.uploadpic.valet;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.prilavik.uploadpic.AppTest;
+import com.prilavik.uploadpic.R;
+import com.prilavik.uploadpic.ui.activity.LoginActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Helpers of the valet-order and requisition tests. */
+public abstract class ValetAreaTest extends AppTest {
+
+    /** The storage permissions the launcher asks for are granted. */
+    @Before
+    public void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** Clicks the view, then lets the main looper run (ButterKnife ignores a second click until it has). */
+    static void click(View v) {
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Logs in through the launcher like AppTest.login, letting the looper run between the clicks. */
+    static Intent signIn(String account, String password, boolean employee) throws Exception {
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        if (employee) click(a.findViewById(R.id.tv_employees));
+        ((EditText) a.findViewById(R.id.enterprise_Id)).setText(ENTERPRISE);
+        ((EditText) a.findViewById(R.id.login_account)).setText(account);
+        ((EditText) a.findViewById(R.id.login_psw)).setText(password);
+        click(a.findViewById(R.id.iv_check));
+        click(a.findViewById(employee ? R.id.main_employees_login : R.id.main_enterprise_login));
+        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+
+    JsonObject order(long id) {
+        return server.store().find("orders", "orderId", id);
+    }
+
+    int status(long id) {
+        return order(id).get("orderStatus").getAsInt();
+    }
+
+
+    /** The texts of the views with this id in the list's rows, top to bottom. */
+    static List<String> column(RecyclerView rv, int id) {
+        List<String> out = new ArrayList<>();
+        for (View r : rows(rv)) {
+            View v = r.findViewById(id);
+            if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
+        }
+        return out;
+    }
+
+    /** The row whose view with this id shows the text. */
+    static View row(RecyclerView rv, int id, String text) {
+        for (View r : rows(rv)) {
+            View v = r.findViewById(id);
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return r;
+        }
+        throw new AssertionError("no row showing " + text);
+    }
+
+
+    static View tab(FragmentActivity a, Class<? extends Fragment> tab) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) return f.getView();
+        }
+        throw new AssertionError("no tab " + tab.getSimpleName());
+    }
+
+    /** Presses the right-hand button of the confirm dialog shown last. */
+    static void confirm() {
+        List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View right = shown.get(i).isShowing() ? shown.get(i).findViewById(R.id.tvBtnRight) : null;
+            if (right != null) {
+                click(right);
+                return;
+            }
+        }
+        throw new AssertionError("no confirm dialog; latest " + ShadowDialog.getLatestDialog());
+    }
+
+    /** The cart lines of this kind ("sale": valet, "retail": requisition) stored for the buyer. */
+    List<JsonObject> cart(String type) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : server.store().table("cart")) if (type.equals(c.get("cartType").getAsString())) out.add(c);
+        return out;
+    }
+
+    /** Orders created after the seed (ids above 9010). */
+    List<JsonObject> newOrders() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : server.store().table("orders")) if (o.get("orderId").getAsLong() > 9010) out.add(o);
+        return out;
+    }
+}
