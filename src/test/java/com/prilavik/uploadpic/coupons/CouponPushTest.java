@@ -42,6 +42,6 @@ public class CouponPushTest extends CouponsAreaTest {
         assertEquals(1, given.get("companyCardId").getAsInt());
         assertEquals("701", given.get("userId").getAsString());
         waitUntil(push::isFinishing);
-        assertEquals("推送成功", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "推送成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

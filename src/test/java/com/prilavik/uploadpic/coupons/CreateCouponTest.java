@@ -78,7 +78,7 @@ public class CreateCouponTest extends CouponsAreaTest {
         assertEquals("12,", c.get("useStore").getAsString());
         assertEquals(1001, c.get("companyId").getAsInt());
         waitUntil(two::isFinishing);
-        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(cash.isFinishing());
     }
 

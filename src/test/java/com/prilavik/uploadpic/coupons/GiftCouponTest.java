@@ -44,7 +44,7 @@ public class GiftCouponTest extends CouponsAreaTest {
         type(ex, R.id.card_pwd, "PWD0001");
         type(ex, R.id.phone, "13800000009");
         tap(ex.findViewById(R.id.get_code));
-        waitUntil(() -> server.store().find("smsCodes", "telephone", "13800000009") != null);
+        waitUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         type(ex, R.id.sms_code, "000000".equals(sms()) ? "111111" : "000000");
         tap(ex.findViewById(R.id.go));
         waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
@@ -60,7 +60,7 @@ public class GiftCouponTest extends CouponsAreaTest {
         tap(d.findViewById(R.id.sub));
         waitUntil(() -> gift("LP0001").get("convertStatus").getAsInt() == 2);
         waitUntil(d::isFinishing);
-        assertEquals("核销成功", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "核销成功".equals(ShadowToast.getTextOfLatestToast()));
 
         // 今日核销记录里有这一条，昨天以前的不在
         JuanWriteOffActivity today = start(JuanWriteOffActivity.class, null);

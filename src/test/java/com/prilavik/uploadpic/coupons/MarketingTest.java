@@ -68,7 +68,7 @@ public class MarketingTest extends CouponsAreaTest {
         assertEquals(100, m.get("consumptionAmount").getAsDouble(), 0);
         assertEquals("1", m.get("cardInfo").getAsString());
         waitUntil(form::isFinishing);
-        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

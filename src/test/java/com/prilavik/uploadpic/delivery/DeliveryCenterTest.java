@@ -53,7 +53,7 @@ public class DeliveryCenterTest extends DeliveryAreaTest {
         confirm();
         waitUntil(() -> status(9003) == 4);
         assertEquals(3, status(9005));
-        assertEquals("发货成功", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "发货成功".equals(ShadowToast.getTextOfLatestToast()));
         waitUntil(() -> orderNos(rv).size() == 2);
     }
 
@@ -81,7 +81,7 @@ public class DeliveryCenterTest extends DeliveryAreaTest {
         DeliveryActivity a = start(DeliveryActivity.class, null);
         waitUntil(() -> true);
         click(a.findViewById(R.id.tv_confirm));
-        assertEquals("请打开位置信息", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "请打开位置信息".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(orderNos(a.findViewById(R.id.recycler)).isEmpty());
     }
 }

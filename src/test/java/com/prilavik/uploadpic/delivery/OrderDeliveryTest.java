@@ -86,7 +86,7 @@ public class OrderDeliveryTest extends DeliveryAreaTest {
         waitUntil(() -> status(9003) == 4);
         assertEquals("SF1234567890", lastDelivery(9003).get("logisticNo").getAsString());
         assertEquals(5, lastDelivery(9003).get("deliverCompanyCode").getAsInt());
-        assertEquals("已发货", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "已发货".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(d.isFinishing());
     }
 

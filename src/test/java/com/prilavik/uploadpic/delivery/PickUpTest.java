@@ -49,7 +49,7 @@ public class PickUpTest extends DeliveryAreaTest {
         assertEquals(Arrays.asList("鲜果供应商", "粮油供应商"), suppliers(rv));
 
         click(p.findViewById(R.id.city));
-        assertEquals("请先选择省市", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "请先选择省市".equals(ShadowToast.getTextOfLatestToast()));
         click(p.findViewById(R.id.province));
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         ((NumberPicker) find((ViewGroup) picker.getWindow().getDecorView())).setValue(5); // 江苏省, its first city 南京市

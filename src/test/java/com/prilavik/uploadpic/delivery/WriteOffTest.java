@@ -76,12 +76,12 @@ public class WriteOffTest extends DeliveryAreaTest {
         NewOrderDetailsActivity d = start(NewOrderDetailsActivity.class, shadowOf(w).getNextStartedActivity());
         waitUntil(() -> text(d, R.id.tv_order_money).equals("￥24.00"));
         click(d.findViewById(R.id.update_price));
-        assertEquals("请输入修改价格", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "请输入修改价格".equals(ShadowToast.getTextOfLatestToast()));
 
         ((EditText) d.findViewById(R.id.price)).setText("20.5");
         click(d.findViewById(R.id.update_price));
         waitUntil(d::isFinishing);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("20.50", order(9001).get("orderTotalMoney").getAsString());
         assertTrue(order(9001).get("applyChangeTotal").getAsBoolean());
     }

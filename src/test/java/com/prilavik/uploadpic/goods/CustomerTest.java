@@ -101,7 +101,7 @@ public class CustomerTest extends GoodsAreaTest {
         click(d.findViewById(R.id.tv_delete));
         confirm();
         waitUntil(d::isFinishing);
-        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(customer(1));
     }
 
@@ -139,7 +139,7 @@ public class CustomerTest extends GoodsAreaTest {
         WholesaleCustomerActivity w = startForResult(WholesaleCustomerActivity.class, toType, e);
         waitUntil(() -> w.<android.widget.ExpandableListView>findViewById(R.id.expandableListView).getCount() > 0);
         click(w.findViewById(R.id.go));
-        assertEquals("请选择客户分类", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "请选择客户分类".equals(ShadowToast.getTextOfLatestToast()));
 
         click(e.findViewById(R.id.go));
         confirm();

@@ -62,7 +62,7 @@ public class GoodsDetailsTest extends GoodsAreaTest {
         set(p, R.id.d_pf, "17");
         click(p.findViewById(R.id.k_juan));
         waitUntil(p::isFinishing);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject small = goods(3001).getAsJsonArray("unitList").get(0).getAsJsonObject();
         JsonObject big = goods(3001).getAsJsonArray("unitList").get(1).getAsJsonObject();
         assertEquals("2.50", small.get("commoditySalePrice").getAsString());

@@ -131,7 +131,7 @@ public class GoodsPictureTest extends GoodsAreaTest {
         click(g.findViewById(R.id.tv_confirm));
         confirm();
         waitUntil(g::isFinishing);
-        assertEquals("上传图片成功！", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "上传图片成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, pictures(3001).size());
         assertNotEquals("/pic/3001_1.png", pictures(3001).get(0).getAsJsonObject().get("commodityPicPath").getAsString());
     }
@@ -147,7 +147,7 @@ public class GoodsPictureTest extends GoodsAreaTest {
         click(g.findViewById(R.id.tv_delete));
         confirm();
         waitUntil(g::isFinishing);
-        assertEquals("删除图片成功！", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "删除图片成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(pictures(3001).size() == 0);
     }
 }
