@@ -9,6 +9,7 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -22,6 +23,7 @@ import com.prilavik.uploadpic.ui.home.activity.PersonalSetUpActivity;
 import com.prilavik.uploadpic.ui.home.activity.PrintSetUpActivity;
 import com.prilavik.uploadpic.ui.home.activity.PrintTheConfigurationActivity;
 import com.prilavik.uploadpic.utils.getUserEntry.GetUserEntryUtils;
+import com.prilavik.uploadpic.utils.pos.AidlUtil;
 
 import java.io.PipedInputStream;
 import java.io.PipedOutputStream;
@@ -29,12 +31,15 @@ import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.UUID;
 
+import woyou.aidlservice.jiuiv5.PrinterService;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowBluetoothSocket;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** J60 connect a printer, J61 print settings, J62 operating switches, J63 test print. */
@@ -103,6 +108,20 @@ public class PrintTest extends AdminTest {
         assertEquals(0x1B, bytes[0]);
         assertEquals(0x40, bytes[1]);
         assertTrue(receipt, receipt.contains("规格："));
+    }
+
+    @Test
+    public void builtInPrinterPrintsTheTestText() throws Exception {
+        Intent bind = new Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5");
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind,
+                new ComponentName("woyou.aidlservice.jiuiv5", PrinterService.class.getName()), new PrinterService().onBind(bind));
+        AidlUtil.getInstance().connectPrinterService(RuntimeEnvironment.getApplication());
+        ShadowLooper.idleMainLooper();
+        PrinterService.PRINTED.add("earlier");
+        PrintActivity print = start(PrintActivity.class, null);
+        click(print, R.id.pos);
+        assertEquals(1, PrinterService.PRINTED.size());
+        assertTrue(PrinterService.PRINTED.get(0).startsWith("订单：1465465478"));
     }
 
     @Test

@@ -5,16 +5,22 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
 import android.util.Log;
 
 /**
- * 收银机内置打印机：启动时绑定系统打印服务。
+ * 收银机内置打印机：启动时绑定系统打印服务，按下面的指令码把初始化和文字交给服务打印。
  * 本机没有该服务时绑定失败，initPrinter / printText 只记录日志不打印。
  */
 public class AidlUtil {
     private static final String TAG = "AidlUtil";
     private static final String SERVICE_PACKAGE = "woyou.aidlservice.jiuiv5";
     private static final String SERVICE_ACTION = "woyou.aidlservice.jiuiv5.IWoyouService";
+    /** 打印服务的接口名和指令码 */
+    public static final String DESCRIPTOR = SERVICE_ACTION;
+    public static final int TRANSACTION_INIT = IBinder.FIRST_CALL_TRANSACTION;
+    public static final int TRANSACTION_PRINT_TEXT = IBinder.FIRST_CALL_TRANSACTION + 1;
     private static final AidlUtil INSTANCE = new AidlUtil();
 
     private IBinder printerService;
@@ -66,7 +72,7 @@ public class AidlUtil {
             Log.w(TAG, "initPrinter: 打印服务未连接");
             return;
         }
-        Log.i(TAG, "initPrinter");
+        call(TRANSACTION_INIT, Parcel.obtain());
     }
 
     /**
@@ -81,6 +87,28 @@ public class AidlUtil {
             Log.w(TAG, "printText: 打印服务未连接，内容未打印：" + content);
             return;
         }
-        Log.i(TAG, "printText size=" + size + " bold=" + isBold + " underline=" + isUnderLine + "：" + content);
+        Parcel data = Parcel.obtain();
+        data.writeString(content);
+        data.writeFloat(size);
+        data.writeInt(isBold ? 1 : 0);
+        data.writeInt(isUnderLine ? 1 : 0);
+        call(TRANSACTION_PRINT_TEXT, data);
+    }
+
+    private void call(int code, Parcel args) {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken(DESCRIPTOR);
+            data.appendFrom(args, 0, args.dataSize());
+            printerService.transact(code, data, reply, 0);
+            reply.readException();
+        } catch (RemoteException e) {
+            Log.w(TAG, "打印服务调用失败", e);
+        } finally {
+            args.recycle();
+            data.recycle();
+            reply.recycle();
+        }
     }
 }
