@@ -54,27 +54,7 @@ public abstract class DeliveryAreaTest extends LoginAreaTest {
 
     /** Logs in through the launcher and opens the home screen it starts, as a user gets to the tiles. */
     static void signIn(String account, String password, boolean employee) throws Exception {
-        // statics that outlive a test: the app's push init flag; ButterKnife's click debounce, re-enabled on a looper that is gone
-        AppInfo.getInstance().setInit(false);
-        Field debounce = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.set(null, true);
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(a.findViewById(employee ? R.id.tv_employees : R.id.tv_enterprise));
-        ((EditText) a.findViewById(R.id.enterprise_Id)).setText(ENTERPRISE);
-        ((EditText) a.findViewById(R.id.login_account)).setText(account);
-        ((EditText) a.findViewById(R.id.login_psw)).setText(password);
-        click(a.findViewById(R.id.iv_check));
-        click(a.findViewById(employee ? R.id.main_employees_login : R.id.main_enterprise_login));
-        Intent[] home = new Intent[1];
-        waitUntil(() -> {
-            for (Intent i; (i = shadowOf(a).getNextStartedActivity()) != null; ) {
-                if (i.getComponent() != null && i.getComponent().getClassName().equals(HomeActivity.class.getName())) home[0] = i;
-            }
-            return home[0] != null;
-        });
-        Robolectric.buildActivity(HomeActivity.class, home[0]).setup();
-        waitUntil(() -> HomeActivity.dbbAssistantMenuBeanList != null);
+        home(account, password, employee);
     }
 
     @After

@@ -44,14 +44,7 @@ public abstract class GoodsAreaTest extends AppTest {
 
     /** Logs the boss in through the launcher (enterprise login). */
     static void signIn() throws Exception {
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(a.findViewById(R.id.tv_enterprise));
-        ((EditText) a.findViewById(R.id.enterprise_Id)).setText(ENTERPRISE);
-        ((EditText) a.findViewById(R.id.login_account)).setText(BOSS);
-        ((EditText) a.findViewById(R.id.login_psw)).setText(BOSS_PSW);
-        click(a.findViewById(R.id.iv_check));
-        click(a.findViewById(R.id.main_enterprise_login));
-        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        login(BOSS, BOSS_PSW, false);
     }
 
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 /** Login area: the home screen is reached through the real login. */
 public abstract class LoginAreaTest extends AppTest {
     /** Logs in and opens the home screen with the login's intent; waits until its menu arrived. */
-    static HomeActivity home(String account, String password, boolean employee) throws Exception {
+    protected static HomeActivity home(String account, String password, boolean employee) throws Exception {
         Intent next = login(account, password, employee);
         HomeActivity h = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         waitUntil(() -> HomeActivity.dbbAssistantMenuBeanList != null);

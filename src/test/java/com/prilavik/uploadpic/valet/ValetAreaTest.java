@@ -42,17 +42,9 @@ public abstract class ValetAreaTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Logs in through the launcher like AppTest.login, letting the looper run between the clicks. */
+    /** Logs in through the launcher (AppTest.login). */
     static Intent signIn(String account, String password, boolean employee) throws Exception {
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        if (employee) click(a.findViewById(R.id.tv_employees));
-        ((EditText) a.findViewById(R.id.enterprise_Id)).setText(ENTERPRISE);
-        ((EditText) a.findViewById(R.id.login_account)).setText(account);
-        ((EditText) a.findViewById(R.id.login_psw)).setText(password);
-        click(a.findViewById(R.id.iv_check));
-        click(a.findViewById(employee ? R.id.main_employees_login : R.id.main_enterprise_login));
-        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
-        return shadowOf(a).getNextStartedActivity();
+        return login(account, password, employee);
     }
 
 
