@@ -21,7 +21,9 @@ import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackendServer;
@@ -55,6 +58,7 @@ public abstract class AppTest {
         sp.set(null, null);
         AppInfo.getInstance().setInit(false);
         HomeActivity.dbbAssistantMenuBeanList = null;
+        screens.clear();
         enableClicks();
         // the device has a home screen (the home page asks for its package to set the icon badge)
         ResolveInfo launcher = new ResolveInfo();
@@ -88,7 +92,7 @@ public abstract class AppTest {
 
     /** Logs in through the launcher as a user does (employee = job-number login); returns the intent of the screen it opens. */
     public static Intent login(String account, String password, boolean employee) throws Exception {
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity a = start(LoginActivity.class, null);
         shadowOf(a).clearNextStartedActivities(); // the permission request at start
         tap(a.findViewById(employee ? R.id.tv_employees : R.id.tv_enterprise));
         ((EditText) a.findViewById(R.id.enterprise_Id)).setText(ENTERPRISE);
@@ -100,11 +104,82 @@ public abstract class AppTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    /** Starts a screen the way its caller does, with the caller's extras. */
+    /** Starts a screen the way its caller does, with the caller's extras (see open). */
     public static <T extends Activity> T start(Class<T> screen, Intent extras) {
         Intent i = extras == null ? new Intent() : new Intent(extras);
         i.setClassName("com.prilavik.uploadpic", screen.getName());
-        return Robolectric.buildActivity(screen, i).setup().get();
+        return open(i);
+    }
+
+    /** The screens the user has opened, the shown one last: Android's back stack. */
+    private static final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+
+    /** Opens the screen an intent names as Android does: the shown screen pauses, the new one comes up, the one left behind stops (and goes if it finished). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent next) {
+        ActivityController<? extends Activity> left = screens.peekLast();
+        if (left != null) left.pause();
+        ActivityController<T> shown;
+        try {
+            shown = Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        if (left != null) {
+            left.stop();
+            if (left.get().isFinishing()) {
+                left.destroy();
+                screens.remove(left);
+            }
+        }
+        screens.add(shown);
+        return shown.get();
+    }
+
+    /** Leaves the shown screen (back key, or it finished): the one below restarts, gets the result it asked for, resumes; the left one stops and goes. */
+    public static Activity back() {
+        ActivityController<? extends Activity> left = screens.removeLast();
+        if (!left.get().isFinishing()) left.get().finish();
+        left.pause();
+        ActivityController<? extends Activity> shown = screens.peekLast();
+        shown.restart();
+        try {
+            shadowOf(shown.get()).receiveResult(left.get().getIntent(), shadowOf(left.get()).getResultCode(), shadowOf(left.get()).getResultIntent());
+        } catch (NullPointerException e) {
+            // Android answers only a start for a result
+            if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) throw e;
+        }
+        shown.resume();
+        left.stop().destroy();
+        return shown.get();
+    }
+
+    /** Taps what shows this text (a home tile, a button) as a user does, and opens the screen that it starts. */
+    public static <T extends Activity> T go(Activity from, String text) throws Exception {
+        View root = from.getWindow().getDecorView();
+        View[] found = new View[1];
+        waitUntil(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 720, 1280);
+            return (found[0] = shown(root, text)) != null;
+        });
+        View v = found[0];
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return open(shadowOf(from).getNextStartedActivity());
+    }
+
+    private static View shown(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shown(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Lays the list out and returns its shown rows. */

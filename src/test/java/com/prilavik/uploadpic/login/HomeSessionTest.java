@@ -10,26 +10,23 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.prilavik.uploadpic.R;
 import com.prilavik.uploadpic.ui.activity.LoginActivity;
+import com.prilavik.uploadpic.ui.home.activity.GoodsActivity;
 import com.prilavik.uploadpic.ui.home.activity.HomeActivity;
 import com.prilavik.uploadpic.utils.getUserEntry.GetUserEntryUtils;
 
 import java.util.Arrays;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J02: the home screen keeps the session valid (role menu, single-device token, supplier state, logout). */
 public class HomeSessionTest extends LoginAreaTest {
-
-    private HomeActivity open(Intent next) {
-        return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
-    }
 
     private void waitForLogin(HomeActivity h) throws Exception {
         waitUntil(() -> shadowOf(h).peekNextStartedActivity() != null);
@@ -57,7 +54,7 @@ public class HomeSessionTest extends LoginAreaTest {
 
         HomeActivity h = open(next);
         waitForLogin(h);
-        assertEquals("你的账号在其他手机登陆，请从新登陆", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("你的账号在其他手机登陆，请从新登陆"));
     }
 
     @Test
@@ -81,5 +78,22 @@ public class HomeSessionTest extends LoginAreaTest {
         assertEquals("账号已到期", ((TextView) d2.findViewById(android.R.id.message)).getText().toString());
         tap(((AlertDialog) d2).getButton(AlertDialog.BUTTON_POSITIVE));
         waitForLogin(h2);
+    }
+
+    @Test
+    public void comingBackReloadsTheGoodsAndChecksTheSessionAgain() throws Exception {
+        HomeActivity h = home(BOSS, BOSS_PSW, false);
+        GoodsActivity list = go(h, "商品管理");
+        RecyclerView rv = list.findViewById(R.id.recycler);
+        waitUntil(() -> rows(rv).size() > 0);
+        go(list, "换图");
+        // 换图时商品改了名：回到列表，onStart 重新取第一页
+        server.store().find("goods", "commodityId", 3001).addProperty("commodityName", "矿泉水 550ml");
+        back();
+        waitUntil(() -> rows(rv).size() > 0 && ((TextView) rows(rv).get(0).findViewById(R.id.commodity_name)).getText().toString().equals("矿泉水 550ml"));
+        // 离开首页时账号在别的手机登录：回到首页，onStart 再查登录状态
+        server.store().find("accounts", "loginAccount", BOSS).addProperty("loginToken", "another-phone");
+        back();
+        waitForLogin(h);
     }
 }

@@ -11,14 +11,13 @@ import com.prilavik.uploadpic.app.MyApplication;
 import com.prilavik.uploadpic.newcommon.SqlComman;
 import com.prilavik.uploadpic.ui.home.activity.HomeActivity;
 
-import org.robolectric.Robolectric;
 
 /** Login area: the home screen is reached through the real login. */
 public abstract class LoginAreaTest extends AppTest {
     /** Logs in and opens the home screen with the login's intent; waits until its menu arrived. */
     protected static HomeActivity home(String account, String password, boolean employee) throws Exception {
         Intent next = login(account, password, employee);
-        HomeActivity h = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        HomeActivity h = open(next);
         waitUntil(() -> HomeActivity.dbbAssistantMenuBeanList != null);
         return h;
     }

@@ -18,7 +18,6 @@ import com.prilavik.uploadpic.ui.home.activity.HomeActivity;
 import com.prilavik.uploadpic.utils.getUserEntry.GetUserEntryUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,7 +58,7 @@ public class LoginTest extends LoginAreaTest {
 
     @Test
     public void formRulesAndWrongPassword() throws Exception {
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity a = start(LoginActivity.class, null);
         shadowOf(a).clearNextStartedActivities(); // 存储权限申请
         // 第一次打开弹出隐私政策
         Dialog d = ShadowDialog.getLatestDialog();
@@ -87,7 +86,7 @@ public class LoginTest extends LoginAreaTest {
     public void storedSessionLogsInAutomatically() throws Exception {
         login(BOSS, BOSS_PSW, false);
 
-        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity again = start(LoginActivity.class, null);
         Intent next = shadowOf(again).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(again.isFinishing());

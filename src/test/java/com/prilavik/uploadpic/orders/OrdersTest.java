@@ -30,7 +30,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothDevice;
@@ -43,7 +42,7 @@ public abstract class OrdersTest extends AppTest {
     /** Logs in and opens the home screen, which loads the menu rights that the order lists read. */
     static void home(String account, String password, boolean employee) throws Exception {
         HomeActivity.dbbAssistantMenuBeanList = null; // a static that outlives the previous test
-        Robolectric.buildActivity(HomeActivity.class, login(account, password, employee)).setup();
+        open(login(account, password, employee));
         waitUntil(() -> HomeActivity.dbbAssistantMenuBeanList != null);
     }
 
