@@ -1,4 +1,4 @@
-// 后端替身(stubs/backend)：首页与统计的订单计数（/storder/ros、/wholesale/storder/ros、/wholesale/storder/rops）。
+// 后端替身(stubs/backend)：首页与统计的订单计数（/storder/ros、/wholesale/storder/ros、/wholesale/storder/rops），应用的版本文件与安装包。
 package backend;
 
 import com.google.gson.JsonArray;
@@ -24,6 +24,8 @@ public final class HomeHandlers {
         r.both("/storder/ros", HomeHandlers::ros);
         r.on("/wholesale/storder/rops", HomeHandlers::rops);
         r.on("aliyunMessage/queryMessage", HomeHandlers::messages);
+        r.on("app/version.txt", HomeHandlers::version);
+        r.on("app/update.apk", (q, s) -> s(latest(s), "apk"));
     }
 
     /** 公司的订单，按 filterCondition 的下单时间段 */
@@ -40,7 +42,7 @@ public final class HomeHandlers {
         return out;
     }
 
-    static JsonObject summary(List<JsonObject> orders, Store s, String company) {
+    static JsonObject summary(List<JsonObject> orders) {
         int waitAccept = 0, waitDeliver = 0, waitSelf = 0, total = 0, effective = 0;
         double rejected = 0, money = 0, effMoney = 0;
         Set<String> clients = new HashSet<>(), effClients = new HashSet<>();
@@ -65,11 +67,8 @@ public final class HomeHandlers {
         res.addProperty("waitDeliver", waitDeliver);
         res.addProperty("waitSelfExtract", waitSelf);
         res.addProperty("applyRejectedMoney", (int) Math.round(rejected));
-        int bound = 0;
-        for (JsonObject c : s.table("customers")) {
-            if ((company == null || Store.eq(c, "companyId", company)) && n(c, "auditStatus") == 2) bound++;
-        }
-        res.addProperty("totalClientNum", Math.max(bound, clients.size()));
+        // 下单客户数：这段时间里下过单的不同客户
+        res.addProperty("totalClientNum", clients.size());
         res.addProperty("totalEffeectClientNum", effClients.size());
         res.addProperty("totalOrderNum", total);
         res.addProperty("totalEffectOrderNum", effective);
@@ -84,7 +83,7 @@ public final class HomeHandlers {
     }
 
     static Object ros(Req r, Store s) {
-        return Resp.gw(summary(orders(r, s), s, LoginHandlers.companyId(r)));
+        return Resp.gw(summary(orders(r, s)));
     }
 
     /** 按天分组的统计 */
@@ -97,7 +96,7 @@ public final class HomeHandlers {
         }
         JsonArray a = new JsonArray();
         for (Map.Entry<String, List<JsonObject>> e : byDay.entrySet()) {
-            JsonObject x = summary(e.getValue(), s, LoginHandlers.companyId(r));
+            JsonObject x = summary(e.getValue());
             x.addProperty("periodDay", e.getKey());
             a.add(x);
         }
@@ -117,5 +116,18 @@ public final class HomeHandlers {
         o.addProperty("total", rows.size());
         o.add("returnList", Store.toArray(Store.page(rows, r.num("page", 1), r.num("pageSize", 20))));
         return o;
+    }
+
+    /** 最新的版本记录（versionCode 最大） */
+    static JsonObject latest(Store s) {
+        JsonObject v = null;
+        for (JsonObject x : s.table("appVersions")) if (v == null || n(x, "versionCode") > n(v, "versionCode")) v = x;
+        return v;
+    }
+
+    /** 版本文件：第一行最新的 versionCode，第二行安装包地址 */
+    static Object version(Req r, Store s) {
+        JsonObject v = latest(s);
+        return (long) n(v, "versionCode") + "\n" + s(v, "apkUrl");
     }
 }

@@ -113,13 +113,16 @@ public final class LoginHandlers {
         return o;
     }
 
-    /** 商家状态：code 1 正常，3 仅提示（如将到期），其他值应用会退出登录 */
+    /** 商家状态：code 1 正常，3 仅提示（如将到期），其他值应用会退出登录。
+     *  商户有效期（merchants.endTimeValidity，秒）已过时为 2，否则为公司记下的状态 */
     static Object supplierState(Req r, Store s) {
         JsonObject c = s.find("companies", "companyId", r.str("companyId"));
         if (c == null) return Resp.err("企业不存在");
+        JsonObject m = s.find("merchants", "id", r.str("companyId"));
+        boolean ended = m != null && m.has("endTimeValidity") && n(m, "endTimeValidity") * 1000 < System.currentTimeMillis();
         JsonObject o = new JsonObject();
-        o.addProperty("code", (int) n(c, "state"));
-        o.addProperty("message", s(c, "stateMessage"));
+        o.addProperty("code", ended ? 2 : (int) n(c, "state"));
+        o.addProperty("message", ended ? "您的账号已到期，请续费后再使用" : s(c, "stateMessage"));
         return o;
     }
 

@@ -64,7 +64,7 @@ public class MerchantTest extends AdminTest {
     @Test
     public void merchantListFiltersByTypeAndCopiesKey() throws Exception {
         MerchantManagementActivity a = open(MerchantManagementActivity.class, null);
-        RecyclerView rv = merchants(a, 2);
+        RecyclerView rv = merchants(a, 3);
         assertEquals("示例商贸有限公司", rowText(row(rv, 0), R.id.card_type));
         assertEquals("企业ID：200100", rowText(row(rv, 0), R.id.enterprise_id));
         click(a, R.id.select);
@@ -86,7 +86,7 @@ public class MerchantTest extends AdminTest {
     @Test
     public void editedMerchantIsStoredAndListedAgain() throws Exception {
         MerchantManagementActivity list = open(MerchantManagementActivity.class, null);
-        RecyclerView rv = merchants(list, 2);
+        RecyclerView rv = merchants(list, 3);
         row(rv, 0).findViewById(R.id.merchant_lin).performClick();
         CreateNewCompanyActivity one = start(CreateNewCompanyActivity.class, shadowOf(list).getNextStartedActivity());
         waitUntil(() -> text(one, R.id.company_name).equals("示例商贸有限公司"));
@@ -121,7 +121,7 @@ public class MerchantTest extends AdminTest {
     @Test
     public void renewalStoresVersionPayeeAndTerm() throws Exception {
         MerchantManagementActivity list = open(MerchantManagementActivity.class, null);
-        row(merchants(list, 2), 1).findViewById(R.id.up).performClick();
+        row(merchants(list, 3), 1).findViewById(R.id.up).performClick();
         MerchantManagementUpActivity up = start(MerchantManagementUpActivity.class, shadowOf(list).getNextStartedActivity());
         click(up, R.id.go);
         assertEquals("操作类型不能为空", toast());
@@ -149,7 +149,7 @@ public class MerchantTest extends AdminTest {
     @Test
     public void menuPermissionsAreSavedForTheMerchant() throws Exception {
         MerchantManagementActivity list = open(MerchantManagementActivity.class, null);
-        row(merchants(list, 2), 1).findViewById(R.id.rule).performClick();
+        row(merchants(list, 3), 1).findViewById(R.id.rule).performClick();
         RuleActivity a = start(RuleActivity.class, shadowOf(list).getNextStartedActivity());
         ExpandableListView elv = a.findViewById(R.id.expandableListView);
         waitUntil(() -> elv.getExpandableListAdapter() != null);

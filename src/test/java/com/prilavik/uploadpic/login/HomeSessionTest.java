@@ -6,26 +6,31 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.jaydenxiao.common.v.dialog.DownloadOrUpdateApkDialog;
 import com.prilavik.uploadpic.R;
 import com.prilavik.uploadpic.ui.activity.LoginActivity;
 import com.prilavik.uploadpic.ui.home.activity.GoodsActivity;
 import com.prilavik.uploadpic.ui.home.activity.HomeActivity;
 import com.prilavik.uploadpic.utils.getUserEntry.GetUserEntryUtils;
 
+import java.net.URL;
+import java.util.Scanner;
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J02: the home screen keeps the session valid (role menu, single-device token, supplier state, logout). */
+/** J02: the home screen keeps the session valid (role menu, single-device token, supplier state and term, logout) and checks for an update. */
 public class HomeSessionTest extends LoginAreaTest {
 
     private void waitForLogin(HomeActivity h) throws Exception {
@@ -95,5 +100,42 @@ public class HomeSessionTest extends LoginAreaTest {
         server.store().find("accounts", "loginAccount", BOSS).addProperty("loginToken", "another-phone");
         back();
         waitForLogin(h);
+    }
+
+    @Test
+    public void supplierWhoseTermEndedIsLoggedOutFromTheStart() throws Exception {
+        // README 的到期商家：企业ID 200300，账号 expired / 123456；商户有效期已过
+        LoginActivity a = start(LoginActivity.class, null);
+        shadowOf(a).clearNextStartedActivities();
+        String[] form = {"200300", "expired", "123456"};
+        int[] fields = {R.id.enterprise_Id, R.id.login_account, R.id.login_psw};
+        for (int i = 0; i < fields.length; i++) ((EditText) a.findViewById(fields[i])).setText(form[i]);
+        tap(a.findViewById(R.id.iv_check));
+        tap(a.findViewById(R.id.main_enterprise_login));
+        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        HomeActivity h = open(shadowOf(a).getNextStartedActivity());
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("您的账号已到期，请续费后再使用", ((TextView) d.findViewById(android.R.id.message)).getText().toString());
+        tap(d.getButton(AlertDialog.BUTTON_POSITIVE));
+        waitForLogin(h);
+    }
+
+    @Test
+    public void higherVersionInTheStoreIsOfferedAndFetchedFromIt() throws Exception {
+        JsonObject v = server.store().table("appVersions").get(0).deepCopy();
+        v.addProperty("versionCode", v.get("versionCode").getAsLong() + 1);
+        v.addProperty("apk", "uploadpic versionCode 1");
+        server.store().add("appVersions", v);
+
+        HomeActivity h = home(BOSS, BOSS_PSW, false);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof DownloadOrUpdateApkDialog);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals("发现新版本，正在下载", ((TextView) d.findViewById(R.id.download_content)).getText().toString());
+        // 下载的安装包来自后端存的新版本
+        DownloadManager.Request request = shadowOf(h.getSystemService(DownloadManager.class)).getRequest(0);
+        URL apk = new URL(shadowOf(request).getUri().toString());
+        assertEquals(server.url() + "/app/update.apk", apk.toString());
+        assertEquals("uploadpic versionCode 1", new Scanner(apk.openStream(), "UTF-8").useDelimiter("\\A").next());
     }
 }

@@ -17,7 +17,6 @@ import com.prilavik.uploadpic.ui.home.activity.HomeActivity;
 import com.prilavik.uploadpic.utils.getUserEntry.GetUserEntryUtils;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J07: the message center (bell on the dashboard) and the 我的 tab. */
@@ -29,8 +28,11 @@ public class NoticeAndPersonalTest extends LoginAreaTest {
 
     @Test
     public void messageCenterListsTheCompanysMessagesNewestFirst() throws Exception {
-        login(BOSS, BOSS_PSW, false);
-        NoticeActivity a = Robolectric.buildActivity(NoticeActivity.class).setup().get();
+        HomeActivity h = home(BOSS, BOSS_PSW, false);
+        // 首页的铃铛
+        waitUntil(() -> h.findViewById(R.id.notice) != null);
+        tap(h.findViewById(R.id.notice));
+        NoticeActivity a = open(shadowOf(h).getNextStartedActivity());
         RecyclerView rv = a.findViewById(R.id.notice_rec);
         waitUntil(() -> rv.getAdapter().getItemCount() == 2);
         layout(rv);

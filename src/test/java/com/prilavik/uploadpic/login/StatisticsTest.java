@@ -1,10 +1,7 @@
 package com.prilavik.uploadpic.login;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +17,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** J06: the 统计 tab (InfoActivity fragment) and the per-day breakdown (InfoTwoActivity). */
 public class StatisticsTest extends LoginAreaTest {
@@ -46,36 +42,40 @@ public class StatisticsTest extends LoginAreaTest {
         assertEquals("1106.00", text(root, R.id.allD_name));
         assertEquals("19.50", text(root, R.id.close_money));
         assertEquals("276.50", text(root, R.id.average_money));
-
-        tap(root.findViewById(R.id.see));
-        assertEquals(InfoTwoActivity.class.getName(), shadowOf(h).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("4", text(root, R.id.buy_nub));
     }
 
     @Test
-    public void perDayListShowsTodaysOrders() throws Exception {
-        login(BOSS, BOSS_PSW, false);
-        JsonObject o = new JsonObject();
-        o.addProperty("orderId", 9901);
-        o.addProperty("orderSupplierId", 1001);
-        o.addProperty("orderUserId", 701);
-        o.addProperty("orderStatus", 12);
-        o.addProperty("orderTotalMoney", "50.00");
-        o.addProperty("orderGenerateDate", System.currentTimeMillis());
-        server.store().add("orders", o);
-
-        InfoTwoActivity a = Robolectric.buildActivity(InfoTwoActivity.class, new Intent()).setup().get();
-        RecyclerView rv = a.findViewById(R.id.info_tow);
-        waitUntil(() -> rv.getAdapter().getItemCount() > 0);
-        // 每天一行，新的在后：排得下全部行
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 720, 20000);
-        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        View row = null;
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (text(rv.getChildAt(i), R.id.data_time).equals(today)) row = rv.getChildAt(i);
+    public void buyerWithTwoOrdersCountsOnceInThePeriodAndItsDay() throws Exception {
+        // 今天同一个客户下了两单
+        for (int id : new int[]{9901, 9902}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("orderId", id);
+            o.addProperty("orderSupplierId", 1001);
+            o.addProperty("orderUserId", 701);
+            o.addProperty("orderStatus", 12);
+            o.addProperty("orderTotalMoney", "50.00");
+            o.addProperty("orderGenerateDate", System.currentTimeMillis());
+            server.store().add("orders", o);
         }
-        assertTrue(row != null);
-        assertEquals("1", text(row, R.id.order_nub));
-        assertEquals("50.00", text(row, R.id.order_money));
+        HomeActivity h = home(BOSS, BOSS_PSW, false);
+        waitUntil(() -> h.getSupportFragmentManager().getFragments().size() > 0);
+        tap(h.findViewById(R.id.ll_sta));
+        // 统计页先看「今天」
+        View root = h.getWindow().getDecorView();
+        waitUntil(() -> h.findViewById(R.id.tab) != null && "2".equals(text(root, R.id.allOrder_nub)));
+        assertEquals("1", text(root, R.id.buy_nub));
+
+        InfoTwoActivity a = go(h, "查看每日明细");
+        RecyclerView rv = a.findViewById(R.id.info_tow);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        View[] row = new View[1];
+        waitUntil(() -> {
+            for (View r : rows(rv)) if (text(r, R.id.data_time).equals(today)) row[0] = r;
+            return row[0] != null;
+        });
+        assertEquals("2", text(row[0], R.id.order_nub));
+        assertEquals("100.00", text(row[0], R.id.order_money));
+        assertEquals("1", text(row[0], R.id.buy_nub));
     }
 }
