@@ -168,20 +168,27 @@ public final class CustomerHandlers {
         return flag(true, "修改成功");
     }
 
-    /** 业务员自己的绑定客户（代客下单） */
+    /** 业务员自己的绑定客户（代客下单），只在业务员所在公司的客户里找 */
     static Object staffCustomers(Req r, Store s) {
         List<JsonObject> out = new ArrayList<>();
         String q = r.str("queryParameters");
+        JsonObject staff = s.find("accounts", "userId", r.str("stffId"));
         for (JsonObject c : s.table("customers")) {
             if (n(c, "auditStatus") != PASSED || !bool(c, "bound")) continue;
             if (r.str("stffId") != null && !Store.eq(c, "salesmanPkId", r.str("stffId"))) continue;
+            if (staff != null && !Store.eq(c, "companyId", s(staff, "companyId"))) continue;
             if (q != null && !Store.like(c, "storeName", q) && !Store.like(c, "telephone", q)) continue;
-            JsonObject x = c.deepCopy();
-            x.addProperty("storeAddress", s(c, "companyAddress"));
-            x.addProperty("storePhone", s(c, "telephone"));
-            out.add(x);
+            out.add(asStore(c));
         }
         return rows(out, r);
+    }
+
+    /** 客户作为门店：门店地址是街道地址（省市区另给），门店电话是客户电话 */
+    static JsonObject asStore(JsonObject c) {
+        JsonObject x = c.deepCopy();
+        x.addProperty("storeAddress", s(c, "companyAddress"));
+        x.addProperty("storePhone", s(c, "telephone"));
+        return x;
     }
 
     /** 业务员：公司的员工账号 */
@@ -242,7 +249,7 @@ public final class CustomerHandlers {
         for (JsonObject c : s.where("customers", "companyId", r.str("companyId"))) {
             if (n(c, "auditStatus") != PASSED || !bool(c, "bound")) continue;
             if (!Store.like(c, "storeName", r.str("storeName"))) continue;
-            JsonObject x = c.deepCopy();
+            JsonObject x = asStore(c);
             x.addProperty("id", (long) n(c, "storeId"));
             out.add(x);
         }

@@ -160,7 +160,7 @@ public class MerchantTest extends AdminTest {
         click(a, R.id.go);
         confirmDialog();
         waitUntil(a::isFinishing);
-        assertEquals("[1,3,4,6]", merchant(1002).get("menuIds").toString());
+        assertEquals("[2,3,4,6]", merchant(1002).get("menuIds").toString());
     }
 
     @Test

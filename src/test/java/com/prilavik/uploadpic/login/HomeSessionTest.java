@@ -40,7 +40,7 @@ public class HomeSessionTest extends LoginAreaTest {
     public void homeLoadsRoleMenuAndStaysLoggedIn() throws Exception {
         HomeActivity h = home(SALESMAN, SALESMAN_PSW, true);
         // 员工账号取员工菜单
-        assertEquals(Arrays.asList(3, 4, 6, 7, 8, 31, 32), HomeActivity.dbbAssistantMenuBeanList);
+        assertEquals(Arrays.asList(3, 4, 6, 7, 8, 11, 12, 13, 31, 32), HomeActivity.dbbAssistantMenuBeanList);
         waitUntil(() -> h.getSupportFragmentManager().getFragments().size() > 0);
         assertTrue(h.findViewById(R.id.ll_sta).isShown());
         assertFalse(h.isFinishing());

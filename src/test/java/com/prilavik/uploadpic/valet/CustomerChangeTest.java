@@ -35,6 +35,8 @@ public class CustomerChangeTest extends ValetAreaTest {
         ((EditText) a.findViewById(R.id.ed_search)).setText("王五");
         click(a.findViewById(R.id.tv_search));
         waitUntil(() -> column(rv, R.id.tv_company_name).equals(Collections.singletonList("王五餐馆")));
+        assertEquals(Collections.singletonList("13800000003"), column(rv, R.id.tv_company_phone));
+        assertEquals(Collections.singletonList("江苏省南京市玄武区示例路3号"), column(rv, R.id.tv_company_address));
         click(row(rv, R.id.tv_company_name, "王五餐馆").findViewById(R.id.ll_company));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(VletGoodsActivity.class.getName(), next.getComponent().getClassName());

@@ -2,9 +2,7 @@ package com.prilavik.uploadpic.valet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
@@ -24,7 +22,6 @@ import com.prilavik.uploadpic.newui.activity.RequireOrderDetailsActivity;
 import com.prilavik.uploadpic.newui.activity.RequireSelectStoreActivity;
 import com.prilavik.uploadpic.newui.activity.RequireShopActivity;
 import com.prilavik.uploadpic.newui.fragment.RequireMyAllOrdersFragmentTwo;
-import com.prilavik.uploadpic.ui.home.activity.HomeActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -33,46 +30,45 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J31–J37: a branch store requisitions goods from head office, and the requisitions are handled. */
+/** J31–J37: the boss requisitions goods for a branch from head office (去拿货), and handles the requisitions (我要申请表, 我的申请单). */
 public class RequireTest extends ValetAreaTest {
 
-    static Intent next(Activity a) throws Exception {
-        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
-        return shadowOf(a).getNextStartedActivity();
+    static RecyclerView stores(RequireSelectStoreActivity a) throws Exception {
+        RecyclerView rv = a.findViewById(R.id.recycler);
+        waitUntil(() -> column(rv, R.id.tv_store_name).equals(Collections.singletonList("东门分店")));
+        return rv;
     }
 
     /** 去拿货: the boss picks 东门分店 and gets its goods screen. */
-    static Intent pickBranch() throws Exception {
-        RequireSelectStoreActivity a = start(RequireSelectStoreActivity.class, null);
-        RecyclerView rv = a.findViewById(R.id.recycler);
-        waitUntil(() -> column(rv, R.id.tv_store_name).equals(Collections.singletonList("东门分店")));
-        click(row(rv, R.id.tv_store_name, "东门分店").findViewById(R.id.ll_check));
-        click(a.findViewById(R.id.tv_confirm));
-        return next(a);
+    static RequireGoodsActivity pickBranch() throws Exception {
+        RequireSelectStoreActivity a = go(home(BOSS, BOSS_PSW, false), "去拿货");
+        click(row(stores(a), R.id.tv_store_name, "东门分店").findViewById(R.id.ll_check));
+        RequireGoodsActivity goods = tapTo(a, a.findViewById(R.id.tv_confirm));
+        waitUntil(() -> column(goods.findViewById(R.id.recycler), R.id.commodity_name).contains("矿泉水 500ml"));
+        return goods;
     }
 
     @Test
     public void choosingTheBranchOpensItsRequisitionGoods() throws Exception {
-        signIn(BOSS, BOSS_PSW, false);
-        Intent goods = pickBranch();
+        RequireSelectStoreActivity a = go(home(BOSS, BOSS_PSW, false), "去拿货");
+        RecyclerView rv = stores(a);
+        ((EditText) a.findViewById(R.id.ed_search)).setText("西门");
+        click(a.findViewById(R.id.tv_search_two));
+        assertTrue(column(rv, R.id.tv_store_name).isEmpty());
+        ((EditText) a.findViewById(R.id.ed_search)).setText("");
+        click(row(stores(a), R.id.tv_store_name, "东门分店").findViewById(R.id.ll_check));
+
+        Intent goods = tapTo(a, a.findViewById(R.id.tv_confirm)).getIntent();
         assertEquals(RequireGoodsActivity.class.getName(), goods.getComponent().getClassName());
         assertEquals("11", goods.getStringExtra("storeId"));
         assertEquals("12", goods.getStringExtra("purchaseUserId"));
         assertTrue(goods.getStringExtra("userEntryBean").contains("\"operateStoreId\":12"));
-
-        RequireSelectStoreActivity a = start(RequireSelectStoreActivity.class, null);
-        RecyclerView rv = a.findViewById(R.id.recycler);
-        waitUntil(() -> column(rv, R.id.tv_store_name).size() == 1);
-        ((EditText) a.findViewById(R.id.ed_search)).setText("西门");
-        click(a.findViewById(R.id.tv_search_two));
-        assertTrue(column(rv, R.id.tv_store_name).isEmpty());
     }
 
     /** Fills the branch's cart with 1 box and 2 bottles of water on the goods screen. */
     static RequireGoodsActivity fillCart() throws Exception {
-        RequireGoodsActivity a = start(RequireGoodsActivity.class, pickBranch());
+        RequireGoodsActivity a = pickBranch();
         RecyclerView rv = a.findViewById(R.id.recycler);
-        waitUntil(() -> column(rv, R.id.commodity_name).contains("矿泉水 500ml"));
         assertEquals(Arrays.asList("矿泉水 500ml", "橙汁 1L", "苏打水 350ml"), column(rv, R.id.commodity_name));
         click(row(rv, R.id.commodity_name, "矿泉水 500ml").findViewById(R.id.iv_add));
         Dialog d = ShadowDialog.getLatestDialog();
@@ -85,34 +81,37 @@ public class RequireTest extends ValetAreaTest {
 
     @Test
     public void goodsFillTheRequisitionCartAndSettle() throws Exception {
-        signIn(BOSS, BOSS_PSW, false);
         RequireGoodsActivity a = fillCart();
         assertEquals("￥21.20", ((TextView) a.findViewById(R.id.tv_shop_all_money)).getText().toString());
         JsonObject line = cart("retail").get(0);
         assertEquals(501, line.get("owner").getAsInt());
         assertEquals(2, line.get("otNum").getAsInt());
 
-        click(a.findViewById(R.id.tv_settlement));
-        Intent confirm = next(a);
-        assertEquals(RequireOrderActivity.class.getName(), confirm.getComponent().getClassName());
-        assertEquals(line.get("orderPurchaseId").getAsString() + ",", confirm.getStringExtra("orderPurId"));
+        RequireOrderActivity confirm = tapTo(a, a.findViewById(R.id.tv_settlement));
+        assertEquals(line.get("orderPurchaseId").getAsString() + ",", confirm.getIntent().getStringExtra("orderPurId"));
+    }
+
+    /** The scanner's code goes into the search box and finds the goods of head office. */
+    @Test
+    public void scannedBarcodeSearchesTheRequisitionGoods() throws Exception {
+        RequireGoodsActivity a = pickBranch();
+        scan(a, "6900000030021");
+        assertEquals("6900000030021", ((EditText) a.findViewById(R.id.ed_order_no)).getText().toString());
+        RecyclerView found = a.findViewById(R.id.search_recycler);
+        waitUntil(() -> found.isShown() && column(found, R.id.commodity_name).equals(Collections.singletonList("橙汁 1L")));
     }
 
     /** From the goods screen to the cart, then to 确认订单. */
-    static Intent cartToConfirm() throws Exception {
+    static RequireOrderActivity cartToConfirm() throws Exception {
         RequireGoodsActivity goods = fillCart();
-        click(goods.findViewById(R.id.ll_shop));
-        RequireShopActivity a = start(RequireShopActivity.class, next(goods));
-        RecyclerView rv = a.findViewById(R.id.recycler);
-        waitUntil(() -> column(rv, R.id.commodity_name).equals(Collections.singletonList("矿泉水 500ml")));
-        click(a.findViewById(R.id.tv_all_wait));
-        return next(a);
+        RequireShopActivity a = tapTo(goods, goods.findViewById(R.id.ll_shop));
+        waitUntil(() -> column(a.findViewById(R.id.recycler), R.id.commodity_name).equals(Collections.singletonList("矿泉水 500ml")));
+        return tapTo(a, a.findViewById(R.id.tv_all_wait));
     }
 
     @Test
     public void cartGoesToConfirmAndTheOrderIsSubmitted() throws Exception {
-        signIn(BOSS, BOSS_PSW, false);
-        RequireOrderActivity a = start(RequireOrderActivity.class, cartToConfirm());
+        RequireOrderActivity a = cartToConfirm();
         assertEquals("东门分店", ((TextView) a.findViewById(R.id.tv_order_name)).getText().toString());
         assertEquals("02500000002", ((TextView) a.findViewById(R.id.tv_order_phone)).getText().toString());
         assertEquals("￥21.20", ((TextView) a.findViewById(R.id.tv_all_order_money)).getText().toString());
@@ -124,17 +123,16 @@ public class RequireTest extends ValetAreaTest {
         assertEquals(2, o.get("orderBillType").getAsInt());
         assertEquals(1, o.get("orderStatus").getAsInt());
         assertTrue(cart("retail").isEmpty());
-        assertEquals(RequireGoodSListActivity.class.getName(), next(a).getComponent().getClassName());
+        assertEquals(RequireGoodSListActivity.class, next(a).getClass());
     }
 
     @Test
     public void submittedRequisitionIsApprovedWhenAuditIsOn() throws Exception {
-        signIn(BOSS, BOSS_PSW, false);
+        RequireOrderActivity a = cartToConfirm();
         SPUtilsUserPrint.put(MyApplication.getInstance(), "ISADUIT", "true");
-        RequireOrderActivity a = start(RequireOrderActivity.class, cartToConfirm());
         click(a.findViewById(R.id.tv_confirm));
         confirm();
-        waitUntil(() -> "审核成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast("审核成功"));
         assertEquals(12, newOrders().get(0).get("orderStatus").getAsInt());
     }
 
@@ -148,36 +146,30 @@ public class RequireTest extends ValetAreaTest {
         return server.store().add("orders", o);
     }
 
-    static RecyclerView requisitions(RequireGoodSListActivity a) throws Exception {
-        RecyclerView rv = a.findViewById(R.id.requiregoodslist_recy);
-        waitUntil(() -> column(rv, R.id.shop_name).equals(Collections.singletonList("东门分店")));
-        return rv;
+    /** 我要申请表 on the boss's home screen, with the requisition of 东门分店. */
+    RequireGoodSListActivity requisitions() throws Exception {
+        requisition();
+        RequireGoodSListActivity a = go(home(BOSS, BOSS_PSW, false), "我要申请表");
+        waitUntil(() -> column(a.findViewById(R.id.requiregoodslist_recy), R.id.shop_name).equals(Collections.singletonList("东门分店")));
+        return a;
     }
 
     @Test
     public void requisitionListCancelsOne() throws Exception {
-        signIn(BOSS, BOSS_PSW, false);
-        requisition();
-        RequireGoodSListActivity a = start(RequireGoodSListActivity.class, null);
-        RecyclerView rv = requisitions(a);
+        RecyclerView rv = requisitions().findViewById(R.id.requiregoodslist_recy);
         assertEquals(Collections.singletonList("大米 5kg"), column(rv, R.id.commodity_name));
-        TextView cancel = row(rv, R.id.refuse_order, "取消").findViewById(R.id.refuse_order);
-        click(cancel);
+        click(row(rv, R.id.refuse_order, "取消").findViewById(R.id.refuse_order));
         waitUntil(() -> status(9102) == 5);
-        waitUntil(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast("取消成功"));
     }
 
     /** 再来一单 puts the order's goods back into the branch's cart and opens its goods screen. */
     @Test
     public void orderAgainRefillsTheCart() throws Exception {
-        signIn(BOSS, BOSS_PSW, false);
-        requisition();
-        RequireGoodSListActivity a = start(RequireGoodSListActivity.class, null);
-        RecyclerView rv = requisitions(a);
-        click(row(rv, R.id.on_shelves, "再来一单").findViewById(R.id.on_shelves));
-        Intent goods = next(a);
-        assertEquals(RequireGoodsActivity.class.getName(), goods.getComponent().getClassName());
-        assertEquals("12", goods.getStringExtra("purchaseUserId"));
+        RequireGoodSListActivity a = requisitions();
+        RecyclerView rv = a.findViewById(R.id.requiregoodslist_recy);
+        RequireGoodsActivity goods = tapTo(a, row(rv, R.id.on_shelves, "再来一单").findViewById(R.id.on_shelves));
+        assertEquals("12", goods.getIntent().getStringExtra("purchaseUserId"));
         JsonObject line = cart("retail").get(0);
         assertEquals(3003, line.get("commodityId").getAsInt());
         assertEquals(2, line.get("omNum").getAsInt());
@@ -185,12 +177,9 @@ public class RequireTest extends ValetAreaTest {
 
     @Test
     public void requisitionDetailsCancelTheOrder() throws Exception {
-        signIn(BOSS, BOSS_PSW, false);
-        requisition();
-        RequireGoodSListActivity list = start(RequireGoodSListActivity.class, null);
-        RecyclerView rv = requisitions(list);
-        click(row(rv, R.id.commodity_name, "大米 5kg").findViewById(R.id.rel_content));
-        RequireOrderDetailsActivity a = start(RequireOrderDetailsActivity.class, next(list));
+        RequireGoodSListActivity list = requisitions();
+        RecyclerView rv = list.findViewById(R.id.requiregoodslist_recy);
+        RequireOrderDetailsActivity a = tapTo(list, row(rv, R.id.commodity_name, "大米 5kg").findViewById(R.id.rel_content));
         waitUntil(() -> column(a.findViewById(R.id.recycler), R.id.tv_goods_name).contains("大米 5kg"));
         click(a.findViewById(R.id.tv_cancel_order));
         confirm();
@@ -199,11 +188,8 @@ public class RequireTest extends ValetAreaTest {
 
     @Test
     public void myRequisitionOrdersListByStatusAndCancel() throws Exception {
-        start(HomeActivity.class, signIn(BOSS, BOSS_PSW, false));
-        waitUntil(() -> HomeActivity.dbbAssistantMenuBeanList != null);
         requisition();
-        RequireMyOrderActivity a = start(RequireMyOrderActivity.class,
-                new Intent().putExtra("type", "1").putExtra("statu", "2").putExtra("position", "1"));
+        RequireMyOrderActivity a = go(home(BOSS, BOSS_PSW, false), "我的申请单");
         RecyclerView rv = tab(a, RequireMyAllOrdersFragmentTwo.class).findViewById(R.id.recycler);
         waitUntil(() -> column(rv, R.id.tv_order_no).contains("YH202612170102"));
         click(bottomOf(rv, "YH202612170102").findViewById(R.id.tv_cancel_order));

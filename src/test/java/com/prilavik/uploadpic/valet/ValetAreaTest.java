@@ -1,5 +1,6 @@
 package com.prilavik.uploadpic.valet;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,9 +15,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.prilavik.uploadpic.AppTest;
 import com.prilavik.uploadpic.R;
+import com.prilavik.uploadpic.login.LoginAreaTest;
 import com.prilavik.uploadpic.ui.activity.LoginActivity;
+import com.prilavik.uploadpic.ui.activity.ScanActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,11 +26,12 @@ import java.util.List;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Helpers of the valet-order and requisition tests. */
-public abstract class ValetAreaTest extends AppTest {
+/** Helpers of the valet-order and requisition tests: each starts on the home screen (LoginAreaTest.home). */
+public abstract class ValetAreaTest extends LoginAreaTest {
 
     /** The storage permissions the launcher asks for are granted. */
     @Before
@@ -45,6 +48,26 @@ public abstract class ValetAreaTest extends AppTest {
     /** Logs in through the launcher (AppTest.login). */
     static Intent signIn(String account, String password, boolean employee) throws Exception {
         return login(account, password, employee);
+    }
+
+    /** Opens the screen that the shown one started (after a tap or an answer), as Android does. */
+    static <T extends Activity> T next(Activity a) throws Exception {
+        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return open(shadowOf(a).getNextStartedActivity());
+    }
+
+    /** Taps the scan icon; the scanner (ScanActivity, started for a result) answers with this code. */
+    static void scan(Activity a, String code) {
+        click(a.findViewById(R.id.iv_sao));
+        ShadowActivity.IntentForResult scan = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(ScanActivity.class.getName(), scan.intent.getComponent().getClassName());
+        shadowOf(a).receiveResult(scan.intent, ScanActivity.RESULT_SCAN, new Intent().putExtra("SCAN_RESULT", code));
+    }
+
+    /** Taps the view and opens the screen it starts. */
+    static <T extends Activity> T tapTo(Activity a, View v) throws Exception {
+        click(v);
+        return next(a);
     }
 
 

@@ -1,10 +1,9 @@
 package com.prilavik.uploadpic.valet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,15 +21,19 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** J27 pending sales applications, J28 my wholesale orders, J29 a valet order's details. */
+/** J27 pending sales applications (待审核申请表), J28 my wholesale orders (我的批发订单), J29 a valet order's details. */
 public class ValetAuditTest extends ValetAreaTest {
+
+    static ValetAuditOrderActivity applications() throws Exception {
+        ValetAuditOrderActivity a = go(home(SALESMAN, SALESMAN_PSW, true), "待审核申请表");
+        waitUntil(() -> orderNos(a.findViewById(R.id.recycler)).equals(Collections.singletonList("XS202612160009")));
+        return a;
+    }
 
     @Test
     public void pendingApplicationIsApprovedFromTheList() throws Exception {
-        signIn(SALESMAN, SALESMAN_PSW, true);
-        ValetAuditOrderActivity a = start(ValetAuditOrderActivity.class, null);
+        ValetAuditOrderActivity a = applications();
         RecyclerView rv = a.findViewById(R.id.recycler);
-        waitUntil(() -> orderNos(rv).equals(Collections.singletonList("XS202612160009")));
         TextView audit = bottomOf(rv, "XS202612160009").findViewById(R.id.tv_take_order);
         assertEquals("立即审核", audit.getText().toString());
         click(audit);
@@ -41,50 +44,64 @@ public class ValetAuditTest extends ValetAreaTest {
 
     @Test
     public void detailsOpenedFromTheApplicationsApproveTheOrder() throws Exception {
-        signIn(SALESMAN, SALESMAN_PSW, true);
-        ValetAuditOrderActivity list = start(ValetAuditOrderActivity.class, null);
+        ValetAuditOrderActivity list = applications();
         RecyclerView rv = list.findViewById(R.id.recycler);
-        waitUntil(() -> orderNos(rv).size() == 1);
-        click(row(rv, R.id.tv_order_no, "XS202612160009").findViewById(R.id.tv_order_user_name));
-        Intent next = shadowOf(list).getNextStartedActivity();
-        ValetOrderDetailsActivity a = start(ValetOrderDetailsActivity.class, next);
-        RecyclerView detail = a.findViewById(R.id.recycler);
-        waitUntil(() -> column(detail, R.id.tv_goods_name).contains("矿泉水 500ml"));
+        ValetOrderDetailsActivity a = tapTo(list, row(rv, R.id.tv_order_no, "XS202612160009").findViewById(R.id.tv_order_user_name));
+        waitUntil(() -> column(a.findViewById(R.id.recycler), R.id.tv_goods_name).contains("矿泉水 500ml"));
         TextView audit = a.findViewById(R.id.tv_take_order);
+        assertTrue(audit.isShown());
         assertEquals("立即审核", audit.getText().toString());
+        assertFalse(a.findViewById(R.id.tv_cancel_order).isShown());
         click(audit);
         confirm();
         waitUntil(() -> status(9009) == 12);
         waitUntil(a::isFinishing);
     }
 
-    /** An order this salesman placed, waiting to be shipped. */
-    JsonObject placedBySalesman() {
+    /** An order this salesman placed, in this status. */
+    JsonObject placedBySalesman(long id, int status) {
         JsonObject o = order(9003).deepCopy();
-        o.addProperty("orderId", 9101);
-        o.addProperty("orderNo", "XS202612170101");
+        o.addProperty("orderId", id);
+        o.addProperty("orderNo", "XS20261217" + id);
         o.addProperty("orderGenerateOperator", 502);
-        o.addProperty("orderStatus", 4);
+        o.addProperty("orderStatus", status);
         return server.store().add("orders", o);
+    }
+
+    static ValetAllOrderActivity myOrders() throws Exception {
+        return go(home(SALESMAN, SALESMAN_PSW, true), "我的批发订单");
     }
 
     @Test
     public void myWholesaleOrdersShowOnlyMineByStatus() throws Exception {
-        signIn(SALESMAN, SALESMAN_PSW, true);
-        placedBySalesman();
-        ValetAllOrderActivity a = start(ValetAllOrderActivity.class,
-                new Intent().putExtra("type", "1").putExtra("statu", "1").putExtra("position", "0"));
+        placedBySalesman(9101, 4);
+        ValetAllOrderActivity a = myOrders();
         RecyclerView all = tab(a, ValetAllOrdersFragment.class).findViewById(R.id.recycler);
         RecyclerView audit = tab(a, ValetAllOrdersFragmentTwo.class).findViewById(R.id.recycler);
         RecyclerView sent = tab(a, ValetAllOrdersFragmentFour.class).findViewById(R.id.recycler);
-        waitUntil(() -> orderNos(all).equals(Collections.singletonList("XS202612170101")));
+        waitUntil(() -> orderNos(all).equals(Collections.singletonList("XS202612179101")));
         waitUntil(() -> orderNos(audit).equals(Collections.singletonList("XS202612160009")));
-        waitUntil(() -> orderNos(sent).equals(Collections.singletonList("XS202612170101")));
+        waitUntil(() -> orderNos(sent).equals(Collections.singletonList("XS202612179101")));
 
-        click(row(audit, R.id.tv_order_no, "XS202612160009").findViewById(R.id.tv_order_user_name));
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(ValetOrderDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getStringExtra("pageListBean").contains("XS202612160009"));
+        ValetOrderDetailsActivity d = tapTo(a, row(audit, R.id.tv_order_no, "XS202612160009").findViewById(R.id.tv_order_user_name));
+        assertTrue(d.getIntent().getStringExtra("pageListBean").contains("XS202612160009"));
     }
 
+    /** A cancelled order's details offer no action, and every shown line has its value, not a placeholder. */
+    @Test
+    public void cancelledOrderDetailsOfferNoAction() throws Exception {
+        placedBySalesman(9102, 5);
+        ValetAllOrderActivity a = myOrders();
+        RecyclerView all = tab(a, ValetAllOrdersFragment.class).findViewById(R.id.recycler);
+        waitUntil(() -> orderNos(all).equals(Collections.singletonList("XS202612179102")));
+        ValetOrderDetailsActivity d = tapTo(a, row(all, R.id.tv_order_no, "XS202612179102").findViewById(R.id.tv_order_user_name));
+        for (int id : new int[]{R.id.tv_take_order, R.id.tv_cancel_order, R.id.tv_delivery, R.id.tv_yes_refund, R.id.tv_search}) {
+            assertFalse(d.findViewById(id).isShown());
+        }
+        assertEquals("￥60.00", ((TextView) d.findViewById(R.id.tv_order_money)).getText().toString());
+        assertTrue(d.findViewById(R.id.tv_weixin_money).isShown());
+        for (int id : new int[]{R.id.tv_alipay_money, R.id.tv_integral, R.id.tv_discounts_money, R.id.tv_pic_up_time, R.id.tv_photo}) {
+            assertFalse(d.findViewById(id).isShown());
+        }
+    }
 }

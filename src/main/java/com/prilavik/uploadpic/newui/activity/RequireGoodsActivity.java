@@ -790,6 +790,19 @@ public class RequireGoodsActivity extends BaseActivitys implements RequireGoodsC
         }
     }
 
+    /**
+     * A scan result (request 2, result code 2019) goes into the search box and is searched the
+     * way the confirm button searches it.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2 && resultCode == ScanActivity.RESULT_SCAN) {
+            edOrderNo.setText(data.getStringExtra("SCAN_RESULT"));
+            onViewClicked(tvConfirm);
+        }
+    }
+
     @Override
     public void onBackPressed() {
         if (wayType == 1) {
