@@ -36,6 +36,8 @@ public class BackendServer {
         ValetHandlers.register(router);
         DeliveryHandlers.register(router);
         LibsHandlers.register(router);
+        ExchangeHandlers.register(router);
+        ReportHandlers.register(router);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool());

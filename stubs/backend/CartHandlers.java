@@ -39,6 +39,10 @@ public final class CartHandlers {
         r.on("/wholesale/order/pregenerateSaleOrder", (q, s) -> preview(q, s, SALE));
         r.both("/order/retailCartGenerate", (q, s) -> generate(q, s, RETAIL));
         r.on("/wholesale/order/salemanCartGenerate", (q, s) -> generate(q, s, SALE));
+        r.both("/order/pregenerateCommodityRetailOrder", (q, s) -> directOrder(q, s, "commodityIds", false));
+        r.both("/order/retailCartDirective", (q, s) -> directOrder(q, s, "commodityList", true));
+        r.on("/wholesale/order/supplierCreateOrder", CartHandlers::createSale);
+        r.on("/wholesale/order/updateSupplierOrder", CartHandlers::updateSale);
     }
 
     /** 购物车属于请求里 userEntry 的用户 */
@@ -209,12 +213,31 @@ public final class CartHandlers {
         return Resp.gwDone();
     }
 
-    /** 选中的购物车行 */
+    /** 选中的购物车行；请求里没有 purchaseIds 时是整个购物车 */
     static List<JsonObject> picked(Req r, Store s, String type) {
+        boolean all = !r.params.containsKey("purchaseIds");
         List<String> ids = r.list("purchaseIds");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject c : lines(r, s, type)) if (ids.contains(s(c, "orderPurchaseId"))) out.add(c);
+        for (JsonObject c : lines(r, s, type)) if (all || ids.contains(s(c, "orderPurchaseId"))) out.add(c);
         return out;
+    }
+
+    /** 直接下单的商品（commodityId、commodityOtNum、commodityOmNum、skuId，可带成交价）做成购物车行的样子，不进购物车；出错时返回应答 */
+    static Object direct(Req r, Store s, String type, JsonArray items, List<JsonObject> out) {
+        for (JsonElement e : items) {
+            JsonObject it = e.getAsJsonObject();
+            JsonObject g = s.find("goods", "commodityId", s(it, "commodityId"));
+            if (g == null) return fail("商品不存在：" + s(it, "commodityId"));
+            if (n(g, "commoditySaleStatus") == 0) return fail("商品已下架：" + s(g, "commodityName"));
+            JsonObject c = newLine(r, s, type, g, n(it, "skuId") == 0 ? null : s(it, "skuId"), null, null);
+            c.addProperty("otNum", n(it, "commodityOtNum"));
+            c.addProperty("omNum", n(it, "commodityOmNum"));
+            if (n(it, "commoditySaleOtPrice") > 0) c.addProperty("otPrice", s(it, "commoditySaleOtPrice"));
+            if (n(it, "commoditySaleOmPrice") > 0) c.addProperty("omPrice", s(it, "commoditySaleOmPrice"));
+            if (n(c, "otNum") <= 0 && n(c, "omNum") <= 0) return fail("数量必须大于0");
+            out.add(c);
+        }
+        return out.isEmpty() ? fail("请选择商品") : null;
     }
 
     /** 购物车行变成订单明细行 */
@@ -247,37 +270,26 @@ public final class CartHandlers {
 
     static Object preview(Req r, Store s, String type) {
         List<JsonObject> rows = picked(r, s, type);
-        if (rows.isEmpty()) return fail("请选择商品");
-        JsonArray detail = new JsonArray();
-        double total = 0;
-        for (JsonObject c : rows) {
-            JsonObject d = detailLine(c);
-            total += n(d, "commodityTotalMoney");
-            detail.add(d);
-        }
+        return rows.isEmpty() ? fail("请选择商品") : previewOf(s, rows);
+    }
+
+    /** 预生成订单：不存储，result 为一张订单的数组 */
+    static Object previewOf(Store s, List<JsonObject> rows) {
         JsonObject p = new JsonObject();
         JsonObject sup = s.find("stores", "id", s(rows.get(0), "commoditySupplierId"));
         p.addProperty("orderSupplierId", (long) n(rows.get(0), "commoditySupplierId"));
         p.addProperty("orderSupplierName", sup == null ? "" : s(sup, "storeName"));
-        p.addProperty("orderTotalMoney", String.format("%.2f", total));
-        p.addProperty("orderCommodityTotalMoney", String.format("%.2f", total));
-        p.addProperty("waitPayMoney", String.format("%.2f", total));
+        totals(p, rows);
+        p.addProperty("waitPayMoney", s(p, "orderTotalMoney"));
         p.addProperty("orderDistributionPay", "0.00");
         p.addProperty("userProfitTotalMoney", "0.00");
-        p.add("orderDetail", detail);
         JsonArray a = new JsonArray();
         a.add(p);
         return Resp.gw(a);
     }
 
-    /** 下单：代客单与要货单都待审核（开启审核的应用随即审核）；批发单 orderBillType 2；购物车里这些行删掉；result 为新订单号 */
-    static Object generate(Req r, Store s, String type) {
-        List<JsonObject> rows = picked(r, s, type);
-        if (rows.isEmpty()) return fail("请选择商品");
-        JsonObject info = r.obj("orderInfo");
-        JsonObject ue = r.obj("userEntry");
-        long id = s.nextId("orders", "orderId");
-        JsonObject o = new JsonObject();
+    /** 订单明细与各项金额取自这些行 */
+    static void totals(JsonObject o, List<JsonObject> rows) {
         JsonArray detail = new JsonArray();
         double total = 0;
         for (JsonObject c : rows) {
@@ -285,6 +297,28 @@ public final class CartHandlers {
             total += n(d, "commodityTotalMoney");
             detail.add(d);
         }
+        o.addProperty("orderTotalMoney", String.format("%.2f", total));
+        o.addProperty("orderCommodityTotalMoney", String.format("%.2f", total));
+        o.addProperty("orderRequirePayMoney", total);
+        o.addProperty("waitPayMoney", total);
+        o.add("orderDetail", detail);
+    }
+
+    /** 从购物车下单：购物车里这些行删掉；result 为新订单号 */
+    static Object generate(Req r, Store s, String type) {
+        List<JsonObject> rows = picked(r, s, type);
+        if (rows.isEmpty()) return fail("请选择商品");
+        JsonObject o = place(r, s, type, rows);
+        for (JsonObject c : rows) s.remove("cart", "orderPurchaseId", s(c, "orderPurchaseId"));
+        return Resp.gw(s(o, "orderId"));
+    }
+
+    /** 新订单：代客单与要货单都待审核（开启审核的应用随即审核）；批发单 orderBillType 2 */
+    static JsonObject place(Req r, Store s, String type, List<JsonObject> rows) {
+        JsonObject info = r.obj("orderInfo");
+        JsonObject ue = r.obj("userEntry");
+        long id = s.nextId("orders", "orderId");
+        JsonObject o = new JsonObject();
         String company = s(ue, "companyId");
         JsonObject co = s.find("companies", "companyId", company);
         o.addProperty("orderId", id);
@@ -302,10 +336,7 @@ public final class CartHandlers {
         o.addProperty("orderGenerateSaleman", SALE.equals(type));
         o.addProperty("orderSendStoreId", 0);
         o.addProperty("orderSendStoreName", "");
-        o.addProperty("orderTotalMoney", String.format("%.2f", total));
-        o.addProperty("orderCommodityTotalMoney", String.format("%.2f", total));
-        o.addProperty("orderRequirePayMoney", total);
-        o.addProperty("waitPayMoney", total);
+        totals(o, rows);
         o.addProperty("orderAlreadyPayMoney", 0);
         o.addProperty("orderPayStatus", 0);
         o.addProperty("orderPayWay", s(info, "orderPayWay") == null ? "PAYAFTER" : s(info, "orderPayWay"));
@@ -319,9 +350,43 @@ public final class CartHandlers {
         o.addProperty("userProfitTotalMoney", "0.00");
         o.add("payList", new JsonArray());
         o.add("orderDeliver", new JsonArray());
-        o.add("orderDetail", detail);
-        s.add("orders", o);
-        for (JsonObject c : rows) s.remove("cart", "orderPurchaseId", s(c, "orderPurchaseId"));
-        return Resp.gw(String.valueOf(id));
+        return s.add("orders", o);
+    }
+
+    /** 不经购物车、直接按商品预生成（place 为 false）或下单 */
+    static Object directOrder(Req r, Store s, String key, boolean place) {
+        List<JsonObject> rows = new ArrayList<>();
+        Object err = direct(r, s, RETAIL, SdkHandlers.entities(r, key), rows);
+        if (err != null) return err;
+        return place ? Resp.gw(s(place(r, s, RETAIL, rows), "orderId")) : previewOf(s, rows);
+    }
+
+    /** 业务员开销售单：orderInfo 带客户与明细；isdraft 1 为草稿（待审核），否则随即审核 */
+    static Object createSale(Req r, Store s) {
+        List<JsonObject> rows = new ArrayList<>();
+        Object err = direct(r, s, SALE, Store.arr(r.obj("orderInfo"), "orderDetail"), rows);
+        if (err != null) return err;
+        JsonObject o = place(r, s, SALE, rows);
+        if (!"1".equals(r.str("isdraft"))) o.addProperty("orderStatus", OrderHandlers.WAIT_ACCEPT);
+        return Resp.gw(s(o, "orderId"));
+    }
+
+    /** 改草稿：换明细（给了时）、收货信息与备注；isdraft 0 时提交审核 */
+    static Object updateSale(Req r, Store s) {
+        JsonObject o = OrderHandlers.order(r, s);
+        if (o == null) return fail("订单不存在");
+        if (n(o, "orderStatus") != OrderHandlers.WAIT_AUDIT) return fail("只有待审核的订单可以修改");
+        JsonObject info = r.obj("orderInfo");
+        List<JsonObject> rows = new ArrayList<>();
+        if (Store.arr(info, "orderDetail").size() > 0) {
+            Object err = direct(r, s, SALE, info.getAsJsonArray("orderDetail"), rows);
+            if (err != null) return err;
+            totals(o, rows);
+        }
+        for (String k : new String[]{"receiverName", "receiveContactNum", "receiveAddress", "orderComment"}) {
+            if (s(info, k) != null) o.addProperty(k, s(info, k));
+        }
+        if ("0".equals(r.str("isdraft"))) o.addProperty("orderStatus", OrderHandlers.WAIT_ACCEPT);
+        return Resp.gwDone();
     }
 }

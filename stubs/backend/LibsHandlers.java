@@ -1,5 +1,6 @@
 // 后端替身(stubs/backend)：客户端 SDK（com.sytavel.weixin.sdk）另外的网关请求——零售购物车按商品删除、
-// 门店热销推荐、运维报表（各门店订单统计）、点餐平台的批发商会员与离线流水。答案都由请求与存储算出。
+// 门店热销与首页/类似推荐、推荐分组、配送费、评分、线下码、运维报表（各门店订单统计）、点餐平台的批发商会员与离线流水。
+// 答案都由请求与存储算出。
 package backend;
 
 import com.google.gson.JsonArray;
@@ -26,6 +27,15 @@ public final class LibsHandlers {
         r.on("/thpsm/pwc", LibsHandlers::pushConsumer);
         r.on("/thpsm/sot", LibsHandlers::offlineToken);
         r.on("/thpsm/gobc", LibsHandlers::billConsumer);
+        r.both("/commodity/retailRecommend", (q, s) -> Resp.gw(Store.toArray(soldGoods(s, stores(q), null))));
+        r.both("/commodity/retailSimilarRecommend", LibsHandlers::similar);
+        r.both("/commodity/calculateDistributionFee", LibsHandlers::distributionFee);
+        r.on("/commodity/scre", LibsHandlers::evaluateScore);
+        r.on("/commodity/qocbsid", (q, s) -> offlineCodes(s, q.list("commodityIdList"), "commodityId"));
+        r.on("/category/qocbcid", LibsHandlers::offlineCodesOfCategories);
+        r.on("/mcr/allRecommendGroup", LibsHandlers::allGroups);
+        r.on("/commodity/retailGroupRecommend", LibsHandlers::groups);
+        r.on("/commodity/retailOneGroupAllRecommend", LibsHandlers::oneGroup);
     }
 
     static boolean valid(JsonObject o) {
@@ -33,28 +43,59 @@ public final class LibsHandlers {
         return st != OrderHandlers.STORE_CANCLE && st != 6;
     }
 
-    /** 门店在售商品按有效订单里卖出的最小单位数排序，销量为推荐依据 */
-    static Object hotsale(Req r, Store s) {
+    /** 有效订单里各商品卖出的最小单位数；userId 不为空时只算该买家的单 */
+    static Map<String, Double> sold(Store s, String userId) {
         Map<String, Double> sold = new HashMap<>();
         for (JsonObject o : s.table("orders")) {
-            if (!valid(o)) continue;
+            if (!valid(o) || (userId != null && !Store.eq(o, "orderUserId", userId))) continue;
             for (com.google.gson.JsonElement e : Store.arr(o, "orderDetail")) {
                 JsonObject d = e.getAsJsonObject();
-                sold.merge(s(d, "commodityId").replaceAll("\\.0$", ""),
-                        n(d, "commodityOtNum") + n(d, "commodityOmNum") * Math.max(1, n(d, "commodityMultiple")), Double::sum);
+                sold.merge(s(d, "commodityId").replaceAll("\\.0$", ""), units(d), Double::sum);
             }
         }
+        return sold;
+    }
+
+    /** 一行订单明细的最小单位数 */
+    static double units(JsonObject d) {
+        return n(d, "commodityOtNum") + n(d, "commodityOmNum") * Math.max(1, n(d, "commodityMultiple"));
+    }
+
+    /** 门店（stores 为空时所有门店）已成交的在售商品，销量高的在前；不要 exceptUser 买过的 */
+    static List<JsonObject> soldGoods(Store s, List<String> stores, String exceptUser) {
+        Map<String, Double> sold = sold(s, null);
+        Map<String, Double> bought = exceptUser == null ? new HashMap<>() : sold(s, exceptUser);
         List<JsonObject> goods = new ArrayList<>();
-        for (JsonObject g : s.where("goods", "commoditySupplierId", r.str("storeId"))) {
-            if (n(g, "commoditySaleStatus") == 1 && sold.containsKey(s(g, "commodityId"))) goods.add(g);
+        for (JsonObject g : s.table("goods")) {
+            String id = s(g, "commodityId");
+            if (n(g, "commoditySaleStatus") != 1 || !sold.containsKey(id) || bought.containsKey(id)) continue;
+            if (stores.isEmpty() || stores.contains(String.valueOf((long) n(g, "commoditySupplierId")))) goods.add(SdkHandlers.goodsView(g));
         }
         goods.sort((a, b) -> Double.compare(sold.get(s(b, "commodityId")), sold.get(s(a, "commodityId"))));
+        return goods;
+    }
+
+    /** 推荐的门店：storeIdList，没有时用户的操作门店，都没有时不限 */
+    static List<String> stores(Req r) {
+        List<String> stores = r.list("storeIdList");
+        String own = s(r.obj("userEntry"), "operateStoreId");
+        if (stores.isEmpty() && own != null) stores.add(own);
+        return stores;
+    }
+
+    /** 类似的其他商品：推荐门店已成交、该用户还没买过的 */
+    static Object similar(Req r, Store s) {
+        List<JsonObject> all = soldGoods(s, stores(r), s(r.obj("userEntry"), "userId"));
+        return ExchangeHandlers.page(Store.offset(all, r.num("offset", 0), r.num("pageSize", 20)), all.size());
+    }
+
+    /** 门店热销推荐：本门店已成交的在售商品，按卖出的最小单位数排序 */
+    static Object hotsale(Req r, Store s) {
+        Map<String, Double> sold = sold(s, null);
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject g : goods) {
-            JsonObject c = g.deepCopy();
-            c.addProperty("commodityAdContent", s(g, "commodityIntroduce"));
+        for (JsonObject g : soldGoods(s, r.list("storeId"), null)) {
             JsonArray rel = new JsonArray();
-            rel.add(c);
+            rel.add(g);
             JsonObject x = new JsonObject();
             x.addProperty("recommendCommodityId", (long) n(g, "commodityId"));
             x.addProperty("recommendPic", s(g, "commodityMainPic"));
@@ -166,5 +207,102 @@ public final class LibsHandlers {
             return Resp.gwErr("流水没有消费者");
         }
         return Resp.gwErr("流水不存在");
+    }
+
+    /** 配送费：distributionFees 表里发货门店到目标取货地的起步价加每件单价 */
+    static Object distributionFee(Req r, Store s) {
+        if (s.find("goods", "commodityId", r.str("commodityId")) == null) return Resp.gwErr("商品不存在");
+        for (JsonObject f : s.where("distributionFees", "storeId", r.str("storeId"))) {
+            if (Store.eq(f, "targetId", r.str("targetId"))) {
+                return Resp.gw(String.format("%.2f", n(f, "baseFee") + n(f, "unitFee") * CartHandlers.num(r.str("num"))));
+            }
+        }
+        return Resp.gwErr("该门店不配送到这个取货地");
+    }
+
+    /** 商品的评价数（first）与平均评分（second） */
+    static Object evaluateScore(Req r, Store s) {
+        List<JsonObject> all = s.where("evaluations", "commodityId", r.str("commodityId"));
+        double sum = 0;
+        for (JsonObject x : all) sum += n(x, "evaluateScore");
+        JsonObject res = new JsonObject();
+        res.addProperty("first", String.valueOf(all.size()));
+        res.addProperty("second", String.format("%.2f", all.isEmpty() ? 0 : sum / all.size()));
+        return Resp.gw(res);
+    }
+
+    /** 商品的线下码（商品编码）：first 商品编号，second 线下码；按 field 对照 ids */
+    static Object offlineCodes(Store s, java.util.Collection<String> ids, String field) {
+        JsonArray a = new JsonArray();
+        for (JsonObject g : s.table("goods")) {
+            if (!ids.contains(String.valueOf((long) n(g, field)))) continue;
+            JsonObject p = new JsonObject();
+            p.addProperty("first", (long) n(g, "commodityId"));
+            p.addProperty("second", s(g, "commodityCode"));
+            a.add(p);
+        }
+        return Resp.gw(a);
+    }
+
+    /** 这些分类（含子分类）下商品的线下码 */
+    static Object offlineCodesOfCategories(Req r, Store s) {
+        java.util.Set<String> cats = new java.util.HashSet<>();
+        for (String id : r.list("categoryIdList")) {
+            java.util.Set<String> c = GoodsHandlers.categoryAndChildren(s, id);
+            if (c != null) cats.addAll(c);
+        }
+        return offlineCodes(s, cats, "commodityCategoryId");
+    }
+
+    // ---- 推荐分组（recommendGroups：groupId、companyId、groupName、commodityIds） ----
+
+    /** 分组连同组内在售商品（currentPage 从 1 起；pageSize 不大于 0 时不分页） */
+    static JsonObject group(Store s, JsonObject grp, int currentPage, int pageSize) {
+        List<JsonObject> goods = new ArrayList<>();
+        for (com.google.gson.JsonElement id : Store.arr(grp, "commodityIds")) {
+            JsonObject g = s.find("goods", "commodityId", id.getAsString());
+            if (g != null && n(g, "commoditySaleStatus") == 1) goods.add(SdkHandlers.goodsView(g));
+        }
+        JsonObject x = new JsonObject();
+        x.addProperty("groupId", (long) n(grp, "groupId"));
+        x.addProperty("groupName", s(grp, "groupName"));
+        x.add("commodityList", Store.toArray(Store.page(goods, currentPage, pageSize)));
+        return x;
+    }
+
+    /** 本公司的分组 */
+    static List<JsonObject> companyGroups(Req r, Store s) {
+        String company = LoginHandlers.companyId(r);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : s.table("recommendGroups")) if (company == null || Store.eq(g, "companyId", company)) out.add(g);
+        return out;
+    }
+
+    /** 全部分组，groupName 按名称筛 */
+    static Object allGroups(Req r, Store s) {
+        JsonArray a = new JsonArray();
+        for (JsonObject g : companyGroups(r, s)) if (Store.like(g, "groupName", r.str("groupName"))) a.add(group(s, g, 1, 0));
+        return Resp.gw(a);
+    }
+
+    /** filterList 里各分组的一页商品；没有 filterList 时全部分组 */
+    static Object groups(Req r, Store s) {
+        List<String> filters = r.list("filterList");
+        JsonArray a = new JsonArray();
+        for (JsonObject g : companyGroups(r, s)) {
+            if (filters.isEmpty()) a.add(group(s, g, 1, 0));
+            for (String f : filters) {
+                JsonObject c = com.google.gson.JsonParser.parseString(f).getAsJsonObject();
+                if (Store.eq(g, "groupId", s(c, "groupId"))) a.add(group(s, g, (int) n(c, "currentPage"), (int) n(c, "pageSize")));
+            }
+        }
+        return Resp.gw(a);
+    }
+
+    static Object oneGroup(Req r, Store s) {
+        for (JsonObject g : companyGroups(r, s)) {
+            if (Store.eq(g, "groupId", r.str("groupId"))) return Resp.gw(group(s, g, r.num("currentPage", 1), r.num("pageSize", 20)));
+        }
+        return Resp.gwErr("分组不存在");
     }
 }

@@ -21,6 +21,10 @@ public final class PromotionHandlers {
         r.on("/promotion/retailCommodityList", PromotionHandlers::goods);
         r.on("/promotion/storeRetailPromotionList", PromotionHandlers::ofStores);
         r.both("/order/retailSummaryOrderPromotion", PromotionHandlers::summary);
+        r.on("/promotion/retailPeriod", PromotionHandlers::period);
+        r.on("/promotion/retailNewMemberCommodityList", (q, s) -> page(relationGoods(ofStore(q, s, "PROMOTION_EXECUTION", "TUANGOU_NEW")), q));
+        r.on("/promotion/retailCheckUserPromotion", PromotionHandlers::checkUser);
+        r.on("/promotion/storeNoneStartCommodityList", (q, s) -> Resp.gw(Store.toArray(relationGoods(ofStore(q, s, "PROMOTION_NOT_START", null)))));
     }
 
     /** 促销连同状态（未开始/执行中/已结束）与关联商品 */
@@ -33,7 +37,7 @@ public final class PromotionHandlers {
         JsonArray goods = new JsonArray();
         for (JsonElement id : Store.arr(p, "commodityIds")) {
             JsonObject g = s.find("goods", "commodityId", id.getAsString());
-            if (g != null) goods.add(g);
+            if (g != null) goods.add(SdkHandlers.goodsView(g));
         }
         x.add("relationCommodityList", goods);
         x.remove("commodityIds");
@@ -73,11 +77,15 @@ public final class PromotionHandlers {
         return p == null ? Resp.gwErr("活动不存在") : Resp.gw(view(s, p));
     }
 
-    /** 参加促销的商品（去重） */
     static Object goods(Req r, Store s) {
+        return page(relationGoods(filter(r, s)), r);
+    }
+
+    /** 这些促销的商品（去重） */
+    static List<JsonObject> relationGoods(List<JsonObject> promotions) {
         List<JsonObject> rows = new ArrayList<>();
         List<String> seen = new ArrayList<>();
-        for (JsonObject p : filter(r, s)) {
+        for (JsonObject p : promotions) {
             for (JsonElement e : p.getAsJsonArray("relationCommodityList")) {
                 String id = s(e.getAsJsonObject(), "commodityId");
                 if (!seen.contains(id)) {
@@ -86,7 +94,64 @@ public final class PromotionHandlers {
                 }
             }
         }
-        return page(rows, r);
+        return rows;
+    }
+
+    /** storeId 门店处于某状态（type 不为空时还要是该类型）的促销 */
+    static List<JsonObject> ofStore(Req r, Store s, String status, String type) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : s.where("promotions", "promotionSupplierId", r.str("storeId"))) {
+            JsonObject x = view(s, p);
+            if (status.equals(s(x, "promotionStatus")) && (type == null || type.equals(s(x, "promotionType")))) out.add(x);
+        }
+        return out;
+    }
+
+    /** 今天 0–23 点各小时里门店有没有（未取消的）促销 */
+    static Object period(Req r, Store s) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        c.set(java.util.Calendar.MINUTE, 0);
+        c.set(java.util.Calendar.SECOND, 0);
+        c.set(java.util.Calendar.MILLISECOND, 0);
+        JsonArray a = new JsonArray();
+        for (int h = 0; h < 24; h++) {
+            long from = c.getTimeInMillis();
+            c.add(java.util.Calendar.HOUR_OF_DAY, 1);
+            boolean any = false;
+            for (JsonObject p : s.where("promotions", "promotionSupplierId", r.str("storeId"))) {
+                any |= !"PROMOTION_CANCLE".equals(s(p, "promotionStatus")) && n(p, "promotionStartDate") < c.getTimeInMillis() && n(p, "promotionEndDate") >= from;
+            }
+            JsonObject e = new JsonObject();
+            e.addProperty("timePeriod", h);
+            e.addProperty("hasPromotion", any);
+            a.add(e);
+        }
+        return Resp.gw(a);
+    }
+
+    /** 用户能否参加：促销执行中、商品参加、拉新团购只给该门店没下过单的新会员、没超过限购（活动开始后买过的最小单位数）；result 为 SUCCESS 或原因 */
+    static Object checkUser(Req r, Store s) {
+        JsonObject p = s.find("promotions", "promotionId", r.str("promotionId"));
+        if (p == null) return Resp.gwErr("活动不存在");
+        JsonObject x = view(s, p);
+        double bought = 0;
+        int orders = 0;
+        for (JsonObject o : s.where("orders", "orderUserId", s(r.obj("userEntry"), "userId"))) {
+            if (!LibsHandlers.valid(o) || !Store.eq(o, "orderSendStoreId", s(p, "promotionSupplierId"))) continue;
+            orders++;
+            if (n(o, "orderGenerateDate") < n(p, "promotionStartDate")) continue;
+            for (JsonElement d : Store.arr(o, "orderDetail")) {
+                if (Store.eq(d.getAsJsonObject(), "commodityId", r.str("commodityId"))) bought += LibsHandlers.units(d.getAsJsonObject());
+            }
+        }
+        boolean joins = false;
+        for (JsonElement id : Store.arr(p, "commodityIds")) joins |= id.getAsString().equals(r.str("commodityId"));
+        String res = !"PROMOTION_EXECUTION".equals(s(x, "promotionStatus")) ? "PROMOTION_NOT_EXECUTION"
+                : !joins ? "COMMODITY_NOT_JOIN"
+                : "TUANGOU_NEW".equals(s(p, "promotionType")) && orders > 0 ? "NOT_NEW_MEMBER"
+                : p.has("promotionLimitOtNum") && bought >= n(p, "promotionLimitOtNum") ? "OVER_LIMIT" : "SUCCESS";
+        return Resp.gw(res);
     }
 
     static Object ofStores(Req r, Store s) {

@@ -248,7 +248,7 @@ public final class SdkHandlers {
         if (o == null) return Resp.gwErr("订单不存在");
         if (n(o, "orderStatus") != OrderHandlers.ORDER_COMPLETE && n(o, "orderStatus") != 7) return Resp.gwErr("订单完成后才能评价");
         if (o.has("evaluated") && o.get("evaluated").getAsBoolean()) return Resp.gwErr("订单已评价");
-        JsonArray in = entities(r);
+        JsonArray in = entities(r, "orderEvaluateEntity");
         if (in.size() == 0) return Resp.gwErr("评价内容不能为空");
         for (JsonElement e : in) {
             JsonObject x = e.getAsJsonObject().deepCopy();
@@ -265,11 +265,11 @@ public final class SdkHandlers {
         return Resp.gwDone();
     }
 
-    /** orderEvaluateEntity 可以是对象或数组 */
-    static JsonArray entities(Req r) {
+    /** 参数 key 里的一个对象或一组对象（如 orderEvaluateEntity、commodityList） */
+    static JsonArray entities(Req r, String key) {
         JsonArray a = new JsonArray();
         try {
-            JsonElement e = com.google.gson.JsonParser.parseString(r.str("orderEvaluateEntity", "[]"));
+            JsonElement e = com.google.gson.JsonParser.parseString(r.str(key, "[]"));
             if (e.isJsonArray()) a = e.getAsJsonArray();
             else if (e.isJsonObject()) a.add(e);
         } catch (RuntimeException ignored) {
@@ -279,7 +279,7 @@ public final class SdkHandlers {
 
     /** evaluateType 1 回复，2 追评；挂在 evaluateId 指向的评价下 */
     static Object replyEvaluate(Req r, Store s) {
-        JsonArray in = entities(r);
+        JsonArray in = entities(r, "orderEvaluateEntity");
         if (in.size() == 0) return Resp.gwErr("内容不能为空");
         for (JsonElement e : in) {
             JsonObject x = e.getAsJsonObject();
@@ -366,7 +366,17 @@ public final class SdkHandlers {
 
     static Object goodsDetail(Req r, Store s) {
         JsonObject g = s.find("goods", "commodityId", r.str("commodityId"));
-        return g == null ? Resp.gwErr("商品不存在") : Resp.gw(g);
+        return g == null ? Resp.gwErr("商品不存在") : Resp.gw(goodsView(g));
+    }
+
+    /** 给 SDK 的商品：它要 URL 解码的文字字段都在（广告语缺时取商品介绍） */
+    static JsonObject goodsView(JsonObject g) {
+        JsonObject x = g.deepCopy();
+        if (s(x, "commodityAdContent") == null) x.addProperty("commodityAdContent", s(g, "commodityIntroduce"));
+        for (String k : new String[]{"commodityName", "commodityPinyin", "commoditySpec", "commodityIntroduce", "commodityAdContent"}) {
+            if (s(x, k) == null) x.addProperty(k, "");
+        }
+        return x;
     }
 
     static Object categoryArray(Req r, Store s) {

@@ -6,8 +6,8 @@ import java.util.List;
 public class CollectionSortUtil {
 
 	/**
-	 * 对比两个数的大小。`左侧`值比`右侧`值小，则`左侧`值的位置前移一位；如果相等则保持并列。
-	 * 如： 1,1,1,1 排序后得 1,1,1,1
+	 * 对比两个数的大小。`左侧`值比`右侧`值小，则`左侧`值的位置前移一位；`左侧`值比`右侧`值大，则`右侧`值的位置前移一位；如果相等则保持并列。
+	 * 如： 1,1,1,1 排序后得 1,1,1,1；30,10,20,10 排序后得 4,1,3,1
 	 * @param unsortList 待排序的集合
 	 * @param <T>
 	 * @return 各元素的排序位置，集合为空时返回null
@@ -30,6 +30,10 @@ public class CollectionSortUtil {
 					// Remove then add at i replaces the value in place.
 					sortValList.remove(i);
 					sortValList.add(i,valOne);
+				}else if(unsortList.get(i).compareTo(unsortList.get(j)) > 0){
+					int valTwo = sortValList.get(j)-1;
+					sortValList.remove(j);
+					sortValList.add(j,valTwo);
 				}else if(unsortList.get(i).compareTo(unsortList.get(j)) < 1){
 					int valOne = sortValList.get(i)-1;
 					sortValList.remove(i);

@@ -43,8 +43,11 @@ public class FlourJsonObject {
 		return jsonObject.size();
 	}
 
+	/**
+	 * An absent object (no reply, or a reply that is not a JSON object) counts as empty.
+	 */
 	public boolean isEmpty() {
-		return jsonObject.isEmpty();
+		return jsonObject == null || jsonObject.isEmpty();
 	}
 
 	public boolean containsKey(Object key) {

@@ -50,8 +50,10 @@ public class ObjectEqualUtil {
 					boolean isMix = listEqual.value() == ListEqualEnum.MIX ? true
 							: false;
 
-					r = comparotorList((List) field.get(source),
-							(List) field.get(dest), isMix);
+					// A list that differs drops r to 0; a matching list keeps what the earlier fields gave.
+					if (comparotorList((List) field.get(source),
+							(List) field.get(dest), isMix) != 1)
+						r = 0;
 
 				} else {
 

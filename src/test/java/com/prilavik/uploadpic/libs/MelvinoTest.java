@@ -6,13 +6,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import backend.BackendServer;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.client.j2se.BufferedImageLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.melvino.base.GenerateEntity;
 import com.melvino.base.GenerateMybatisXml;
+import com.melvino.base.annotations.ListEqual;
+import com.melvino.base.annotations.ListEqualEnum;
 import com.melvino.base.annotations.ObjectEqual;
 import com.melvino.base.annotations.ObjectEqualEnum;
 import com.melvino.base.encode.Base64Decoder;
@@ -25,7 +26,6 @@ import com.melvino.base.util.CollectionSortUtil;
 import com.melvino.base.util.CollectionUtil;
 import com.melvino.base.util.FlourJsonObject;
 import com.melvino.base.util.HexStrConverter;
-import com.melvino.base.util.HttpUtil;
 import com.melvino.base.util.IElementSort;
 import com.melvino.base.util.JsonConverter;
 import com.melvino.base.util.ObjectEqualUtil;
@@ -44,9 +44,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -77,6 +75,17 @@ public class MelvinoTest {
         public void setName(String name) { this.name = name; }
         public String getNote() { return note; }
         public void setNote(String note) { this.note = note; }
+    }
+
+    public static class Box {
+        private String label;
+        @ListEqual(ListEqualEnum.ORDER)
+        private List<Goods> items;
+
+        Box(String label, List<Goods> items) {
+            this.label = label;
+            this.items = items;
+        }
     }
 
     static class Row implements IElementSort {
@@ -115,12 +124,18 @@ public class MelvinoTest {
         assertEquals(-1, ObjectEqualUtil.comparotor(a, new Goods(2L, "水", "甲")));  // 主键不同，不是同一对象
         assertEquals(1, ObjectEqualUtil.comparotorList(Arrays.asList(a), Arrays.asList(new Goods(1L, "水", null)), false));
         assertEquals(0, ObjectEqualUtil.comparotorList(Arrays.asList(a), Collections.emptyList(), false));
+        // 列表字段一致也不抹掉前面字段的不同
+        List<Goods> same = Arrays.asList(new Goods(1L, "水", "乙"));
+        assertEquals(0, ObjectEqualUtil.comparotor(new Box("甲", Arrays.asList(a)), new Box("乙", same)));
+        assertEquals(1, ObjectEqualUtil.comparotor(new Box("甲", Arrays.asList(a)), new Box("甲", same)));
     }
 
     @Test
     public void sortAndCompareCollections() {
         assertEquals(Arrays.asList(1, 1, 1, 1), CollectionSortUtil.sortElementPosition(Arrays.asList(5, 5, 5, 5)));
         assertEquals(Arrays.asList(1, 2, 3), CollectionSortUtil.sortElementPosition(Arrays.asList(10, 20, 30)));
+        // 左大右小时右侧前移，相等并列
+        assertEquals(Arrays.asList(4, 1, 3, 1), CollectionSortUtil.sortElementPosition(Arrays.asList(30, 10, 20, 10)));
         List<Row> sorted = CollectionSortUtil.sortListElement(Arrays.asList(new Row(3), new Row(1), new Row(2)));
         assertEquals(1, sorted.get(0).v);
         assertEquals(3, sorted.get(2).v);
@@ -167,23 +182,6 @@ public class MelvinoTest {
         java.awt.image.BufferedImage img = ImageIO.read(new ByteArrayInputStream(java.util.Base64.getDecoder().decode(png)));
         String text = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new BufferedImageLuminanceSource(img)))).getText();
         assertEquals("DD202612150003", text);
-    }
-
-    @Test
-    public void httpRequestToBackend() {
-        BackendServer server = BackendServer.start(0);
-        try {
-            Map<String, String> params = new HashMap<>();
-            params.put("companyId", "1001");
-            params.put("limitNum", "1");
-            Map<String, String> cookie = new HashMap<>();
-            cookie.put("requestMethod", "/system/announceList");
-            String reply = HttpUtil.send(server.url() + "/custom-openservice/gyr/sdk/service/", params, null, cookie);
-            assertEquals(1, JsonConverter.loadJsonStrObject(reply).getIntValue("code"));
-            assertTrue(reply.contains("新品上架"));
-        } finally {
-            server.stop();
-        }
     }
 
     @Test

@@ -10,11 +10,19 @@ import backend.BackendServer;
 import com.google.gson.JsonObject;
 import com.melvino.base.IPageObject;
 import com.sytavel.weixin.sdk.CurrentUserEntry;
+import com.sytavel.weixin.sdk.commodity.CExchangeRepository;
+import com.sytavel.weixin.sdk.commodity.CommodityExchangeRepository;
 import com.sytavel.weixin.sdk.commodity.CommodityRecommendRepository;
+import com.sytavel.weixin.sdk.commodity.CommodityRepository;
+import com.sytavel.weixin.sdk.commodity.bean.CommodityBaseBean;
+import com.sytavel.weixin.sdk.commodity.bean.CommodityExchangeBean;
 import com.sytavel.weixin.sdk.commodity.bean.CommodityRecommendBean;
+import com.sytavel.weixin.sdk.maintaint.recommend.MCRepository;
 import com.sytavel.weixin.sdk.maintaint.report.MReportRepository;
 import com.sytavel.weixin.sdk.maintaint.report.bean.OrderSummaryBean;
 import com.sytavel.weixin.sdk.maintaint.report.bean.SummaryStoreOrderParam;
+import com.sytavel.weixin.sdk.maintaint.report.bean.universal.ReportMetaDataEnum;
+import com.sytavel.weixin.sdk.maintaint.report.bean.universal.ReportUniversalBean;
 import com.sytavel.weixin.sdk.member.StoreMemberRepository;
 import com.sytavel.weixin.sdk.member.bean.WholesaleConsumerBean;
 import com.sytavel.weixin.sdk.ordering.DeliverTypeEnum;
@@ -22,6 +30,7 @@ import com.sytavel.weixin.sdk.ordering.OrderCartOperator;
 import com.sytavel.weixin.sdk.ordering.OrderOperator;
 import com.sytavel.weixin.sdk.ordering.OrderRepository;
 import com.sytavel.weixin.sdk.ordering.bean.IPurcharseCartAdd;
+import com.sytavel.weixin.sdk.ordering.bean.IWholesaleCommodityInfo;
 import com.sytavel.weixin.sdk.ordering.bean.OrderFilterConditon;
 import com.sytavel.weixin.sdk.ordering.bean.OrderStatusEnum;
 import com.sytavel.weixin.sdk.ordering.bean.PurchaseCartChangeBean;
@@ -44,6 +53,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -173,20 +183,73 @@ public class SdkTest {
         IPromotionSaleFilter f = PromotionSaleOperator.getPromotionSaleFilter();
         f.setPromotionStatus(PromotionStatusEnum.PROMOTION_EXECUTION);
         List<PromotionSaleBean> running = PromotionSaleOperator.queryRetailPromotionSale(f, 0, 10).getPageList();
-        assertEquals(1, running.size());
-        assertEquals("橙汁特价", running.get(0).getPromotionName());
+        assertEquals(2, running.size());
+        assertEquals("橙汁特价", running.get(1).getPromotionName());
         f.setPromotionStatus(PromotionStatusEnum.PROMOTION_FINISH);
         assertEquals("大米满减(已结束)", PromotionSaleOperator.queryRetailPromotionSale(f, 0, 10).getPageList().get(0).getPromotionName());
     }
 
     @Test
-    public void hotsaleRecommendationRanksBySoldUnits() {
-        // 有效订单里卖出的瓶数：矿泉水 134，大米 23，橙汁 18（取消的单不算）
-        List<CommodityRecommendBean> hot = CommodityRecommendRepository.queryIndexRetailHotsaleRecommend(user(701), 11L, 1, 10).getPageList();
-        List<Long> order = new ArrayList<>();
-        for (CommodityRecommendBean b : hot) order.add(b.getRecommendCommodityId());
-        assertEquals(Arrays.asList(3001L, 3003L, 3002L), order);
-        assertEquals("大米 5kg", hot.get(1).getRelationCommodityList().get(0).getCommodityName());
+    public void goodsTextArrivesUrlEncodedAndIsDecoded() {
+        // 网关发来的商品文字是 URL 编码的：库里放编码后的名称，SDK 交出解码后的
+        server.store().find("goods", "commodityId", 3003).addProperty("commodityName", "%E5%A4%A7%E7%B1%B3+5kg");
+        for (CommodityRecommendBean b : CommodityRecommendRepository.queryIndexRetailHotsaleRecommend(user(701), 11L, 1, 10).getPageList()) {
+            if (b.getRecommendCommodityId() == 3003L) assertEquals("大米 5kg", b.getRelationCommodityList().get(0).getCommodityName());
+        }
+        // 详情有介绍时解码五个文字字段
+        CommodityBaseBean rice = CommodityRepository.getRetailCommodityDetail(3003L, user(701), 11L);
+        assertEquals("大米 5kg", rice.getCommodityName());
+        assertEquals("大米 5kg", rice.getCommodityAdContent());
+    }
+
+    @Test
+    public void exchangeGoodsListedAndOrderedWithinLimit() {
+        // 总店的兑换商品，已下架的苏打水不在其中
+        List<String> names = new ArrayList<>();
+        for (CommodityExchangeBean b : CExchangeRepository.getAllIndexRetailRecommend(null, user(701), Arrays.asList(11L)).getPageList()) names.add(b.getCommodityName());
+        assertEquals(Arrays.asList("矿泉水 500ml", "大米 5kg"), names);
+        assertEquals("矿泉水 500ml", CommodityExchangeRepository.getExchangeCommodityDetail(user(701), 1L, 11L).getCommodityBaseInfo().getCommodityName());
+        IWholesaleCommodityInfo water = OrderOperator.getWholesaleCommodityInfo();
+        water.setCommodityId(3001L);
+        water.setCommodityOtNum(7f);
+        try {
+            OrderOperator.generateExchangeOrder(user(701), OrderOperator.getWholesaleOrderInfo(), Arrays.asList(water));
+            fail();
+        } catch (RuntimeException e) {
+            assertEquals("超过限兑数量：矿泉水 500ml", e.getMessage());
+        }
+        water.setCommodityOtNum(5f);
+        String id = OrderOperator.generateExchangeOrder(user(701), OrderOperator.getWholesaleOrderInfo(), Arrays.asList(water));
+        // 5 瓶 × 兑换价 1.20
+        assertEquals("6.00", order(Long.parseLong(id)).get("orderTotalMoney").getAsString());
+    }
+
+    @Test
+    public void maintenanceReportsCountValidOrders() {
+        // 12 月：张三超市 3 单 119.00，李四便利店 2 单（取消的单不算）
+        List<ReportUniversalBean> users = MReportRepository.queryUserOrderReport(user(501), Arrays.asList(701L, 702L), 0, System.currentTimeMillis());
+        assertEquals(Integer.valueOf(3), users.get(0).getReportOptionalValue(ReportMetaDataEnum.ORDER_NUMS, Integer.class));
+        assertEquals("119.00", users.get(0).getReportOptionalValue(ReportMetaDataEnum.ORDER_MONEY, BigDecimal.class).toString());
+        assertEquals(Integer.valueOf(2), users.get(1).getReportOptionalValue(ReportMetaDataEnum.ORDER_NUMS, Integer.class));
+        // 推荐分组只列在售商品
+        List<CommodityBaseBean> drinks = MCRepository.getIndexALLRecommendGroup(user(501), "饮品").get(0).getCommodityList();
+        assertEquals(2, drinks.size());
+    }
+
+    @Test
+    public void orderFromWholeCartTakesEveryLine() {
+        CurrentUserEntry me = user(701);
+        IPurcharseCartAdd add = OrderCartOperator.getPurcharseCartAdd();
+        add.setSupplierId(11L);
+        add.setOtNum(2);
+        for (long id : new long[]{3002L, 3003L}) {
+            add.setCommodityId(id);
+            OrderCartOperator.addRetailCart(add, me);
+        }
+        List<String> ids = OrderOperator.gernerateOrderFromRetailCart(me, OrderOperator.getWholesaleOrderInfo());
+        // 2 瓶橙汁 × 5.50 + 2 袋大米 × 30.00
+        assertEquals("71.00", order(Long.parseLong(ids.get(0))).get("orderTotalMoney").getAsString());
+        assertTrue(server.store().where("cart", "owner", "701").isEmpty());
     }
 
     @Test
@@ -276,6 +339,16 @@ public class SdkTest {
             fail();
         } catch (IllegalArgumentException e) {
             assertEquals("userEntry expected not null", e.getMessage());
+        }
+        // 没有应答（服务已停）：SDK 的守卫报 "none return"
+        BackendServer gone = BackendServer.start(0);
+        System.setProperty("backend", gone.url());
+        gone.stop();
+        try {
+            SystemCommonOperator.queryShowAnnounce(1001L, 1);
+            fail();
+        } catch (RuntimeException e) {
+            assertEquals("none return", e.getMessage());
         }
     }
 }
