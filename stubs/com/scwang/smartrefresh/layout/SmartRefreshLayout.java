@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 /**
  * 下拉刷新 / 上拉加载布局。包住一个内容子 View（一般是 RecyclerView）：内容到顶时下拉、
  * 到底时上拉，拉过头部（尾部）高度松手即进入刷新（加载）状态并回调监听器，
- * 之后由 finishRefresh / finishLoadMore 结束。autoRefresh / autoLoadMore 投递到主线程执行。
+ * 之后由 finishRefresh / finishLoadMore 结束。autoRefresh 投递到主线程执行。
  */
 public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
@@ -140,22 +140,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             public void run() {
                 if (state == IDLE) {
                     startRefresh();
-                }
-            }
-        });
-        return true;
-    }
-
-    @Override
-    public boolean autoLoadMore() {
-        if (state != IDLE || !enableLoadMore || noMoreData) {
-            return false;
-        }
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                if (state == IDLE) {
-                    startLoadMore();
                 }
             }
         });

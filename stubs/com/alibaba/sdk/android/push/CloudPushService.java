@@ -9,8 +9,8 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * 推送服务的替身：不连推送服务器。register 生成设备号并回调成功；绑定账号、别名、标签只在本地记下，
- * 可由 getter 读出；未注册前的操作回调失败。
+ * 推送服务的替身：不连推送服务器。register 生成设备号并回调成功；绑定账号、别名、标签只在本地记下；
+ * 未注册前的操作回调失败。
  */
 public class CloudPushService {
     private String deviceId;
@@ -79,14 +79,6 @@ public class CloudPushService {
 
     public String getAccount() {
         return account;
-    }
-
-    public Set<String> getAliases() {
-        return aliases;
-    }
-
-    public Set<String> getTags() {
-        return tags;
     }
 
     private boolean registered(CommonCallback callback) {

@@ -13,10 +13,6 @@ public class PoiItem {
         this.latLonPoint = latLonPoint;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public LatLonPoint getLatLonPoint() {
         return latLonPoint;
     }

@@ -19,6 +19,4 @@ public interface RefreshLayout {
     RefreshLayout setEnableLoadMore(boolean enabled);
 
     boolean autoRefresh();
-
-    boolean autoLoadMore();
 }
