@@ -180,11 +180,21 @@ public final class R2 {
 
     }
 
+    /*
+     * From the piece R2.6 (attr 76–93, bool, color, dimen); "this class" in its comments is the piece:
+     * Holds only int constants, grouped in nested classes named attr, bool, color and dimen. Each
+     * field is static final with a constant initializer, so Java copies the value into every class
+     * that reads it. Editing a number here therefore changes nothing in already compiled readers until
+     * they are rebuilt. Because the values are compile-time constants, these fields can also appear in
+     * annotation arguments and switch case labels, which a non-constant static field could not.
+     */
+
     /**
-     * The first attr values run from 76 to 93 with no gaps, one per line in name order. No value
-     * repeats across the nested classes: attr is 76–93 and 598–1290, bool 1291–1294, color
-     * 1295–1711 and dimen 2212–2228. A switch that mixes constants from more than one class
-     * depends on this, because a duplicate case label does not compile.
+     * attr values run from 76 to 93 with no gaps, one per line in name order. No value repeats
+     * across the four nested classes: attr is 76–93, bool 1291–1294, color 1295–1711 and dimen
+     * 2212–2228. A switch that mixes constants from more than one class depends on this, because a
+     * duplicate case label does not compile.
+     * In R2, attr goes on from 598 to 1290 (the pieces R2.7 and R2.8).
      */
     public static final class attr {
         public static final int actionBarDivider = 76;
@@ -206,10 +216,14 @@ public final class R2 {
         public static final int actionModeBackground = 92;
         public static final int actionModeCloseButtonStyle = 93;
 
+    /*
+     * From the piece R2.7 (attr 598–1072); "this class" in its comments is the piece:
+     * Declared final, so it cannot be subclassed. It holds nothing but the nested constant holder
+     * below.
+     */
     /**
-     * Each name maps to a distinct int, and the values from 598 on form one unbroken run. Two
-     * names sharing a value would make any switch that lists both fail to compile with a duplicate
-     * case label.
+     * Each name maps to a distinct int, and the values form one unbroken run. Two names sharing a
+     * value would make any switch that lists both fail to compile with a duplicate case label.
      */
         /**
          * The run starts at 598, not at zero. Every entry is one more than the entry above it, and
@@ -1679,9 +1693,14 @@ public final class R2 {
         public static final int tooltip_y_offset_touch = 2228;
     }
 
+    /*
+     * From the piece R2.3 (style 0x133d–0x13b6 here, styleable 0x1caa–0x1d94 below); "this class"
+     * in its comments is the piece:
+     * Holds resource ID constants, including the nested styleable and style classes.
+     */
     /**
      * The same compile-time copying applies here: changing a number requires recompiling every
-     * class that reads it. Values in this first run lie between 0x133d (4925) and 0x13b6 (5046).
+     * class that reads it. Values in this class lie between 0x133d (4925) and 0x13b6 (5046).
      */
     public static final class style {
         public static final int ActionButton = 0x133d;
@@ -1823,6 +1842,11 @@ public final class R2 {
         public static final int Base_ThemeOverlay_MaterialComponents_Light_Dialog_Alert_Framework = 0x13b5;
         public static final int Base_ThemeOverlay_MaterialComponents_MaterialAlertDialog = 0x13b6;
 
+    /*
+     * From the piece R2.4 (style 5013–5312); "this class" in its comments is the piece:
+     * Holds only static constants and has no instances or behavior; being final, it can't be
+     * subclassed either.
+     */
     /**
      * Every field here is a static final int set from a literal, so each is a compile-time
      * constant. javac copies the number into every class that reads it, which lets these be used
@@ -1838,7 +1862,7 @@ public final class R2 {
         public static final int Base_Theme_AppCompat_Light_Dialog_FixedSize=5013;
         public static final int Base_Theme_AppCompat_Light_Dialog_MinWidth=5014;
         /**
-         * The value jumps from 5014 to 5016; 5015 is Base_Theme_AppCompat_Light_DialogWhenLarge above.
+         * The value jumps from 5014 to 5016, so 5015 is not used by any field in this class.
          */
         public static final int  Base_Theme_MaterialComponents=5016;
         public static final int Base_Theme_MaterialComponents_Bridge=5017;
@@ -1874,7 +1898,7 @@ public final class R2 {
         public static final int Base_V14_ThemeOverlay_MaterialComponents_Dialog_Alert=5057;
         public static final int Base_V14_ThemeOverlay_MaterialComponents_MaterialAlertDialog=5058;
         /**
-         * The values jump from 5034 to 5047 here; 5035 to 5046 belong to the first run above.
+         * The values jump from 5034 to 5047 here, so no field in this class uses 5035 to 5046.
          */
         public static final int Base_V14_Theme_MaterialComponents=5047;
         public static final int Base_V14_Theme_MaterialComponents_Bridge=5048;
@@ -2161,12 +2185,17 @@ public final class R2 {
         public static final int TextAppearance_Design_Counter=5310;
         public static final int TextAppearance_Design_Counter_Overflow=5311;
         /**
-         * This is the highest value of this run. From 5047 up to here every number is used once,
-         * so 5313, where the next run starts, is the next value above the range.
+         * This is the highest value in the class. From 5047 up to here every number is used once,
+         * so 5313 is the next free value above the range.
          */
         public static final int TextAppearance_Design_Error=5312;
 
 
+  /*
+   * From the piece R2.5 (style 0x14c1–0x15da); "this class" in its comments is the piece:
+   * Generated resource-constant holder. The nested style class holds integer style identifiers,
+   * from the text appearance styles through the theme, theme overlay and widget styles.
+   */
   /**
    * Every field here is a static final int with a constant initializer, so the compiler copies the
    * value into each class that reads it. A changed value reaches those classes only when they are
@@ -2512,6 +2541,13 @@ public final class R2 {
     public static final int Widget_MaterialComponents_CircularProgressIndicator_Medium=0x15da;
   }
 
+  /*
+   * From R2's first form (styleable 6010–6435):
+   * Styleable resource constants for the Chip, ChipGroup, CircleImageView,
+   * CircularProgressIndicator, ClassicsFooter, ClassicsHeader, ClockFaceView,
+   * ClockHandView, CollapsingToolbarLayout, ColorStateListItem, CommonTabLayout,
+   * CompoundButton, ConstraintLayout and ConstraintSet styleables.
+   */
   /**
    * Every field here is a static final int with a literal initializer, so it is a compile-time
    * constant: Java copies the number into each class that reads it, and those classes keep the old
@@ -2935,6 +2971,8 @@ public final class R2 {
     public static final int ConstraintSet_layout_constraintBottom_creator = 6434;
     public static final int ConstraintSet_layout_constraintBottom_toBottomOf = 6435;
 
+  // From the piece R2.2 (styleable 7001–7339); "this class" in its comments is the piece:
+  // Generated resource constants; styleable holds the attribute index values for view styles.
   /**
    * Every field is a static final int with a constant initializer, so Java copies the value into
    * each class that reads it when that class is compiled. Changing a number here has no effect on
@@ -3346,17 +3384,18 @@ public final class R2 {
     public static final int StoreHouseHeader_shhDropHeight = 7334;
     public static final int StoreHouseHeader_shhEnableFadeAnimation = 7335;
     /**
-     * At 7339 this is the highest value of the MenuView to SwitchCompat run.
+     * At 7339 this is the highest value in the class.
      */
     public static final int SwitchCompat_android_textOff = 7339;
 
+    // From the piece R2.3 (styleable 0x1caa–0x1d94; its class comment stands above its style part):
     /**
      * Every field here is a static final int set from a literal, so Java treats it as a
      * compile-time constant and copies the number into each class that reads it when that class is
      * compiled. After changing any value, rebuild every class that refers to it, or those classes
      * keep using the old number. Because the values are constant expressions, they can also be
      * used as switch case labels and annotation arguments, which a plain static field could not.
-     * Values from here on run from 0x1caa (7338) to 0x1d94 (7572), all above the highest style
+     * Values in this class run from 0x1caa (7338) to 0x1d94 (7572), all above the highest style
      * value of 0x13b6, so no styleable number here equals a style number.
      */
         /**
