@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilavik.uploadpic.AppTest;
 import com.prilavik.uploadpic.R;
+import com.prilavik.uploadpic.ui.home.activity.HomeActivity;
 
 import org.robolectric.Robolectric;
 
@@ -23,7 +24,15 @@ public abstract class AdminTest extends AppTest {
         return login(BOSS, BOSS_PSW, false);
     }
 
-    /** Logs in as the boss and starts the screen the way its caller does. */
+    /** Logs in as the boss and opens the home screen on its 我的 tab, as the user taps it. */
+    static HomeActivity mine() throws Exception {
+        HomeActivity h = open(loginBoss());
+        waitUntil(() -> HomeActivity.dbbAssistantMenuBeanList != null && h.getSupportFragmentManager().getFragments().size() > 0);
+        tap(h.findViewById(R.id.ll_personal));
+        return h;
+    }
+
+    /** Logs in as the boss and starts a screen that nothing in the app starts, with its extras. */
     static <T extends Activity> T open(Class<T> screen, Intent extras) throws Exception {
         loginBoss();
         return start(screen, extras);

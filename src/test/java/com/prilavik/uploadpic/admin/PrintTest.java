@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilavik.uploadpic.R;
 import com.prilavik.uploadpic.ui.activity.PrintActivity;
+import com.prilavik.uploadpic.ui.home.activity.HomeActivity;
 import com.prilavik.uploadpic.ui.home.activity.PersonalSetUpActivity;
 import com.prilavik.uploadpic.ui.home.activity.PrintSetUpActivity;
 import com.prilavik.uploadpic.ui.home.activity.PrintTheConfigurationActivity;
@@ -55,25 +56,28 @@ public class PrintTest extends AdminTest {
         return d;
     }
 
+    /** 我的 → 打印机设置, then taps the paired printer: it connects, and the print settings open in place of the list. */
+    static PrintSetUpActivity connect() throws Exception {
+        PrintTheConfigurationActivity a = go(mine(), "打印机设置");
+        View r = row(a.findViewById(R.id.recycler), 0);
+        assertEquals("小票机58", rowText(r, R.id.tv_name));
+        tap(r.findViewById(R.id.ll_print));
+        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return open(shadowOf(a).getNextStartedActivity());
+    }
+
     @Test
     public void pairedPrinterConnectsAndOpensPrintSettings() throws Exception {
         printer();
-        PrintTheConfigurationActivity a = open(PrintTheConfigurationActivity.class, new Intent().putExtra("entry", "2"));
-        View r = row(a.findViewById(R.id.recycler), 0);
-        assertEquals("小票机58", rowText(r, R.id.tv_name));
-        r.findViewById(R.id.ll_print).performClick();
-        waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(PrintSetUpActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("2", next.getStringExtra("entry"));
+        connect();
         assertTrue(GetUserEntryUtils.IsDeviceConnect());
         assertEquals("0", GetUserEntryUtils.getIsDeviceConnectPosition());
     }
 
     @Test
     public void bluetoothOffListsNothing() throws Exception {
-        PrintTheConfigurationActivity a = open(PrintTheConfigurationActivity.class, null);
-        assertEquals("请先打开蓝牙！", ShadowToast.getTextOfLatestToast());
+        PrintTheConfigurationActivity a = go(mine(), "打印机设置");
+        assertTrue(ShadowToast.showedToast("请先打开蓝牙！"));
         assertEquals(0, ((RecyclerView) a.findViewById(R.id.recycler)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, a.findViewById(R.id.refresh).getVisibility());
     }
@@ -82,7 +86,7 @@ public class PrintTest extends AdminTest {
     @Test
     public void printSettingsShapeTheBluetoothTestReceipt() throws Exception {
         BluetoothDevice d = printer();
-        PrintSetUpActivity set = open(PrintSetUpActivity.class, null);
+        PrintSetUpActivity set = connect();
         click(set, R.id.ll_print_set_up);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_album).performClick();
         click(set, R.id.ll_print_content);
@@ -93,7 +97,10 @@ public class PrintTest extends AdminTest {
         assertEquals("58mm", GetUserEntryUtils.getSetUpBean().getPrintWith());
         assertEquals("2", GetUserEntryUtils.getSetUpBean().getPrintNum());
         assertEquals("3", GetUserEntryUtils.getSetUpBean().getPrintContent());
+        back();
 
+        // the printer takes a new connection; Robolectric hands out one socket per run, closed after connecting above
+        ShadowBluetoothDevice.reset();
         BluetoothSocket socket = d.createRfcommSocketToServiceRecord(UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"));
         PipedInputStream printed = new PipedInputStream(1 << 16);
         ((ShadowBluetoothSocket) Shadow.extract(socket)).setOutputStream(new PipedOutputStream(printed));
@@ -110,6 +117,7 @@ public class PrintTest extends AdminTest {
         assertTrue(receipt, receipt.contains("规格："));
     }
 
+    /** The register's printer service is bound; a bold underlined text is printed before the test screen opens. */
     @Test
     public void builtInPrinterPrintsTheTestText() throws Exception {
         Intent bind = new Intent("woyou.aidlservice.jiuiv5.IWoyouService").setPackage("woyou.aidlservice.jiuiv5");
@@ -117,31 +125,39 @@ public class PrintTest extends AdminTest {
                 new ComponentName("woyou.aidlservice.jiuiv5", PrinterService.class.getName()), new PrinterService().onBind(bind));
         AidlUtil.getInstance().connectPrinterService(RuntimeEnvironment.getApplication());
         ShadowLooper.idleMainLooper();
-        PrinterService.PRINTED.add("earlier");
-        PrintActivity print = start(PrintActivity.class, null);
+        AidlUtil.getInstance().printText("earlier", 30, true, true);
+        PrinterService.Line earlier = PrinterService.PRINTED.get(PrinterService.PRINTED.size() - 1);
+        assertEquals("earlier", earlier.text);
+        assertTrue(earlier.bold && earlier.underline && earlier.size == 30);
+
+        PrintActivity print = open(PrintActivity.class, null);
         click(print, R.id.pos);
         assertEquals(1, PrinterService.PRINTED.size());
-        assertTrue(PrinterService.PRINTED.get(0).startsWith("订单：1465465478"));
+        PrinterService.Line line = PrinterService.PRINTED.get(0);
+        assertTrue(line.text.startsWith("订单：1465465478"));
+        assertTrue(!line.bold && !line.underline && line.size == 25);
     }
 
     @Test
     public void testPrintNeedsAChosenPrinter() throws Exception {
         printer();
-        PrintActivity print = start(PrintActivity.class, null);
+        PrintActivity print = open(PrintActivity.class, null);
         click(print, R.id.bluetooth);
-        assertEquals("还未选择打印设备", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("还未选择打印设备"));
     }
 
     @Test
     public void switchesAreSavedAndShownAgain() throws Exception {
-        PersonalSetUpActivity a = open(PersonalSetUpActivity.class, null);
+        HomeActivity h = mine();
+        PersonalSetUpActivity a = go(h, "参数设置");
         assertFalse(GetUserEntryUtils.getISORDER());
         click(a, R.id.tool_switch_print);
         click(a, R.id.jiedan);
         assertTrue(GetUserEntryUtils.getISORDER());
         assertTrue(GetUserEntryUtils.getISJIEDAN());
         assertFalse(GetUserEntryUtils.getPeiS());
-        PersonalSetUpActivity again = start(PersonalSetUpActivity.class, null);
+        back();
+        PersonalSetUpActivity again = go(h, "参数设置");
         assertTrue(((Switch) again.findViewById(R.id.tool_switch_print)).isChecked());
         assertFalse(((Switch) again.findViewById(R.id.peis)).isChecked());
     }

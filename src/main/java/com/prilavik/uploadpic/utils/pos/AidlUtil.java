@@ -10,17 +10,21 @@ import android.os.RemoteException;
 import android.util.Log;
 
 /**
- * 收银机内置打印机：启动时绑定系统打印服务，按下面的指令码把初始化和文字交给服务打印。
+ * 收银机内置打印机：启动时绑定系统打印服务，按服务接口的指令码把初始化和文字交给服务打印。
  * 本机没有该服务时绑定失败，initPrinter / printText 只记录日志不打印。
  */
 public class AidlUtil {
     private static final String TAG = "AidlUtil";
     private static final String SERVICE_PACKAGE = "woyou.aidlservice.jiuiv5";
     private static final String SERVICE_ACTION = "woyou.aidlservice.jiuiv5.IWoyouService";
-    /** 打印服务的接口名和指令码 */
-    public static final String DESCRIPTOR = SERVICE_ACTION;
-    public static final int TRANSACTION_INIT = IBinder.FIRST_CALL_TRANSACTION;
-    public static final int TRANSACTION_PRINT_TEXT = IBinder.FIRST_CALL_TRANSACTION + 1;
+    /** 打印服务的接口名和指令码（服务接口里方法的序号） */
+    private static final String DESCRIPTOR = SERVICE_ACTION;
+    private static final int TRANSACTION_PRINTER_INIT = IBinder.FIRST_CALL_TRANSACTION + 3;
+    private static final int TRANSACTION_SEND_RAW_DATA = IBinder.FIRST_CALL_TRANSACTION + 10;
+    private static final int TRANSACTION_SET_FONT_SIZE = IBinder.FIRST_CALL_TRANSACTION + 13;
+    private static final int TRANSACTION_PRINT_TEXT = IBinder.FIRST_CALL_TRANSACTION + 14;
+    /** ESC/POS：ESC E n 加粗，ESC - n 下划线（n 为 0 关、1 开） */
+    private static final byte ESC = 0x1B;
     private static final AidlUtil INSTANCE = new AidlUtil();
 
     private IBinder printerService;
@@ -72,7 +76,7 @@ public class AidlUtil {
             Log.w(TAG, "initPrinter: 打印服务未连接");
             return;
         }
-        call(TRANSACTION_INIT, Parcel.obtain());
+        call(TRANSACTION_PRINTER_INIT, Parcel.obtain());
     }
 
     /**
@@ -87,20 +91,25 @@ public class AidlUtil {
             Log.w(TAG, "printText: 打印服务未连接，内容未打印：" + content);
             return;
         }
-        Parcel data = Parcel.obtain();
-        data.writeString(content);
-        data.writeFloat(size);
-        data.writeInt(isBold ? 1 : 0);
-        data.writeInt(isUnderLine ? 1 : 0);
-        call(TRANSACTION_PRINT_TEXT, data);
+        Parcel raw = Parcel.obtain();
+        raw.writeByteArray(new byte[]{ESC, 'E', (byte) (isBold ? 1 : 0), ESC, '-', (byte) (isUnderLine ? 1 : 0)});
+        call(TRANSACTION_SEND_RAW_DATA, raw);
+        Parcel font = Parcel.obtain();
+        font.writeFloat(size);
+        call(TRANSACTION_SET_FONT_SIZE, font);
+        Parcel text = Parcel.obtain();
+        text.writeString(content);
+        call(TRANSACTION_PRINT_TEXT, text);
     }
 
+    /** 按服务接口的写法：先写接口名，再写参数，最后是回调（不要回调时为 null） */
     private void call(int code, Parcel args) {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken(DESCRIPTOR);
             data.appendFrom(args, 0, args.dataSize());
+            data.writeStrongBinder(null);
             printerService.transact(code, data, reply, 0);
             reply.readException();
         } catch (RemoteException e) {
