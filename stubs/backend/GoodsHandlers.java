@@ -35,11 +35,13 @@ public final class GoodsHandlers {
         r.on("/commodity/priceHierarchy", GoodsHandlers::priceLevels);
     }
 
-    /** 分类树：一级分类带 children（二级） */
+    /** 分类树：一级分类带 children（二级）；只给请求门店所属公司的分类 */
     static Object categories(Req r, Store s) {
+        JsonObject store = s.find("stores", "id", r.str("storeId"));
+        String company = store == null ? null : s(store, "companyId");
         JsonArray tree = new JsonArray();
         for (JsonObject c : s.table("categories")) {
-            if (n(c, "parentId") != 0) continue;
+            if (n(c, "parentId") != 0 || company != null && !Store.eq(c, "companyId", company)) continue;
             JsonObject top = c.deepCopy();
             JsonArray kids = new JsonArray();
             for (JsonObject k : s.where("categories", "parentId", s(c, "categoryId"))) kids.add(k.deepCopy());
@@ -191,10 +193,12 @@ public final class GoodsHandlers {
         return Resp.gwDone();
     }
 
-    /** 价格体系（客户价格方案） */
+    /** 价格体系（客户价格方案）：请求里 userEntry 所属公司的 */
     static Object priceLevels(Req r, Store s) {
+        String company = LoginHandlers.companyId(r);
         JsonArray out = new JsonArray();
         for (JsonObject p : s.table("priceLevels")) {
+            if (company != null && !Store.eq(p, "companyId", company)) continue;
             JsonObject x = p.deepCopy();
             // 应用按 hierarchyId / hierarchyName 读方案
             x.addProperty("hierarchyId", s(p, "priceSystemId"));

@@ -5,10 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.prilavik.uploadpic.R;
 import com.prilavik.uploadpic.ui.activity.DataUploadActivity;
 import com.prilavik.uploadpic.ui.activity.InventoryActivity;
@@ -33,9 +34,9 @@ public class InventoryTest extends AdminTest {
         InventoryActivity a = open(InventoryActivity.class, null);
         assertEquals(GetUserEntryUtils.getUserName(), text(a, R.id.tv_people));
         click(a, R.id.iv_search);
-        Intent scan = shadowOf(a).getNextStartedActivityForResult().intent;
-        assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
-        shadowOf(a).receiveResult(scan, 2019, new Intent().putExtra("SCAN_RESULT", "6901234567890"));
+        ScanActivity scan = open(shadowOf(a).getNextStartedActivity());
+        scan.onScannerCompletion(new Result("6901234567890", null, null, BarcodeFormat.EAN_13), null, null);
+        back();
         assertEquals("6901234567890", text(a, R.id.ed_search));
 
         click(a, R.id.tv_submit);
@@ -48,13 +49,11 @@ public class InventoryTest extends AdminTest {
         assertEquals("0", text(a, R.id.ed_num));
 
         click(a, R.id.tv_more);
-        assertEquals(InventoryDetailsActivity.class.getName(), next(a));
-        InventoryDetailsActivity list = start(InventoryDetailsActivity.class, null);
+        InventoryDetailsActivity list = open(shadowOf(a).getNextStartedActivity());
         RecyclerView rv = list.findViewById(R.id.recycler);
         assertEquals(20, rv.getAdapter().getItemCount());
-        row(rv, 0).findViewById(R.id.ll_data).performClick();
-        assertEquals(InventoryDetailsTwoActivity.class.getName(), next(list));
-        Activity detail = start(InventoryDetailsTwoActivity.class, null);
+        tap(row(rv, 0).findViewById(R.id.ll_data));
+        InventoryDetailsTwoActivity detail = open(shadowOf(list).getNextStartedActivity());
         assertEquals(GetUserEntryUtils.getCommonyName(), text(detail, R.id.tv_warehouse));
     }
 

@@ -24,7 +24,7 @@ public class GoodsDetailsTest extends GoodsAreaTest {
     static GoodsDetailsActivity openDetails(GoodsActivity list, String name) throws Exception {
         RecyclerView rv = list.findViewById(R.id.recycler);
         click(row(rv, R.id.commodity_name, name).findViewById(R.id.ll_item));
-        GoodsDetailsActivity d = start(GoodsDetailsActivity.class, shadowOf(list).getNextStartedActivity());
+        GoodsDetailsActivity d = open(shadowOf(list).getNextStartedActivity());
         waitUntil(() -> name.equals(text(d, R.id.tv_goods_name)));
         return d;
     }
@@ -47,7 +47,7 @@ public class GoodsDetailsTest extends GoodsAreaTest {
     static UpdatePriceActivity openPrices(GoodsActivity list, String name) throws Exception {
         GoodsDetailsActivity d = openDetails(list, name);
         click(d.findViewById(R.id.tv_search));
-        return start(UpdatePriceActivity.class, shadowOf(d).getNextStartedActivity());
+        return open(shadowOf(d).getNextStartedActivity());
     }
 
     static void set(UpdatePriceActivity p, int id, String value) {
@@ -79,6 +79,9 @@ public class GoodsDetailsTest extends GoodsAreaTest {
         click(p.findViewById(R.id.k_juan));
         assertEquals("大单位会员价不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(!p.isFinishing());
+        back();
+        back();
+        waitUntil(() -> column(list.findViewById(R.id.recycler), R.id.commodity_name).contains("橙汁 1L"));
 
         UpdatePriceActivity sku = openPrices(list, "橙汁 1L");
         assertEquals("SKU商品不支持修改，请后台修改", text(sku, R.id.k_juan));

@@ -3,18 +3,19 @@ package com.prilavik.uploadpic.goods;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.prilavik.uploadpic.R;
 import com.prilavik.uploadpic.ui.activity.ScanActivity;
 import com.prilavik.uploadpic.ui.home.activity.GoodsActivity;
 
 import java.util.Arrays;
-import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -23,10 +24,9 @@ import org.robolectric.shadows.ShadowToast;
 /** J38 the goods list: categories, the 在售/全部 tabs, search by name or scanned barcode, bulk shelving. */
 public class GoodsListTest extends GoodsAreaTest {
 
-    /** Logs in and opens the list as the home tile 商品管理 does; returns once the first category shows. */
+    /** Logs in and opens the list from the home tile 商品管理; returns once the first category shows. */
     static GoodsActivity openList() throws Exception {
-        signIn();
-        GoodsActivity a = start(GoodsActivity.class, null);
+        GoodsActivity a = go(open(login(BOSS, BOSS_PSW, false)), "商品管理");
         RecyclerView rv = a.findViewById(R.id.recycler);
         waitUntil(() -> rows(rv).size() > 0);
         return a;
@@ -35,6 +35,8 @@ public class GoodsListTest extends GoodsAreaTest {
     @Test
     public void browsesBothTabsAndPutsCheckedGoodsOnTheShelf() throws Exception {
         GoodsActivity a = openList();
+        // the categories of the boss's company only: 饮料 and 粮油
+        assertEquals(2, ((ExpandableListView) a.findViewById(R.id.expandableListView)).getExpandableListAdapter().getGroupCount());
         RecyclerView rv = a.findViewById(R.id.recycler);
         // 在售: the first category (饮料 with its sub-categories), goods on sale only
         assertEquals(Arrays.asList("矿泉水 500ml", "橙汁 1L"), column(rv, R.id.commodity_name));
@@ -59,11 +61,10 @@ public class GoodsListTest extends GoodsAreaTest {
         RecyclerView found = a.findViewById(R.id.search_recycler);
 
         click(a.findViewById(R.id.iv_sao));
-        Intent scan = shadowOf(a).getNextStartedActivity();
-        assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
-        shadowOf(a).receiveResult(scan, ScanActivity.RESULT_SCAN, new Intent().putExtra("SCAN_RESULT", "6900000030032"));
-        waitUntil(() -> column(found, R.id.commodity_name).size() > 0);
-        assertEquals(Collections.singletonList("大米 5kg"), column(found, R.id.commodity_name));
+        ScanActivity scan = open(shadowOf(a).getNextStartedActivity());
+        scan.onScannerCompletion(new Result("6900000030032", null, null, BarcodeFormat.EAN_13), null, null);
+        back();
+        waitUntil(() -> column(found, R.id.commodity_name).contains("大米 5kg"));
 
         ((EditText) a.findViewById(R.id.ed_order_no)).setText("水");
         click(a.findViewById(R.id.tv_confirm));

@@ -94,7 +94,7 @@ public class GoodsPictureTest extends GoodsAreaTest {
         GoodsActivity list = GoodsListTest.openList();
         RecyclerView rv = list.findViewById(R.id.recycler);
         click(row(rv, R.id.commodity_name, name).findViewById(R.id.tv_image));
-        GoodsReplaceActivity g = start(GoodsReplaceActivity.class, shadowOf(list).getNextStartedActivity());
+        GoodsReplaceActivity g = open(shadowOf(list).getNextStartedActivity());
         RecyclerView slots = g.findViewById(R.id.recycler);
         waitUntil(() -> rows(slots).size() == 5);
         return g;
