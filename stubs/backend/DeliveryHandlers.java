@@ -2,7 +2,6 @@
 // 订单的发货单（每次发货一张，未发完的部分一张，/wholesale/order/singleDeliver），
 // 取货单筛选用的已绑定供货商（appwholesaleCustom/querySupplierInfo），
 // 自提核销（/order/retailPickupSuccess：有的页面在 orderId 里放的是订单号，两者都认）。
-// 在 OrderHandlers 之后注册，同名的 requestMethod 以这里为准。
 package backend;
 
 import com.google.gson.JsonArray;

@@ -4,12 +4,14 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ThreadLocalRandom;
 
 import static backend.Store.n;
 import static backend.Store.s;
@@ -33,19 +35,15 @@ public final class OrderHandlers {
         r.both("/storder/batchAcceptRetail", OrderHandlers::batchAccept);
         r.both("/order/retailCancle", OrderHandlers::cancel);
         r.both("/storder/operRTP", OrderHandlers::refund);
-        r.both("/order/retailPickupSuccess", OrderHandlers::pickup);
-        r.both("/storder/deliverRetail", OrderHandlers::deliver);
         r.both("/storder/batchDeliverRetail", OrderHandlers::batchDeliver);
         r.both("/order/retailUpdateTotal", OrderHandlers::updateTotal);
         r.both("/order/retailReceive", OrderHandlers::receive);
-        r.on("/wholesale/order/singleDeliver", OrderHandlers::singleDeliver);
         r.on("/wholesale/order/querySupplierOrder", OrderHandlers::supplierOrders);
         r.on("/wholesale/order/auditSupplierOrder", OrderHandlers::audit);
         r.on("/wholesale/storder/poList", OrderHandlers::poList);
         r.on("crm/distributionUser", OrderHandlers::distributionUsers);
         r.on("applet.message/template/getLogisticsMessage", OrderHandlers::logistics);
         r.on("dada_orderStatus/flow", OrderHandlers::dadaFlow);
-        r.on("appwholesaleCustom/querySupplierInfo", OrderHandlers::suppliers);
     }
 
     static int statusCode(String name) {
@@ -161,13 +159,64 @@ public final class OrderHandlers {
         if (o == null) return Resp.gwErr("订单不存在");
         if (n(o, "orderStatus") != WAIT_ACCEPT) return Resp.gwErr("订单不是待接单状态");
         JsonObject e = r.obj("orderAcceptEntity");
+        String wrong = applyDetails(o, e);
+        if (wrong != null) return Resp.gwErr(wrong);
         JsonObject st = s.find("stores", "id", s(e, "orderSendStoreId"));
         if (st != null) {
             o.addProperty("orderSendStoreId", (long) n(st, "id"));
             o.addProperty("orderSendStoreName", s(st, "storeName"));
         }
+        issueCode(o, s);
         o.addProperty("orderStatus", WAIT_SEND);
         return Resp.gwDone();
+    }
+
+    /** 编辑接单改过的行：detailList（JSON 数组，或数组的字符串）按 commodityId 给出各行的单价，行金额与订单总价随之重算 */
+    static String applyDetails(JsonObject o, JsonObject e) {
+        if (!has(e, "detailList")) return null;
+        JsonElement d = e.get("detailList");
+        JsonArray given = d.isJsonArray() ? d.getAsJsonArray() : JsonParser.parseString(d.getAsString()).getAsJsonArray();
+        JsonArray lines = Store.arr(o, "orderDetail");
+        for (JsonElement x : given) {
+            JsonObject g = x.getAsJsonObject();
+            if (line(lines, g) == null) return "订单没有该商品：" + s(g, "commodityId");
+            if (n(g, "commoditySaleOtPrice") < 0 || n(g, "commoditySaleOmPrice") < 0) return "单价不能小于0";
+        }
+        for (JsonElement x : given) {
+            JsonObject g = x.getAsJsonObject(), line = line(lines, g);
+            for (String unit : new String[]{"Ot", "Om"}) {
+                String price = String.format("%.2f", n(g, "commoditySale" + unit + "Price"));
+                line.addProperty("commoditySale" + unit + "Price", price);
+                line.addProperty("commoditySend" + unit + "Price", price);
+            }
+        }
+        double goods = 0;
+        for (JsonElement x : lines) {
+            JsonObject line = x.getAsJsonObject();
+            double money = n(line, "commodityOtNum") * n(line, "commoditySendOtPrice") + n(line, "commodityOmNum") * n(line, "commoditySendOmPrice");
+            line.addProperty("commodityTotalMoney", String.format("%.2f", money));
+            goods += money;
+        }
+        double total = goods + n(o, "orderDistributionPay");
+        o.addProperty("orderCommodityTotalMoney", String.format("%.2f", goods));
+        o.addProperty("orderTotalMoney", String.format("%.2f", total));
+        o.addProperty("orderRequirePayMoney", Math.round(total * 100) / 100.0);
+        return null;
+    }
+
+    private static JsonObject line(JsonArray lines, JsonObject given) {
+        for (JsonElement x : lines) if (Store.eq(x.getAsJsonObject(), "commodityId", s(given, "commodityId"))) return x.getAsJsonObject();
+        return null;
+    }
+
+    /** 接单时发自提码/配送码：还没有码的订单得到一个与其它订单不重复的 6 位码 */
+    static void issueCode(JsonObject o, Store s) {
+        if (has(o, "pickUpCode")) return;
+        String code;
+        do {
+            code = String.format("%06d", ThreadLocalRandom.current().nextInt(1000000));
+        } while (s.find("orders", "pickUpCode", code) != null);
+        o.addProperty("pickUpCode", code);
     }
 
     static Object batchAccept(Req r, Store s) {
@@ -179,7 +228,9 @@ public final class OrderHandlers {
         }
         for (String id : ids) {
             JsonObject o = s.find("orders", "orderId", id);
-            if (n(o, "orderStatus") == WAIT_ACCEPT) o.addProperty("orderStatus", WAIT_SEND);
+            if (n(o, "orderStatus") != WAIT_ACCEPT) continue;
+            issueCode(o, s);
+            o.addProperty("orderStatus", WAIT_SEND);
         }
         return Resp.gwDone();
     }
@@ -210,17 +261,7 @@ public final class OrderHandlers {
         return Resp.gwDone();
     }
 
-    /** 自提核销 */
-    static Object pickup(Req r, Store s) {
-        JsonObject o = order(r, s);
-        if (o == null) return Resp.gwErr("订单不存在");
-        if (n(o, "orderStatus") != WAIT_SEND || !"SELF_EXTRACT".equals(s(o, "orderDistributionWay")))
-            return Resp.gwErr("订单不是待自提状态");
-        o.addProperty("orderStatus", ORDER_COMPLETE);
-        o.addProperty("pickUpTime", System.currentTimeMillis());
-        return Resp.gwDone();
-    }
-
+    /** SDK 的发货（/order/retailDeliver）：一次全部发出 */
     static Object deliver(Req r, Store s) {
         JsonObject o = order(r, s);
         if (o == null) return Resp.gwErr("订单不存在");
@@ -298,24 +339,6 @@ public final class OrderHandlers {
         o.addProperty("waitPayMoney", total);
         o.addProperty("applyChangeTotal", true);
         return Resp.gwDone();
-    }
-
-    /** 订单的发货单（每个订单一张），给 ShipActivity / OrderDeliveryActivity */
-    static Object singleDeliver(Req r, Store s) {
-        JsonObject o = order(r, s);
-        if (o == null) return Resp.gwErr("订单不存在");
-        JsonObject d = new JsonObject();
-        for (String k : new String[]{"orderId", "orderNo", "orderStatus", "orderGenerateDate", "orderSupplierId",
-                "orderSupplierName", "receiverName", "receiveContactNum", "receiveAddress", "orderComment",
-                "orderRequirePayMoney", "orderPayStatus", "orderAlreadyPayMoney"}) {
-            if (o.has(k)) d.add(k, o.get(k));
-        }
-        d.addProperty("orderStoreId", (long) n(o, "orderSendStoreId"));
-        d.addProperty("orderStoreName", s(o, "orderSendStoreName"));
-        d.add("orderDetail", Store.arr(o, "orderDetail"));
-        JsonArray a = new JsonArray();
-        a.add(d);
-        return Resp.gw(a);
     }
 
     /** 待审核的销售单（业务员代下） */
@@ -428,17 +451,5 @@ public final class OrderHandlers {
         t.addProperty("orderStatus", status);
         t.addProperty("updateTime", time);
         return t;
-    }
-
-    /** 绑定的供货商 */
-    static Object suppliers(Req r, Store s) {
-        JsonObject o = Resp.ok();
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject p : s.table("suppliers")) {
-            if (r.str("companyId") == null || Store.eq(p, "companyId", r.str("companyId"))) rows.add(p);
-        }
-        o.add("rows", Store.toArray(rows));
-        o.addProperty("total", rows.size());
-        return o;
     }
 }

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.prilavik.uploadpic.R;
 import com.prilavik.uploadpic.newnet.netutils.GsonUtils;
 import com.prilavik.uploadpic.newui.dialog.UpdateShopAddDialog;
+import com.prilavik.uploadpic.newui.dialog.UpdateShopAddDialogBean;
 import com.prilavik.uploadpic.ui.bean.CancelAfterVBean;
 import com.prilavik.uploadpic.ui.bean.DetailBean;
 import com.prilavik.uploadpic.ui.bean.NewOrderBean;
@@ -296,6 +297,26 @@ public class UpdateOrderDetailsActivity extends BaseActivityTwo<OrderDetailsPres
         recycler.setLayoutManager(manager);
         recycler.setNestedScrollingEnabled(false);
         recycler.setAdapter(adapter);
+        adapter.setUpdatePriceListener(this::setPriceDialog);
+        adapter.setUpdateOmPriceListener(this::setPriceDialog);
+    }
+
+    /**
+     * Opens the price dialog for the line at position. The entered small- and large-unit prices
+     * are kept on the line (updatepirce/updateompirce); taking the order sends them in detailList.
+     */
+    private void setPriceDialog(int position) {
+        OrderDetailsTwoResultBean.OrderDetailBean line = list.get(position).getOrderDetail();
+        newShopAddDialog = new UpdateShopAddDialog(this, new UpdateShopAddDialogBean(line.getCommodityName(), 0, 0, line.getCommodityOmUnit(),
+                line.getCommodityOtUnit(), "0", "0", line.getCommoditySendOmPrice(), line.getCommoditySendOtPrice(), "" + line.getCommodityMultiple(),
+                line.getCommodityMainPic(), line.getUpdateompirce() == 0 ? "0" : "" + line.getUpdateompirce(), line.getUpdatepirce() == 0 ? "0" : "" + line.getUpdatepirce()));
+        newShopAddDialog.show();
+        newShopAddDialog.setOnConfireListenerr((omPrice, otPrice, skuid) -> {
+            line.setUpdateompirce(Double.parseDouble(omPrice));
+            line.setUpdatepirce(Double.parseDouble(otPrice));
+            adapter.notifyItemChanged(position);
+            newShopAddDialog.dismiss();
+        });
     }
 
     private IOSDialog refundDialog;
@@ -388,13 +409,12 @@ public class UpdateOrderDetailsActivity extends BaseActivityTwo<OrderDetailsPres
             for (int i = 1; i < list.size(); i++) {
                 OrderDetailsTwoResultBean.OrderDetailBean tempDetailBean = list.get(i).getOrderDetail();
                 // Original total is ot price × ot count + om count × om price, summed over all
-                // lines. For example, "3.00" × 2 + 1 × "20" = 26.0. It is shown as a raw double,
-                // not with two decimals.
+                // lines. For example, "3.00" × 2 + 1 × "20" = 26.0, shown as ￥26.00.
                 changeNum += Double.parseDouble(tempDetailBean.getCommoditySendOtPrice()) * tempDetailBean.getCommoditySendOtNum()
                         + tempDetailBean.getCommoditySendOmNum() * Double.parseDouble(tempDetailBean.getCommoditySendOmPrice());
                 System.out.println("价格为：" + changeNum);
             }
-            textcontent.setText("原总价为： ￥" + changeNum);
+            textcontent.setText("原总价为： ￥" + MoneyUtil.MoneyFomatWithTwoPoint(changeNum));
 
             // Rebuilt on every response so printing uses the latest details. Only index 0 is
             // printed.

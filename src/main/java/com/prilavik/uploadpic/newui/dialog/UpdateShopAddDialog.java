@@ -198,9 +198,9 @@ public class UpdateShopAddDialog extends Dialog {
                         //小单位起订量
                         double qi_otq = Double.valueOf(newShopAddDialogBean.getOtq());
                         //小单位输入值    瓶     （非大单位）
-                        double inputValue_ot = Integer.valueOf(ed_ot_num.getText().toString().trim());
+                        double inputValue_ot = Double.valueOf(ed_ot_num.getText().toString().trim());
                         //大单位输入值   箱
-                        double inputValue_om = Integer.valueOf(ed_om_num.getText().toString().trim());
+                        double inputValue_om = Double.valueOf(ed_om_num.getText().toString().trim());
                         //                        转换成 瓶
                         double _omq_ot = multiple * inputValue_om;
                         //                        输入总量（小单位）须大于等于起订量

@@ -343,6 +343,7 @@ public class OrderDetailsTwoResultBean {
         private int commodityLargessNum;
         private String commodityLargessUnit;
         private String commodityMainPic;
+        private int commodityMultiple;
         private String commodityName;
         private int commodityOmNum;
         private String commodityOmUnit;
@@ -398,6 +399,14 @@ public class OrderDetailsTwoResultBean {
 
         public void setCommodityMainPic(String commodityMainPic) {
             this.commodityMainPic = commodityMainPic;
+        }
+
+        public int getCommodityMultiple() {
+            return commodityMultiple;
+        }
+
+        public void setCommodityMultiple(int commodityMultiple) {
+            this.commodityMultiple = commodityMultiple;
         }
 
         public String getCommodityName() {
