@@ -53,8 +53,8 @@ public abstract class DeliveryAreaTest extends LoginAreaTest {
     }
 
     /** Logs in through the launcher and opens the home screen it starts, as a user gets to the tiles. */
-    static void signIn(String account, String password, boolean employee) throws Exception {
-        home(account, password, employee);
+    static HomeActivity signIn(String account, String password, boolean employee) throws Exception {
+        return home(account, password, employee);
     }
 
     @After
@@ -74,9 +74,15 @@ public abstract class DeliveryAreaTest extends LoginAreaTest {
         AMapLocationClient.setTestLocation(l);
     }
 
-    /** The delivery center as HomeFragment's tile 7 opens it, once its list is shown. */
-    static DeliveryActivity deliveryCenter(int orders) throws Exception {
-        DeliveryActivity a = start(DeliveryActivity.class, null);
+    /** Opens the screen that the last tap started, once it is started (some taps ask the backend first). */
+    static <T extends Activity> T next(Activity from) throws Exception {
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        return open(shadowOf(from).getNextStartedActivity());
+    }
+
+    /** The delivery center opened from its home tile, once its list is shown. */
+    static DeliveryActivity deliveryCenter(HomeActivity h, int orders) throws Exception {
+        DeliveryActivity a = go(h, "配送中心");
         RecyclerView rv = a.findViewById(R.id.recycler);
         waitUntil(() -> orderNos(rv).size() == orders);
         return a;

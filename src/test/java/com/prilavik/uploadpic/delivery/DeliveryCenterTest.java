@@ -2,9 +2,7 @@ package com.prilavik.uploadpic.delivery;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -25,10 +23,9 @@ public class DeliveryCenterTest extends DeliveryAreaTest {
 
     @Test
     public void ranksByDistanceFromHereThenFromASearchedPlaceAndBatchShips() throws Exception {
-        signIn(SALESMAN, SALESMAN_PSW, true);
         order(9005).addProperty("receiveAddress", "江苏省南京市秦淮区东门街8号");
         here(32.0206, 118.7886); // 夫子庙
-        DeliveryActivity a = deliveryCenter(3);
+        DeliveryActivity a = deliveryCenter(signIn(BOSS, BOSS_PSW, false), 3);
         RecyclerView rv = a.findViewById(R.id.recycler);
         // 东门街 is nearer than 北京西路; the self-pickup order has no address to measure
         assertEquals(Arrays.asList("DD202612140005", "DD202612150003", "DD202612150004"), orderNos(rv));
@@ -36,52 +33,49 @@ public class DeliveryCenterTest extends DeliveryAreaTest {
         assertEquals("无效距离", text(bottomOf(rv, "DD202612150004"), R.id.dintence));
 
         click(a.findViewById(R.id.main_keywords));
-        Intent tips = shadowOf(a).getNextStartedActivity();
-        InputTipsActivity t = start(InputTipsActivity.class, tips);
+        InputTipsActivity t = next(a);
         ((EditText) t.findViewById(R.id.ed_search)).setText("新街口");
         ListView lv = t.findViewById(R.id.input_list);
         waitUntil(() -> lv.getAdapter().getCount() > 0);
         lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
-        shadowOf(a).receiveResult(tips, shadowOf(t).getResultCode(), shadowOf(t).getResultIntent());
+        back();
         assertEquals("新街口", text(a, R.id.main_keywords));
         waitUntil(() -> orderNos(rv).equals(Arrays.asList("DD202612150003", "DD202612140005", "DD202612150004")));
 
         // checking all skips self pickup; the order with a refund request is not shipped
-        click(a.findViewById(R.id.iv_check));
+        click(a.findViewById(R.id.ll_wait).findViewById(R.id.iv_check));
         assertEquals("1", text(a, R.id.tv_select_num));
         click(a.findViewById(R.id.tv_all_wait));
         confirm();
         waitUntil(() -> status(9003) == 4);
         assertEquals(3, status(9005));
-        waitUntil(() -> "发货成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast("发货成功"));
         waitUntil(() -> orderNos(rv).size() == 2);
     }
 
     @Test
     public void writesOffASelfPickupOrder() throws Exception {
-        signIn(SALESMAN, SALESMAN_PSW, true);
         here(32.0417, 118.7840);
-        DeliveryActivity a = deliveryCenter(3);
+        DeliveryActivity a = deliveryCenter(signIn(BOSS, BOSS_PSW, false), 3);
         RecyclerView rv = a.findViewById(R.id.recycler);
         click(a.findViewById(R.id.tv_all_wait));
-        assertEquals("请先选择订单", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请先选择订单"));
 
         click(bottomOf(rv, "DD202612150004").findViewById(R.id.tv_cancel_after_verification));
         confirm();
-        waitUntil(() -> status(9004) == 8 && "已核销".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> status(9004) == 8 && ShadowToast.showedToast("已核销"));
         waitUntil(() -> orderNos(rv).size() == 2);
     }
 
     /** Without a position nothing can be ranked: the list stays empty and the filter refuses to search. */
     @Test
     public void withoutALocationTheFilterAsksForIt() throws Exception {
-        signIn(SALESMAN, SALESMAN_PSW, true);
         here(0, 0);
         AMapLocationClient.setTestLocation(null);
-        DeliveryActivity a = start(DeliveryActivity.class, null);
+        DeliveryActivity a = go(signIn(BOSS, BOSS_PSW, false), "配送中心");
         waitUntil(() -> true);
         click(a.findViewById(R.id.tv_confirm));
-        waitUntil(() -> "请打开位置信息".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast("请打开位置信息"));
         assertTrue(orderNos(a.findViewById(R.id.recycler)).isEmpty());
     }
 }

@@ -8,11 +8,9 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -22,6 +20,7 @@ import com.mylhyl.zxing.scanner.ScannerView;
 import com.prilavik.uploadpic.app.MyApplication;
 import com.prilavik.uploadpic.R;
 import com.prilavik.uploadpic.api.other.SPUtilsUserPrint;
+import com.prilavik.uploadpic.orders.OrdersTest;
 import com.prilavik.uploadpic.newui.activity.DeliveryActivity;
 import com.prilavik.uploadpic.ui.activity.OrderDeliveryActivity;
 import com.prilavik.uploadpic.ui.activity.OrderDeliveryTwoActivity;
@@ -41,11 +40,11 @@ import org.robolectric.shadows.ShadowToast;
 public class OrderDeliveryTest extends DeliveryAreaTest {
 
     /** 发货 on the order's row in the delivery center. */
-    static OrderDeliveryActivity open(String orderNo) throws Exception {
+    static OrderDeliveryActivity ship(String orderNo) throws Exception {
         here(32.0417, 118.7840);
-        DeliveryActivity a = deliveryCenter(3);
+        DeliveryActivity a = deliveryCenter(signIn(BOSS, BOSS_PSW, false), 3);
         click(bottomOf(a.findViewById(R.id.recycler), orderNo).findViewById(R.id.tv_delivery));
-        OrderDeliveryActivity d = start(OrderDeliveryActivity.class, shadowOf(a).getNextStartedActivity());
+        OrderDeliveryActivity d = next(a);
         waitUntil(() -> text(d, R.id.tv_user_name).length() > 0);
         return d;
     }
@@ -64,36 +63,33 @@ public class OrderDeliveryTest extends DeliveryAreaTest {
 
     @Test
     public void shipsByExpressWithAScannedWaybill() throws Exception {
-        signIn(SALESMAN, SALESMAN_PSW, true);
-        OrderDeliveryActivity d = open("DD202612150003");
+        OrderDeliveryActivity d = ship("DD202612150003");
         assertEquals("发货详情", text(d, R.id.tvTitle));
         assertEquals("江苏省南京市鼓楼区北京西路10号", text(d, R.id.tv_user_address));
         click(d.findViewById(R.id.tv_confirm));
-        assertEquals("请将物流信息填写完整", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请将物流信息填写完整"));
 
         click(d.findViewById(R.id.tv_distribution_way));
         pick(4);
         assertEquals("顺丰快递", text(d, R.id.tv_distribution_way));
         click(d.findViewById(R.id.iv_sao));
-        Intent scan = shadowOf(d).getNextStartedActivity();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ScanActivity s = start(ScanActivity.class, scan);
+        ScanActivity s = next(d);
         ((ScannerView) s.findViewById(R.id.scanner_view)).decodeBitmap(code("SF1234567890", BarcodeFormat.CODE_128));
-        shadowOf(d).receiveResult(scan, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
+        back();
         assertEquals("SF1234567890", ((EditText) d.findViewById(R.id.ed_awb)).getText().toString());
 
         click(d.findViewById(R.id.tv_confirm));
         waitUntil(() -> status(9003) == 4);
         assertEquals("SF1234567890", lastDelivery(9003).get("logisticNo").getAsString());
         assertEquals(5, lastDelivery(9003).get("deliverCompanyCode").getAsInt());
-        waitUntil(() -> "已发货".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast("已发货"));
         assertTrue(d.isFinishing());
     }
 
     @Test
     public void ownDeliveryOfPartOfTheGoodsLeavesTheRestWaiting() throws Exception {
-        signIn(SALESMAN, SALESMAN_PSW, true);
-        OrderDeliveryActivity d = open("DD202612150003"); // 3 boxes of water
+        OrderDeliveryActivity d = ship("DD202612150003"); // 3 boxes of water
         click(d.findViewById(R.id.tv_merchant_shipping));
         waitUntil(() -> {
             click(d.findViewById(R.id.peiS));
@@ -105,7 +101,7 @@ public class OrderDeliveryTest extends DeliveryAreaTest {
         pick(1);
         assertEquals("苏A67890", ((EditText) d.findViewById(R.id.ed_plate_num)).getText().toString());
         click(d.findViewById(R.id.tv_confirm));
-        assertEquals("请将商家配送信息填写完整", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请将商家配送信息填写完整"));
 
         click(d.findViewById(R.id.tv_expect_time));
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
@@ -113,7 +109,7 @@ public class OrderDeliveryTest extends DeliveryAreaTest {
         EditText boxes = rows(d.findViewById(R.id.recycler)).get(0).findViewById(R.id.ed_om_num);
         boxes.setText("4");
         click(d.findViewById(R.id.tv_confirm));
-        assertEquals("发货数量不能大于下单数量", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("发货数量不能大于下单数量"));
 
         boxes.setText("1");
         click(d.findViewById(R.id.tv_confirm));
@@ -127,28 +123,24 @@ public class OrderDeliveryTest extends DeliveryAreaTest {
     /** Batch shipping from the 待发货 tab with "choose delivery details" on takes one set of details for every checked order. */
     @Test
     public void batchShipmentTakesTheChosenDetails() throws Exception {
-        signIn(SALESMAN, SALESMAN_PSW, true);
         SPUtilsUserPrint.put(MyApplication.getInstance(), "PEIS", "true");
-        OrderDetailsActivity list = start(OrderDetailsActivity.class, new Intent().putExtra("type", "1").putExtra("statu", "1").putExtra("position", "2"));
-        View tab = null;
-        for (Fragment f : list.getSupportFragmentManager().getFragments()) if (f instanceof AllOrdersFragmentThree) tab = f.getView();
+        OrderDetailsActivity list = go(signIn(SALESMAN, SALESMAN_PSW, true), "待配送");
+        View tab = OrdersTest.page(list, "待发货", AllOrdersFragmentThree.class);
         RecyclerView rv = tab.findViewById(R.id.recycler);
         waitUntil(() -> orderNos(rv).contains("DD202612150003"));
-        click(tab.findViewById(R.id.iv_check));
+        click(tab.findViewById(R.id.ll_wait).findViewById(R.id.iv_check));
         click(tab.findViewById(R.id.tv_all_wait));
         confirm();
-        Intent chooser = shadowOf(list).getNextStartedActivity();
 
-        OrderDeliveryTwoActivity c = start(OrderDeliveryTwoActivity.class, chooser);
+        OrderDeliveryTwoActivity c = next(list);
         click(c.findViewById(R.id.tv_confirm));
-        assertEquals("请将物流信息填写完整", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请将物流信息填写完整"));
         click(c.findViewById(R.id.tv_distribution_way));
         pick(0);
         ((EditText) c.findViewById(R.id.ed_awb)).setText("YT100");
         click(c.findViewById(R.id.tv_confirm));
         assertEquals(2, shadowOf(c).getResultCode());
-
-        shadowOf(list).receiveResult(chooser, 2, shadowOf(c).getResultIntent());
+        back();
         waitUntil(() -> status(9003) == 4);
         assertEquals("YT100", lastDelivery(9003).get("logisticNo").getAsString());
         assertEquals(1, lastDelivery(9003).get("deliverCompanyCode").getAsInt());

@@ -42,14 +42,13 @@ public class PickUpTest extends DeliveryAreaTest {
 
     @Test
     public void filtersByDistrictSupplierAndGoods() throws Exception {
-        signIn(BOSS, BOSS_PSW, false);
-        PickUpActivity p = start(PickUpActivity.class, null);
+        PickUpActivity p = go(signIn(BOSS, BOSS_PSW, false), "供货取货单");
         RecyclerView rv = p.findViewById(R.id.pick_up_Rec);
         waitUntil(() -> suppliers(rv).size() == 2);
         assertEquals(Arrays.asList("鲜果供应商", "粮油供应商"), suppliers(rv));
 
         click(p.findViewById(R.id.city));
-        waitUntil(() -> "请先选择省市".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast("请先选择省市"));
         click(p.findViewById(R.id.province));
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         ((NumberPicker) find((ViewGroup) picker.getWindow().getDecorView())).setValue(5); // 江苏省, its first city 南京市

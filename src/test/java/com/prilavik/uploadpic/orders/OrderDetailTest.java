@@ -30,15 +30,14 @@ public class OrderDetailTest extends OrdersTest {
 
     /** Opens the order from the 全部 tab, as a user taps it. */
     OrderDetailsActivity openFromList(String orderNo) throws Exception {
-        home(SALESMAN, SALESMAN_PSW, true);
-        com.prilavik.uploadpic.ui.activity.OrderDetailsActivity a = OrderListTest.openList("0");
-        RecyclerView rv = OrderListTest.tab(a, AllOrdersFragment.class).findViewById(R.id.recycler);
+        com.prilavik.uploadpic.ui.activity.OrderDetailsActivity a = go(home(SALESMAN, SALESMAN_PSW, true), "待受理");
+        RecyclerView rv = page(a, "全部", AllOrdersFragment.class).findViewById(R.id.recycler);
         waitUntil(() -> orderNos(rv).contains(orderNo));
         for (View r : rows(rv)) {
             TextView no = r.findViewById(R.id.tv_order_no);
             if (no != null && orderNo.equals(no.getText().toString())) r.findViewById(R.id.tv_order_user_name).performClick();
         }
-        OrderDetailsActivity d = start(OrderDetailsActivity.class, shadowOf(a).getNextStartedActivity());
+        OrderDetailsActivity d = open(shadowOf(a).getNextStartedActivity());
         waitUntil(() -> orderNo.equals(text(d, R.id.tv_order_no)));
         return d;
     }
@@ -57,18 +56,19 @@ public class OrderDetailTest extends OrdersTest {
         d.findViewById(R.id.tv_order_no).performLongClick();
         ClipboardManager cm = (ClipboardManager) d.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("DD202612160001", cm.getPrimaryClip().getItemAt(0).getText().toString());
-        assertEquals("订单号复制成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("订单号复制成功"));
 
         tap(rows(d.findViewById(R.id.recycler)).get(1).findViewById(R.id.ll_goods));
         Intent img = shadowOf(d).getNextStartedActivity();
         assertEquals(GoodsInfoImgActivity.class.getName(), img.getComponent().getClassName());
-        start(GoodsInfoImgActivity.class, img);
+        open(img);
+        back();
 
         tap(d.findViewById(R.id.tv_cancel_order));
         confirm();
         waitUntil(() -> status(9001) == 5);
         waitUntil(() -> d.findViewById(R.id.ll_botton).getVisibility() == View.GONE);
-        waitUntil(() -> "已取消".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast("已取消"));
     }
 
     /** A refused action leaves the order and the open dialog as they were. */

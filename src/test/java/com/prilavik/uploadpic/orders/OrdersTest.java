@@ -11,14 +11,17 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.jaydenxiao.common.zz.dialog.IOSDialog;
 import com.prilavik.uploadpic.AppTest;
 import com.prilavik.uploadpic.app.MyApplication;
 import com.prilavik.uploadpic.R;
 import com.prilavik.uploadpic.api.other.SPUtilsUserPrint;
+import com.prilavik.uploadpic.ui.activity.OrderDetailsActivity;
 import com.prilavik.uploadpic.ui.home.activity.HomeActivity;
 import com.prilavik.uploadpic.ui.home.activity.PrintTheConfigurationActivity;
 
@@ -40,10 +43,20 @@ import org.robolectric.shadows.ShadowDialog;
 public abstract class OrdersTest extends AppTest {
 
     /** Logs in and opens the home screen, which loads the menu rights that the order lists read. */
-    static void home(String account, String password, boolean employee) throws Exception {
+    static HomeActivity home(String account, String password, boolean employee) throws Exception {
         HomeActivity.dbbAssistantMenuBeanList = null; // a static that outlives the previous test
-        open(login(account, password, employee));
+        HomeActivity h = open(login(account, password, employee));
         waitUntil(() -> HomeActivity.dbbAssistantMenuBeanList != null);
+        return h;
+    }
+
+    /** Taps the order list's tab with this title (全部, 待接单, 待发货 …) and returns its page. */
+    public static View page(OrderDetailsActivity a, String title, Class<? extends Fragment> page) throws Exception {
+        TabLayout tabs = a.findViewById(R.id.tab);
+        for (int i = 0; i < tabs.getTabCount(); i++) if (title.contentEquals(tabs.getTabAt(i).getText())) tap(tabs.getTabAt(i).view);
+        waitUntil(() -> true);
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (page.isInstance(f)) return f.getView();
+        throw new AssertionError("no tab " + title);
     }
 
 

@@ -27,8 +27,7 @@ public class PickupRefundTest extends OrdersTest {
 
     @Test
     public void writesOffAPickupOrder() throws Exception {
-        home(SALESMAN, SALESMAN_PSW, true);
-        StayToTheActivity a = start(StayToTheActivity.class, null);
+        StayToTheActivity a = go(home(BOSS, BOSS_PSW, false), "待自提");
         RecyclerView rv = a.findViewById(R.id.recycler);
         waitUntil(() -> orderNos(rv).size() == 1);
         assertEquals("DD202612150004", orderNos(rv).get(0));
@@ -37,15 +36,14 @@ public class PickupRefundTest extends OrdersTest {
         tap(bottomOf(rv, "DD202612150004").findViewById(R.id.tv_cancel_after_verification));
         confirm();
         waitUntil(() -> status(9004) == 8);
-        waitUntil(() -> "已核销".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast("已核销"));
         waitUntil(() -> orderNos(rv).isEmpty() && rv.getAdapter().getItemCount() == 1);
     }
 
     /** An order number that matches nothing leaves only the empty row. */
     @Test
     public void searchThatMatchesNothingShowsTheEmptyRow() throws Exception {
-        home(SALESMAN, SALESMAN_PSW, true);
-        StayToTheActivity a = start(StayToTheActivity.class, null);
+        StayToTheActivity a = go(home(BOSS, BOSS_PSW, false), "待自提");
         RecyclerView rv = a.findViewById(R.id.recycler);
         waitUntil(() -> orderNos(rv).size() == 1);
         ((EditText) a.findViewById(R.id.ed_order_no)).setText("000000");
@@ -58,8 +56,7 @@ public class PickupRefundTest extends OrdersTest {
     @Test
     public void agreesToOneRefundAndRefusesAnother() throws Exception {
         order(9003).addProperty("orderRejectedStatus", 6);
-        home(SALESMAN, SALESMAN_PSW, true);
-        RefundActivity a = start(RefundActivity.class, null);
+        RefundActivity a = go(home(BOSS, BOSS_PSW, false), "待退款");
         RecyclerView rv = a.findViewById(R.id.recycler);
         waitUntil(() -> orderNos(rv).size() == 2);
         assertEquals(Arrays.asList("DD202612150003", "DD202612140005"), orderNos(rv));
@@ -69,14 +66,14 @@ public class PickupRefundTest extends OrdersTest {
         confirm();
         waitUntil(() -> status(9005) == 5);
         assertEquals(7, order(9005).get("orderRejectedStatus").getAsInt());
-        waitUntil(() -> "已同意".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast("已同意"));
         waitUntil(() -> orderNos(rv).equals(Collections.singletonList("DD202612150003")));
 
         tap(bottomOf(rv, "DD202612150003").findViewById(R.id.tv_no_refund));
         confirm();
         waitUntil(() -> order(9003).get("orderRejectedStatus").getAsInt() == 8);
         assertEquals(3, status(9003));
-        waitUntil(() -> "已拒绝".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> ShadowToast.showedToast("已拒绝"));
         waitUntil(() -> orderNos(rv).isEmpty());
     }
 }
