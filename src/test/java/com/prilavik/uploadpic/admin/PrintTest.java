@@ -157,6 +157,11 @@ public class PrintTest extends AdminTest {
         assertTrue(GetUserEntryUtils.getISJIEDAN());
         assertFalse(GetUserEntryUtils.getPeiS());
         back();
+        // 回到首页：自动打印已开而没有连打印机，首页先打开打印机设置
+        waitUntil(() -> shadowOf(h).peekNextStartedActivity() != null);
+        PrintTheConfigurationActivity setUp = open(shadowOf(h).getNextStartedActivity());
+        assertEquals("2", setUp.getIntent().getStringExtra("entry"));
+        back();
         PersonalSetUpActivity again = go(h, "参数设置");
         assertTrue(((Switch) again.findViewById(R.id.tool_switch_print)).isChecked());
         assertFalse(((Switch) again.findViewById(R.id.peis)).isChecked());
