@@ -19,16 +19,11 @@ public final class BillingHandlers {
         r.on("helibao/userpay/selectUserOrderCountByMer", BillingHandlers::count);
     }
 
-    /** 登录：账号为手机号；密码可为明文或其 MD5，库里存 MD5 */
+    /** 登录：应用发 account（手机号）和明文 password，库里存密码的 MD5 */
     static Object login(Req r, Store s) {
-        String account = null, pw = null;
-        for (String k : new String[]{"account", "telephone", "phone", "mobile", "userName", "loginName"}) {
-            if (account == null) account = r.str(k);
-        }
-        for (String k : new String[]{"password", "passWord", "pwd"}) if (pw == null) pw = r.str(k);
-        JsonObject m = s.find("payMerchants", "account", account);
+        JsonObject m = s.find("payMerchants", "account", r.str("account"));
         if (m == null) return Resp.ecErr(2001, "账号不存在");
-        if (pw == null || !(pw.equalsIgnoreCase(s(m, "password")) || md5(pw).equalsIgnoreCase(s(m, "password"))))
+        if (r.str("password") == null || !md5(r.str("password")).equalsIgnoreCase(s(m, "password")))
             return Resp.ecErr(2002, "密码错误");
         JsonObject res = m.deepCopy();
         res.remove("password");

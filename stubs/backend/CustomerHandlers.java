@@ -216,24 +216,23 @@ public final class CustomerHandlers {
         return o;
     }
 
-    /** 客户分类树 */
+    /** 客户组织树：公司的根组织（parentId 0），其下为客户分类，再下为二级分类 */
     static Object organization(Req r, Store s) {
         JsonArray tree = new JsonArray();
         for (JsonObject t : s.table("customerTypes")) {
-            if (n(t, "parentId") != 0) continue;
-            JsonObject x = t.deepCopy();
-            JsonArray kids = new JsonArray();
-            for (JsonObject k : s.where("customerTypes", "parentId", s(t, "id"))) {
-                JsonObject kk = k.deepCopy();
-                kk.add("children", new JsonArray());
-                kids.add(kk);
-            }
-            x.add("children", kids);
-            tree.add(x);
+            if (n(t, "parentId") == 0 && CouponHandlers.inCompany(t, r)) tree.add(withChildren(t, s));
         }
         JsonObject o = Resp.ok();
         o.add("orgList", tree);
         return o;
+    }
+
+    static JsonObject withChildren(JsonObject t, Store s) {
+        JsonObject x = t.deepCopy();
+        JsonArray kids = new JsonArray();
+        for (JsonObject k : s.where("customerTypes", "parentId", s(t, "id"))) kids.add(withChildren(k, s));
+        x.add("children", kids);
+        return x;
     }
 
     /** 旧版代客下单的客户门店 */

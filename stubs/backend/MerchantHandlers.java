@@ -134,7 +134,8 @@ public final class MerchantHandlers {
     }
 
     static Object create(Req r, Store s) {
-        if (r.str("companyName") == null || r.str("loginAccount") == null) return CustomerHandlers.flag(false, "请填写公司名称和登录账号");
+        if (r.str("companyName") == null || r.str("loginAccount") == null || r.str("loginPassword") == null)
+            return CustomerHandlers.flag(false, "请填写公司名称、登录账号和密码");
         if (s.find("merchants", "account", r.str("loginAccount")) != null) return CustomerHandlers.flag(false, "登录账号已存在");
         JsonObject m = new JsonObject();
         long id = Math.max(s.nextId("merchants", "id"), s.nextId("companies", "companyId"));
@@ -143,7 +144,39 @@ public final class MerchantHandlers {
         m.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         apply(r, m, s);
         s.add("merchants", m);
+        addLogin(r, s, m);
         return CustomerHandlers.flag(true, "创建成功");
+    }
+
+    /** 新商户的登录（LoginHandlers 读的行）：公司、总店和老板账号，密码存 MD5 */
+    static void addLogin(Req r, Store s, JsonObject m) {
+        JsonObject c = new JsonObject();
+        c.addProperty("companyId", (long) n(m, "id"));
+        c.addProperty("enterpriseCode", s(m, "enterpriseCode"));
+        c.addProperty("companyName", s(m, "companyName"));
+        c.addProperty("supplierType", r.num("supplierType", 1));
+        c.addProperty("state", 1);
+        c.addProperty("stateMessage", "正常营业");
+        s.add("companies", c);
+        JsonObject store = new JsonObject();
+        store.addProperty("id", s.nextId("stores", "id"));
+        store.addProperty("companyId", (long) n(m, "id"));
+        store.addProperty("storeName", s(m, "companyName"));
+        store.addProperty("storeRole", 2);
+        store.addProperty("storeType", 0);
+        store.addProperty("storeAddress", r.str("companyAddress", ""));
+        s.add("stores", store);
+        JsonObject boss = new JsonObject();
+        boss.addProperty("userId", s.nextId("accounts", "userId"));
+        boss.addProperty("companyId", (long) n(m, "id"));
+        boss.addProperty("loginType", "1");
+        boss.addProperty("loginAccount", r.str("loginAccount"));
+        boss.addProperty("password", BillingHandlers.md5(r.str("loginPassword")));
+        boss.addProperty("userName", r.str("companyUserName", ""));
+        boss.addProperty("accountRole", 2);
+        boss.addProperty("menuRole", "100");
+        boss.addProperty("telephone", r.str("companyTelephone", ""));
+        s.add("accounts", boss);
     }
 
     static Object update(Req r, Store s) {

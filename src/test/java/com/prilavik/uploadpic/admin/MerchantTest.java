@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
-import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.PopupWindow;
@@ -24,7 +22,8 @@ import com.prilavik.uploadpic.newui.activity.CreateNewCompanyTwoActivity;
 import com.prilavik.uploadpic.newui.activity.MerchantManagementActivity;
 import com.prilavik.uploadpic.newui.activity.MerchantManagementUpActivity;
 import com.prilavik.uploadpic.newui.activity.RuleActivity;
-import com.prilavik.uploadpic.ui.bean.QueryAllAgentInfoBean;
+import com.prilavik.uploadpic.ui.activity.LoginActivity;
+import com.prilavik.uploadpic.ui.home.activity.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -88,24 +87,45 @@ public class MerchantTest extends AdminTest {
         MerchantManagementActivity list = open(MerchantManagementActivity.class, null);
         RecyclerView rv = merchants(list, 2);
         row(rv, 0).findViewById(R.id.merchant_lin).performClick();
-        CreateNewCompanyActivity one = start(CreateNewCompanyActivity.class, shadowOf(list).getNextStartedActivity());
+        CreateNewCompanyActivity one = open(shadowOf(list).getNextStartedActivity());
         waitUntil(() -> text(one, R.id.company_name).equals("示例商贸有限公司"));
         assertEquals("13900000001", text(one, R.id.phone));
         type(one, R.id.company_name, "示例商贸集团");
         click(one, R.id.go);
-        CreateNewCompanyTwoActivity two = start(CreateNewCompanyTwoActivity.class, shadowOf(one).getNextStartedActivity());
+        CreateNewCompanyTwoActivity two = open(shadowOf(one).getNextStartedActivity());
         assertEquals("v6", text(two, R.id.line_down_txt));
         click(two, R.id.go);
         waitUntil(two::isFinishing);
         assertEquals("修改成功", toast());
         assertEquals("示例商贸集团", merchant(1001).get("companyName").getAsString());
         assertTrue(one.isFinishing());
+        back();
+        back();
         waitUntil(() -> rowText(row(rv, 0), R.id.card_type).equals("示例商贸集团"));
+    }
+
+    /** The list's add button, then page one of the new merchant filled in; returns page two as page one opens it. */
+    static CreateNewCompanyTwoActivity newMerchant(MerchantManagementActivity list, String account) throws Exception {
+        click(list, R.id.merchant_add);
+        CreateNewCompanyActivity one = open(shadowOf(list).getNextStartedActivity());
+        type(one, R.id.company_name, "新店");
+        type(one, R.id.contacts, "李四");
+        type(one, R.id.phone, "13900000077");
+        click(one, R.id.province_city);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        ShadowLooper.idleMainLooper();
+        type(one, R.id.detail_address, "新街口1号");
+        type(one, R.id.login_account, account);
+        type(one, R.id.password, "654321");
+        click(one, R.id.go);
+        return open(shadowOf(one).getNextStartedActivity());
     }
 
     @Test
     public void newMerchantFormChecksRequiredFields() throws Exception {
-        CreateNewCompanyActivity one = start(CreateNewCompanyActivity.class, new Intent().putExtra("type", 0));
+        MerchantManagementActivity list = open(MerchantManagementActivity.class, null);
+        click(list, R.id.merchant_add);
+        CreateNewCompanyActivity one = open(shadowOf(list).getNextStartedActivity());
         click(one, R.id.go);
         assertEquals("公司名称不能为空", toast());
         type(one, R.id.company_name, "新店");
@@ -118,12 +138,49 @@ public class MerchantTest extends AdminTest {
         assertEquals("省市区不能为空", toast());
     }
 
+    /** J68: the merchant created on the two pages gets its login, and its boss logs in through the launcher. */
+    @Test
+    public void createdMerchantsBossLogsIn() throws Exception {
+        MerchantManagementActivity list = open(MerchantManagementActivity.class, null);
+        CreateNewCompanyTwoActivity two = newMerchant(list, "xindian");
+        click(two, R.id.go);
+        assertEquals("线下软件版本不能为空", toast());
+        click(two, R.id.line_down_txt);
+        pick(1);
+        click(two, R.id.supplierType);
+        pick(0);
+        tap(two.findViewById(R.id.checkBox_A));
+        // 云铺版本的列表随应答到来
+        click(two, R.id.edition);
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().<RecyclerView>findViewById(R.id.popup).getAdapter().getItemCount() > 0);
+        pick(0);
+        click(two, R.id.pay_way_txt);
+        pick(0);
+        click(two, R.id.pay_txt);
+        pick(0);
+        type(two, R.id.pay_money_edit, "999");
+        clickText(two.getWindow().getDecorView(), "1年");
+        click(two, R.id.go);
+        waitUntil(two::isFinishing);
+        assertEquals("创建成功", toast());
+        JsonObject created = server.store().find("merchants", "account", "xindian");
+
+        LoginActivity launcher = start(LoginActivity.class, null);
+        shadowOf(launcher).clearNextStartedActivities(); // the permission request at start
+        click(launcher, R.id.tv_enterprise);
+        type(launcher, R.id.enterprise_Id, created.get("enterpriseCode").getAsString());
+        type(launcher, R.id.login_account, "xindian");
+        type(launcher, R.id.login_psw, "654321");
+        click(launcher, R.id.iv_check);
+        HomeActivity home = go(launcher, "登录");
+        waitUntil(() -> "新店".equals(text(home, R.id.tv_store_name)));
+    }
+
     @Test
     public void renewalStoresVersionPayeeAndTerm() throws Exception {
         MerchantManagementActivity list = open(MerchantManagementActivity.class, null);
         row(merchants(list, 2), 1).findViewById(R.id.up).performClick();
-        MerchantManagementUpActivity up = start(MerchantManagementUpActivity.class, shadowOf(list).getNextStartedActivity());
-        click(up, R.id.go);
+        MerchantManagementUpActivity up = open(shadowOf(list).getNextStartedActivity());        click(up, R.id.go);
         assertEquals("操作类型不能为空", toast());
         click(up, R.id.supplierType);
         pick(1);
@@ -150,7 +207,7 @@ public class MerchantTest extends AdminTest {
     public void menuPermissionsAreSavedForTheMerchant() throws Exception {
         MerchantManagementActivity list = open(MerchantManagementActivity.class, null);
         row(merchants(list, 2), 1).findViewById(R.id.rule).performClick();
-        RuleActivity a = start(RuleActivity.class, shadowOf(list).getNextStartedActivity());
+        RuleActivity a = open(shadowOf(list).getNextStartedActivity());
         ExpandableListView elv = a.findViewById(R.id.expandableListView);
         waitUntil(() -> elv.getExpandableListAdapter() != null);
         assertEquals("门店管理", ((com.prilavik.uploadpic.ui.bean.RuleTwoBean.RowsBean.ChildrenBean) elv.getExpandableListAdapter().getGroup(0)).getName());
@@ -165,18 +222,15 @@ public class MerchantTest extends AdminTest {
 
     @Test
     public void newAgentIsCreatedListedAndPicked() throws Exception {
-        loginBoss();
-        CreateNewCompanyTwoActivity two = start(CreateNewCompanyTwoActivity.class,
-                new Intent().putExtra("type", 0).putExtra("bean", "{\"companyName\":\"新店\"}"));
+        CreateNewCompanyTwoActivity two = newMerchant(open(MerchantManagementActivity.class, null), "xindian");
         click(two, R.id.agent_edit);
-        Intent toAgents = shadowOf(two).getNextStartedActivityForResult().intent;
-        AgentActivity agents = start(AgentActivity.class, toAgents);
+        AgentActivity agents = open(shadowOf(two).getNextStartedActivity());
         RecyclerView rv = agents.findViewById(R.id.agent_rec);
         waitUntil(() -> rv.getAdapter().getItemCount() > 0);
         int before = rv.getAdapter().getItemCount();
 
         click(agents, R.id.agent_add);
-        CreateNewAgentActivity add = start(CreateNewAgentActivity.class, shadowOf(agents).getNextStartedActivity());
+        CreateNewAgentActivity add = open(shadowOf(agents).getNextStartedActivity());
         type(add, R.id.contacts, "赵六");
         type(add, R.id.phone, "13900000066");
         click(add, R.id.go);
@@ -192,23 +246,23 @@ public class MerchantTest extends AdminTest {
         click(add, R.id.go);
         waitUntil(add::isFinishing);
         assertEquals("创建成功", toast());
+        back();
         waitUntil(() -> rv.getAdapter().getItemCount() == before + 1);
 
         row(rv, before).findViewById(R.id.agent_lin).performClick();
-        QueryAllAgentInfoBean.RowsBean picked = (QueryAllAgentInfoBean.RowsBean) shadowOf(agents).getResultIntent().getSerializableExtra("agentInfo");
-        assertEquals("赵六", picked.getContentMan());
-        shadowOf(two).receiveResult(toAgents, 1, shadowOf(agents).getResultIntent());
+        back();
         assertEquals("赵六", text(two, R.id.agent_edit));
     }
 
     @Test
     public void agentIsEditedFromTheList() throws Exception {
-        loginBoss();
-        AgentActivity agents = start(AgentActivity.class, null);
+        CreateNewCompanyTwoActivity two = newMerchant(open(MerchantManagementActivity.class, null), "xindian");
+        click(two, R.id.agent_edit);
+        AgentActivity agents = open(shadowOf(two).getNextStartedActivity());
         RecyclerView rv = agents.findViewById(R.id.agent_rec);
         waitUntil(() -> rv.getAdapter().getItemCount() == 1);
         row(rv, 0).findViewById(R.id.agent_update).performClick();
-        CreateNewAgentActivity edit = start(CreateNewAgentActivity.class, shadowOf(agents).getNextStartedActivity());
+        CreateNewAgentActivity edit = open(shadowOf(agents).getNextStartedActivity());
         waitUntil(() -> text(edit, R.id.contacts).equals("陈代理"));
         type(edit, R.id.channel_manager, "周经理");
         click(edit, R.id.go);

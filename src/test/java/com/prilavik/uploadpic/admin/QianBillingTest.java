@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.prilavik.uploadpic.R;
 import com.prilavik.uploadpic.newui.qian.BilingListFilterActivity;
-import com.prilavik.uploadpic.newui.qian.BillingDetailsActivity;
 import com.prilavik.uploadpic.newui.qian.BillingListPullActivity;
 import com.prilavik.uploadpic.newui.qian.LoginQianActivity;
 import com.prilavik.uploadpic.newui.qian.QianHomePageActivity;
@@ -39,7 +38,7 @@ public class QianBillingTest extends AdminTest {
     public void qianLoginShowsMerchantHome() throws Exception {
         Intent next = qianLogin("13900000001", "123456");
         assertEquals(QianHomePageActivity.class.getName(), next.getComponent().getClassName());
-        Activity home = start(QianHomePageActivity.class, next);
+        Activity home = open(next);
         assertEquals("示例商贸有限公司", text(home, R.id.merchant_name));
     }
 
@@ -50,6 +49,9 @@ public class QianBillingTest extends AdminTest {
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
         assertNull(qianLogin("13900000001", "654321"));
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        // 库里存的 MD5 本身不是密码
+        assertNull(qianLogin("13900000001", "e10adc3949ba59abbe56e057f20f883e"));
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -58,8 +60,8 @@ public class QianBillingTest extends AdminTest {
         addPayment("T1", "10.00", "SUCCESS", "WXPAY", today + " 08:00:00");
         addPayment("T2", "5.50", "SUCCESS", "ALIPAY", today + " 09:00:00");
         addPayment("T3", "3.00", "FAIL", "WXPAY", today + " 10:00:00");
-        qianLogin("13900000001", "123456");
-        BillingListPullActivity list = open(BillingListPullActivity.class, null);
+        // 首页「对账查询」，没有登录收款商户
+        BillingListPullActivity list = go(open(loginBoss()), "对账查询");
         RecyclerView rv = list.findViewById(R.id.plv_biling_act);
         waitUntil(() -> rv.getAdapter().getItemCount() == 3);
         assertEquals("15.50", text(list, R.id.tv_act_biling_day_money));
@@ -70,16 +72,15 @@ public class QianBillingTest extends AdminTest {
 
         // 筛选：只看支付失败
         clickText(list.getWindow().getDecorView(), "筛选");
-        Intent toFilter = shadowOf(list).getNextStartedActivityForResult().intent;
-        BilingListFilterActivity filter = start(BilingListFilterActivity.class, toFilter);
+        BilingListFilterActivity filter = open(shadowOf(list).getNextStartedActivity());
         click(filter, R.id.pay_fail);
         click(filter, R.id.tv_activity_billing_next);
-        shadowOf(list).receiveResult(toFilter, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        back();
         waitUntil(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals("支付失败", rowText(row(rv, 0), R.id.tv_act_biling_item_skfs));
 
         row(rv, 0).findViewById(R.id.rl_refundStatus).performClick();
-        Activity detail = start(BillingDetailsActivity.class, shadowOf(list).getNextStartedActivity());
+        Activity detail = open(shadowOf(list).getNextStartedActivity());
         assertEquals("¥ 3.00", text(detail, R.id.tv_activity_billing_money));
         assertEquals("支付失败", text(detail, R.id.tv_activity_billing_state));
         assertEquals("T3", text(detail, R.id.tv_activity_billing_commercial_order_num));

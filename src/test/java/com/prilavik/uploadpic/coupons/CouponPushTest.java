@@ -1,9 +1,6 @@
 package com.prilavik.uploadpic.coupons;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,19 +18,17 @@ public class CouponPushTest extends CouponsAreaTest {
 
     @Test
     public void pushesACouponToAChosenCustomer() throws Exception {
-        login(BOSS, BOSS_PSW, false);
-        RealCouponPushActivity push = start(RealCouponPushActivity.class, null);
+        RealCouponPushActivity push = go(home(), "券推送");
         tap(push.findViewById(R.id.coupon_push_ok));
         assertEquals("请选择卡券", ShadowToast.getTextOfLatestToast());
 
         tap(push.findViewById(R.id.add_people));
-        Intent ask = shadowOf(push).getNextStartedActivityForResult().intent;
-        SelectUserActivity users = start(SelectUserActivity.class, ask);
+        SelectUserActivity users = next(push, SelectUserActivity.class);
         RecyclerView rv = users.findViewById(R.id.couponPush_Rec);
         waitUntil(() -> count(rv) == 3);
         tap(rows(rv).get(0).findViewById(R.id.coupon_lin));
         tap(users.findViewById(R.id.coupon_ok));
-        shadowOf(push).receiveResult(ask, shadowOf(users).getResultCode(), shadowOf(users).getResultIntent());
+        back();
         MarketingTest.addFirstCoupon(push, R.id.add_coupon);
         tap(push.findViewById(R.id.coupon_push_ok));
 

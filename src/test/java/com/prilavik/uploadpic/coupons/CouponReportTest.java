@@ -17,8 +17,7 @@ public class CouponReportTest extends CouponsAreaTest {
 
     @Test
     public void statementOfTheWeekLeadsToTheCouponsRecords() throws Exception {
-        login(BOSS, BOSS_PSW, false);
-        CardVoucherReportActivity r = start(CardVoucherReportActivity.class, null);
+        CardVoucherReportActivity r = go(home(), "券分析");
         RecyclerView rv = r.findViewById(R.id.rec);
         waitLate(() -> count(rv) == 3);
         // 今日 nobody took or used a coupon; the seeded ones were taken on 12-12 and 12-15, one used on 12-14

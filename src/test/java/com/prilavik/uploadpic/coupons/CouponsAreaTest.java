@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilavik.uploadpic.AppTest;
+import com.prilavik.uploadpic.ui.home.activity.HomeActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +25,10 @@ import org.robolectric.shadows.ShadowLooper;
 /** Helpers of the coupon area's tests. */
 public abstract class CouponsAreaTest extends AppTest {
 
+    /** Logs the boss in through the launcher and opens the home screen it starts. */
+    static HomeActivity home() throws Exception {
+        return open(login(BOSS, BOSS_PSW, false));
+    }
 
     /** The screen the given one started, built with the same intent. */
     static <T extends Activity> T next(Activity from, Class<T> screen) {

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -46,26 +43,29 @@ public class CreateCouponTest extends CouponsAreaTest {
         return next(cash, CreateCashCouponTwoActivity.class);
     }
 
+    /** Taps the coupon type 现金券 (the first) on 通用券. */
+    static CreateCashCouponActivity cashCoupon(CreateCouponActivity list) throws Exception {
+        tap(rows(list.findViewById(R.id.coupon_rec)).get(0).findViewById(R.id.rel));
+        return next(list, CreateCashCouponActivity.class);
+    }
+
     @Test
     public void createsACashCouponForChosenStores() throws Exception {
-        login(BOSS, BOSS_PSW, false);
-        CreateCouponActivity list = start(CreateCouponActivity.class, null);
+        CreateCouponActivity list = go(home(), "通用券");
         RecyclerView issued = list.findViewById(R.id.coupon_list);
         waitUntil(() -> count(issued) == 3);
         assertEquals(Arrays.asList("满50减5元券", "九折券", "10元付费券"), column(issued, R.id.card_name));
         assertEquals(Arrays.asList("现金券", "折扣券", "付费券"), column(issued, R.id.card_type));
 
-        tap(rows(list.findViewById(R.id.coupon_rec)).get(0).findViewById(R.id.rel));
-        CreateCashCouponActivity cash = next(list, CreateCashCouponActivity.class);
+        CreateCashCouponActivity cash = cashCoupon(list);
         CreateCashCouponTwoActivity two = cashStepOne(cash, "开业立减券");
         tap(two.findViewById(R.id.designated_stores));
         tap(two.findViewById(R.id.add_store));
-        Intent pick = shadowOf(two).getNextStartedActivityForResult().intent;
-        SelectStoreActivity stores = start(SelectStoreActivity.class, pick);
+        SelectStoreActivity stores = next(two, SelectStoreActivity.class);
         RecyclerView rv = stores.findViewById(R.id.store_rec);
         tap(rows(rv).get(1));
         tap(stores.findViewById(R.id.go));
-        shadowOf(two).receiveResult(pick, shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
+        back();
         tap(two.findViewById(R.id.all_commodity));
         tap(two.findViewById(R.id.go));
 
@@ -84,8 +84,7 @@ public class CreateCouponTest extends CouponsAreaTest {
 
     @Test
     public void missingSettingsAreRefusedBeforeSending() throws Exception {
-        login(BOSS, BOSS_PSW, false);
-        CreateCashCouponActivity cash = start(CreateCashCouponActivity.class, null);
+        CreateCashCouponActivity cash = cashCoupon(go(home(), "通用券"));
         tap(cash.findViewById(R.id.go));
         assertEquals("卡券名称不能为空", ShadowToast.getTextOfLatestToast());
         type(cash, R.id.coupon_name, "x");

@@ -35,10 +35,14 @@ public class GiftCouponTest extends CouponsAreaTest {
         return server.store().find("giftCards", "cardNo", no);
     }
 
+    /** Logs in and taps the home tile 礼品券核销. */
+    static JuanWriteOffActivity hub() throws Exception {
+        return go(home(), "礼品券核销");
+    }
+
     @Test
     public void redeemsAGiftCouponVerifiedBySms() throws Exception {
-        login(BOSS, BOSS_PSW, false);
-        JuanWriteOffActivity hub = start(JuanWriteOffActivity.class, null);
+        JuanWriteOffActivity hub = hub();
         tap(hub.findViewById(R.id.juanWriteOff));
         VolumeExchangeActivity ex = next(hub, VolumeExchangeActivity.class);
         type(ex, R.id.card_pwd, "PWD0001");
@@ -49,7 +53,13 @@ public class GiftCouponTest extends CouponsAreaTest {
         tap(ex.findViewById(R.id.go));
         waitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
 
+        // 已兑换的券（服务端 20008）
+        type(ex, R.id.card_pwd, "PWD0002");
         type(ex, R.id.sms_code, sms());
+        tap(ex.findViewById(R.id.go));
+        waitUntil(() -> ShadowToast.showedToast("该券已兑换"));
+
+        type(ex, R.id.card_pwd, "PWD0001");
         tap(ex.findViewById(R.id.go));
         waitUntil(() -> ex.isFinishing());
         VolumeDetailActivity d = next(ex, VolumeDetailActivity.class);
@@ -62,8 +72,9 @@ public class GiftCouponTest extends CouponsAreaTest {
         waitUntil(d::isFinishing);
         waitUntil(() -> "核销成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        // 今日核销记录里有这一条，昨天以前的不在
-        JuanWriteOffActivity today = start(JuanWriteOffActivity.class, null);
+        // 回到首页再进礼品券核销：今日核销记录里有这一条，昨天以前的不在
+        back();
+        JuanWriteOffActivity today = go(back(), "礼品券核销");
         RecyclerView rv = today.findViewById(R.id.rec);
         waitUntil(() -> count(rv) == 1);
         assertEquals(Collections.singletonList("LP0001"), column(rv, R.id.juan_number));
@@ -75,8 +86,7 @@ public class GiftCouponTest extends CouponsAreaTest {
 
     @Test
     public void looksUpACouponByItsCode() throws Exception {
-        login(BOSS, BOSS_PSW, false);
-        JuanWriteOffActivity hub = start(JuanWriteOffActivity.class, null);
+        JuanWriteOffActivity hub = hub();
         tap(hub.findViewById(R.id.juanSelect));
         JuanSelectActivity s = next(hub, JuanSelectActivity.class);
         tap(s.findViewById(R.id.query));
@@ -97,8 +107,7 @@ public class GiftCouponTest extends CouponsAreaTest {
 
     @Test
     public void browsesRecordsAndOpensOne() throws Exception {
-        login(BOSS, BOSS_PSW, false);
-        JuanWriteOffActivity hub = start(JuanWriteOffActivity.class, null);
+        JuanWriteOffActivity hub = hub();
         tap(hub.findViewById(R.id.writeOffRecord));
         WriteOffRecode list = next(hub, WriteOffRecode.class);
         RecyclerView rv = list.findViewById(R.id.recycler);
@@ -112,8 +121,7 @@ public class GiftCouponTest extends CouponsAreaTest {
 
     @Test
     public void browsesBatchesAndTheCardsOfOne() throws Exception {
-        login(BOSS, BOSS_PSW, false);
-        JuanWriteOffActivity hub = start(JuanWriteOffActivity.class, null);
+        JuanWriteOffActivity hub = hub();
         tap(hub.findViewById(R.id.all_juan));
         JuanClassActivity batches = next(hub, JuanClassActivity.class);
         RecyclerView rv = batches.findViewById(R.id.juan_class_rec);

@@ -2,9 +2,7 @@ package com.prilavik.uploadpic.coupons;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,8 +22,9 @@ import org.robolectric.shadows.ShadowToast;
 /** J49 marketing activities and a new one that hands out coupons; J50 one activity's details. */
 public class MarketingTest extends CouponsAreaTest {
 
+    /** Logs in and taps the home tile 营销券; returns once the activities have loaded. */
     static CreateMarketingActivitiesActivity activities(int shown) throws Exception {
-        CreateMarketingActivitiesActivity a = start(CreateMarketingActivitiesActivity.class, null);
+        CreateMarketingActivitiesActivity a = go(home(), "营销券");
         RecyclerView rv = a.findViewById(R.id.coupon_list);
         waitUntil(() -> count(rv) == shown);
         return a;
@@ -34,18 +33,16 @@ public class MarketingTest extends CouponsAreaTest {
     /** The button opens CouponActivity; picks its first coupon and hands it back as the screen asked for it. */
     static void addFirstCoupon(android.app.Activity form, int button) throws Exception {
         tap(form.findViewById(button));
-        Intent ask = shadowOf(form).getNextStartedActivityForResult().intent;
-        CouponActivity picker = start(CouponActivity.class, ask);
+        CouponActivity picker = next(form, CouponActivity.class);
         RecyclerView rv = picker.findViewById(R.id.people_rec);
         waitUntil(() -> count(rv) == 3);
         tap(rows(rv).get(0).findViewById(R.id.rel));
         tap(picker.findViewById(R.id.coupon_ok));
-        shadowOf(form).receiveResult(ask, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        back();
     }
 
     @Test
     public void createsAPaymentRebateActivity() throws Exception {
-        login(BOSS, BOSS_PSW, false);
         CreateMarketingActivitiesActivity a = activities(2);
         assertEquals(Arrays.asList("注册送券", "买橙汁返券"), column(a.findViewById(R.id.coupon_list), R.id.card_name));
         assertEquals(Arrays.asList("会员注册券", "购买商品券"), column(a.findViewById(R.id.coupon_list), R.id.card_type));
@@ -73,8 +70,9 @@ public class MarketingTest extends CouponsAreaTest {
 
     @Test
     public void formRefusesMissingCouponCountOrAmount() throws Exception {
-        login(BOSS, BOSS_PSW, false);
-        RegisterCouponActivity form = start(RegisterCouponActivity.class, new Intent().putExtra("source", 1).putExtra("cardMarketingType", "3"));
+        CreateMarketingActivitiesActivity a = activities(2);
+        tap(rows(a.findViewById(R.id.coupon_rec)).get(1).findViewById(R.id.rel));
+        RegisterCouponActivity form = next(a, RegisterCouponActivity.class);
         tap(form.findViewById(R.id.go));
         assertEquals("请输入卡券活动名称", ShadowToast.getTextOfLatestToast());
         type(form, R.id.coupon_name, "返券");
@@ -93,7 +91,6 @@ public class MarketingTest extends CouponsAreaTest {
 
     @Test
     public void showsAnActivityWithItsGoodsAndCoupons() throws Exception {
-        login(BOSS, BOSS_PSW, false);
         CreateMarketingActivitiesActivity a = activities(2);
         tap(rows(a.findViewById(R.id.coupon_list)).get(1).findViewById(R.id.lin));
         MarketingActivitiesActivity d = next(a, MarketingActivitiesActivity.class);

@@ -8,12 +8,14 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 import com.mylhyl.zxing.scanner.ScannerView;
 import com.prilavik.uploadpic.R;
 import com.prilavik.uploadpic.newui.activity.NewScanActivity;
+import com.prilavik.uploadpic.ui.home.activity.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -35,10 +37,13 @@ public class ScanCouponTest extends CouponsAreaTest {
         return Bitmap.createBitmap(px, m.getWidth(), m.getHeight(), Bitmap.Config.ARGB_8888);
     }
 
+    /** Logs in and taps the home tile 卡券核销 (the first of its section, whose title reads the same). */
     NewScanActivity scanner() throws Exception {
-        login(BOSS, BOSS_PSW, false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        return start(NewScanActivity.class, null);
+        HomeActivity home = home();
+        waitUntil(() -> home.findViewById(R.id.kj_Rec) != null && count(home.findViewById(R.id.kj_Rec)) == 2);
+        tap(rows(home.findViewById(R.id.kj_Rec)).get(0));
+        return next(home, NewScanActivity.class);
     }
 
     static void scan(NewScanActivity s, String code) throws Exception {
@@ -50,12 +55,27 @@ public class ScanCouponTest extends CouponsAreaTest {
         NewScanActivity s = scanner();
         scan(s, "K100002");
         waitUntil(() -> text(s, R.id.card_rule).contains("满50元减5元"));
+        assertEquals("满50元 减5元", text(s, R.id.card_amount));
         assertEquals("卡券号码：K100002", text(s, R.id.card_no));
         assertEquals("门店：总店", text(s, R.id.card_store));
         tap(s.findViewById(R.id.write_off));
         waitUntil(() -> "核销成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.store().find("userCards", "cardNo", "K100002").get("cardUseState").getAsInt());
         assertEquals(View.GONE, s.findViewById(R.id.juan_info).getVisibility());
+    }
+
+    /** A discount coupon reads as its rule does: 9折. */
+    @Test
+    public void discountCouponShowsItsRate() throws Exception {
+        JsonObject card = new JsonObject();
+        card.addProperty("cardNo", "K100003");
+        card.addProperty("companyCardId", 2);
+        card.addProperty("cardUseState", 0);
+        server.store().add("userCards", card);
+        NewScanActivity s = scanner();
+        scan(s, "K100003");
+        waitUntil(() -> text(s, R.id.card_rule).contains("9折"));
+        assertEquals("9折", text(s, R.id.card_amount));
     }
 
     @Test

@@ -4,28 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
 import com.prilavik.uploadpic.R;
 import com.prilavik.uploadpic.newui.activity.ExamineActivity;
 import com.prilavik.uploadpic.newui.activity.SalesmanActivity;
 import com.prilavik.uploadpic.newui.activity.UpdateCustomerActivity;
 import com.prilavik.uploadpic.newui.activity.WholesaleCustomerActivity;
 import com.prilavik.uploadpic.ui.activity.ClientActivity;
+import com.prilavik.uploadpic.ui.bean.WholesaleSaleBean;
 import com.prilavik.uploadpic.ui.home.activity.CustomerDetailsActivity;
 import com.prilavik.uploadpic.ui.home.activity.CustomerManagementActivity;
 import com.prilavik.uploadpic.ui.home.activity.SelectPriceActivity;
 import com.prilavik.uploadpic.ui.home.fragment.CustomerFragment;
+import com.prilavik.uploadpic.ui.home.activity.HomeActivity;
 import com.prilavik.uploadpic.ui.home.fragment.CustomerFragmentTwo;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,10 +39,10 @@ import org.robolectric.shadows.ShadowToast;
 /** J42 customer management, J43 a customer's details, J44 approving, J45 editing, J46 the old review screen. */
 public class CustomerTest extends GoodsAreaTest {
 
-    /** Logs in and opens 客户管理 as the home tile does; returns once both tabs have loaded. */
+    /** Logs in and taps the home tile 客户管理; returns once both tabs have loaded. */
     static CustomerManagementActivity openCustomers() throws Exception {
-        signIn();
-        CustomerManagementActivity a = start(CustomerManagementActivity.class, null);
+        HomeActivity home = open(login(BOSS, BOSS_PSW, false));
+        CustomerManagementActivity a = go(home, "客户管理");
         waitUntil(() -> column(bound(a), R.id.tv_name).size() > 0 && column(pending(a), R.id.tv_name).size() > 0);
         return a;
     }
@@ -86,7 +91,7 @@ public class CustomerTest extends GoodsAreaTest {
 
     static CustomerDetailsActivity openDetails(CustomerManagementActivity a, RecyclerView list, String name) {
         click(row(list, R.id.tv_name, name).findViewById(R.id.ll_all));
-        return start(CustomerDetailsActivity.class, shadowOf(a).getNextStartedActivity());
+        return open(shadowOf(a).getNextStartedActivity());
     }
 
     @Test
@@ -109,37 +114,43 @@ public class CustomerTest extends GoodsAreaTest {
     public void approvesWithPricePlanSalesmanAndCategory() throws Exception {
         CustomerManagementActivity a = openCustomers();
         click(row(pending(a), R.id.tv_name, "孙七水果店").findViewById(R.id.tv_yes));
-        ExamineActivity e = start(ExamineActivity.class, shadowOf(a).getNextStartedActivity());
+        ExamineActivity e = open(shadowOf(a).getNextStartedActivity());
 
         click(e.findViewById(R.id.go));
         assertEquals("请选择价格方案", ShadowToast.getTextOfLatestToast());
 
-        click(e.findViewById(R.id.first));
-        Intent toPrice = shadowOf(e).getNextStartedActivity();
-        SelectPriceActivity p = startForResult(SelectPriceActivity.class, toPrice, e);
+        SelectPriceActivity p = go(e, "价格方案");
+        // 审核页为结果启动它（Android 记下调用方）
+        shadowOf(p).setCallingActivity(e.getComponentName());
         RecyclerView prices = p.findViewById(R.id.recycler);
         waitUntil(() -> column(prices, R.id.tv_store_name).size() == 3);
         click(row(prices, R.id.tv_store_name, "会员价").findViewById(R.id.ll_check));
         click(p.findViewById(R.id.tv_confirm));
-        shadowOf(e).receiveResult(toPrice, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+        back();
         assertEquals("会员价", text(e, R.id.price));
 
-        click(e.findViewById(R.id.two));
-        Intent toSalesman = shadowOf(e).getNextStartedActivity();
-        SalesmanActivity s = startForResult(SalesmanActivity.class, toSalesman, e);
+        SalesmanActivity s = go(e, "业务员");
         RecyclerView men = s.findViewById(R.id.agent_rec);
         waitUntil(() -> column(men, R.id.name).size() > 0);
         click(row(men, R.id.name, "李业务").findViewById(R.id.check_lin));
         click(s.findViewById(R.id.go));
-        shadowOf(e).receiveResult(toSalesman, shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
+        back();
         assertEquals("李业务", text(e, R.id.saleman));
 
-        click(e.findViewById(R.id.three));
-        Intent toType = shadowOf(e).getNextStartedActivity();
-        WholesaleCustomerActivity w = startForResult(WholesaleCustomerActivity.class, toType, e);
-        waitUntil(() -> w.<android.widget.ExpandableListView>findViewById(R.id.expandableListView).getCount() > 0);
+        // 别的公司的组织和分类不在选择里
+        server.store().add("customerTypes", JsonParser.parseString("{\"id\": 20, \"companyId\": 1002, \"parentId\": 0, \"name\": \"零售示例店\"}").getAsJsonObject());
+        server.store().add("customerTypes", JsonParser.parseString("{\"id\": 21, \"companyId\": 1002, \"parentId\": 20, \"name\": \"便利店\"}").getAsJsonObject());
+        WholesaleCustomerActivity w = go(e, "客户分类");
+        ExpandableListView types = w.findViewById(R.id.expandableListView);
+        waitUntil(() -> types.getCount() > 0);
         click(w.findViewById(R.id.go));
         waitUntil(() -> "请选择客户分类".equals(ShadowToast.getTextOfLatestToast()));
+        // 一级分类点圆圈选中
+        assertEquals(Arrays.asList("超市", "餐饮"), groups(types));
+        click(groupRow(types, "餐饮").findViewById(R.id.check_img));
+        click(w.findViewById(R.id.go));
+        back();
+        assertEquals("餐饮", text(e, R.id.classif));
 
         click(e.findViewById(R.id.go));
         confirm();
@@ -147,12 +158,27 @@ public class CustomerTest extends GoodsAreaTest {
         assertEquals(2, customer(5).get("auditStatus").getAsInt());
         assertEquals("3", customer(5).get("priceSystemId").getAsString());
         assertEquals("502", customer(5).get("salesmanPkId").getAsString());
+        assertEquals("3", customer(5).get("customerTypeId").getAsString());
     }
 
-    static <T extends android.app.Activity> T startForResult(Class<T> screen, Intent intent, android.app.Activity caller) {
-        T s = start(screen, intent);
-        shadowOf(s).setCallingActivity(caller.getComponentName());
-        return s;
+    /** The names of the category picker's groups (the categories under the company's organisation). */
+    static List<String> groups(ExpandableListView types) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < types.getExpandableListAdapter().getGroupCount(); i++) {
+            out.add(((WholesaleSaleBean.OrgListBean.ChildrenBeanX) types.getExpandableListAdapter().getGroup(i)).getName());
+        }
+        return out;
+    }
+
+    /** The shown row of the group with this name. */
+    static View groupRow(ExpandableListView types, String name) {
+        types.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 720, 1280);
+        for (int i = 0; i < types.getChildCount(); i++) {
+            TextView t = types.getChildAt(i).findViewById(R.id.name);
+            if (t != null && name.contentEquals(t.getText())) return types.getChildAt(i);
+        }
+        throw new AssertionError("no category " + name);
     }
 
     @Test
@@ -161,7 +187,7 @@ public class CustomerTest extends GoodsAreaTest {
         CustomerDetailsActivity d = openDetails(a, bound(a), "李四便利店");
         waitUntil(() -> "李业务".equals(text(d, R.id.salesman)));
         click(d.findViewById(R.id.update));
-        UpdateCustomerActivity u = start(UpdateCustomerActivity.class, shadowOf(d).getNextStartedActivity());
+        UpdateCustomerActivity u = open(shadowOf(d).getNextStartedActivity());
         assertEquals("李四便利店", ((EditText) u.findViewById(R.id.storeName)).getText().toString());
 
         ((EditText) u.findViewById(R.id.phone)).setText("1380000");
@@ -170,11 +196,22 @@ public class CustomerTest extends GoodsAreaTest {
 
         ((EditText) u.findViewById(R.id.phone)).setText("13811112222");
         ((EditText) u.findViewById(R.id.storeName)).setText("李四超市");
+        // 二级分类：展开「超市」点「社区超市」
+        click(u.findViewById(R.id.classi));
+        WholesaleCustomerActivity w = open(shadowOf(u).getNextStartedActivity());
+        ExpandableListView types = w.findViewById(R.id.expandableListView);
+        waitUntil(() -> types.getCount() > 0);
+        types.expandGroup(0);
+        types.performItemClick(null, 1, 0);
+        click(w.findViewById(R.id.go));
+        back();
+        assertEquals("社区超市", text(u, R.id.classi));
         click(u.findViewById(R.id.go));
         waitUntil(u::isFinishing);
         assertEquals("李四超市", customer(2).get("storeName").getAsString());
         assertEquals("13811112222", customer(2).get("telephone").getAsString());
         assertEquals("502", customer(2).get("salesmanPkId").getAsString());
+        assertEquals("2", customer(2).get("customerTypeId").getAsString());
     }
 
     /** The old review screen (nothing starts it) shows its four tabs when started directly. */

@@ -107,7 +107,8 @@ public class VolumeExchangeActivity extends BaseActivitys implements VolumeExcha
 
     @Override
     public void setShow(String failure) {
-        Toast.makeText(this, failure, Toast.LENGTH_SHORT).show();
+        // 20008：券已兑换（presenter 只传来错误码）
+        Toast.makeText(this, "20008".equals(failure) ? "该券已兑换" : failure, Toast.LENGTH_SHORT).show();
     }
 
     @Override

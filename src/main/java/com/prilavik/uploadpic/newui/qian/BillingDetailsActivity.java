@@ -14,6 +14,7 @@ import com.prilavik.uploadpic.ui.bean.OrderBackQianBean;
 import com.prilavik.uploadpic.ui.bean.OrderQianNubBackBean;
 import com.prilavik.uploadpic.ui.contract.BillingListPullContract;
 import com.prilavik.uploadpic.ui.presenter.BillingListPullPresenter;
+import com.prilavik.uploadpic.utils.getUserEntry.GetUserEntryUtils;
 
 public class BillingDetailsActivity extends BaseActivityZZ implements BillingListPullContract.View {
 
@@ -104,7 +105,8 @@ public class BillingDetailsActivity extends BaseActivityZZ implements BillingLis
         tv_activity_shop_name = (TextView) findViewById(R.id.tv_activity_shop_name);
 
 
-        mCommercialName.setText(accountShopBean.getMerchantName());
+        //商户即对账列表的商户（主登录的公司）
+        mCommercialName.setText(GetUserEntryUtils.getCommonyName());
         String payStatusText = "";
         // A Java switch on a null String throws NullPointerException, so the "payStatus",
         // "payType" and "appType" extras must always be supplied. An unknown status leaves both

@@ -37,7 +37,7 @@ public class ScanActivity extends BaseActivitys implements OnScannerCompletionLi
     public static final int RESULT_SCAN = 2019;
 
     @BindView(R.id.scanner_view)
-    ScannerView scannerView;
+    protected ScannerView scannerView;
     @BindView(R.id.back)
     RelativeLayout back;
 
