@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.prilavik.uploadpic.R;
 import com.prilavik.uploadpic.api.other.SPUtilsUserPrint;
 import com.prilavik.uploadpic.app.MyApplication;
@@ -93,12 +92,14 @@ public class DashboardTest extends LoginAreaTest {
     @Test
     public void autoAcceptTakesAllWaitingOrders() throws Exception {
         SPUtilsUserPrint.put(MyApplication.getInstance(), "ISJIEDAN", "true");
-        HomeActivity h = home(BOSS, BOSS_PSW, false);
-        waitUntil(() -> "0".equals(text(h.getWindow().getDecorView(), R.id.tv_waiting_list_num)));
-        for (String id : new String[]{"9001", "9002", "9010"}) {
-            JsonObject o = server.store().find("orders", "orderId", id);
-            assertEquals(3, o.get("orderStatus").getAsInt());
-        }
+        home(BOSS, BOSS_PSW, false);
+        // 计数的初始文字就是 0：等后台里三单都接了
+        waitUntil(() -> {
+            for (String id : new String[]{"9001", "9002", "9010"}) {
+                if (server.store().find("orders", "orderId", id).get("orderStatus").getAsInt() != 3) return false;
+            }
+            return true;
+        });
     }
 
     @Test
