@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import android.widget.EditText;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -83,7 +84,16 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
+        // answers still on their way land in this test, not in the next one (statics, toasts): wait until the main looper stays idle
+        long quiet = System.currentTimeMillis(), end = quiet + 3000;
+        while (System.currentTimeMillis() - quiet < 200 && System.currentTimeMillis() < end) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                ShadowLooper.idleMainLooper();
+                quiet = System.currentTimeMillis();
+            }
+            Thread.sleep(20);
+        }
         server.stop();
     }
 
