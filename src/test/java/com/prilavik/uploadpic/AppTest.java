@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -199,6 +201,51 @@ public abstract class AppTest {
         List<View> out = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) out.add(rv.getChildAt(i));
         return out;
+    }
+
+    /** The texts of the shown views with this id in the list's rows, top to bottom. */
+    public static List<String> column(RecyclerView rv, int id) {
+        List<String> out = new ArrayList<>();
+        for (View r : rows(rv)) {
+            View v = r.findViewById(id);
+            if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
+        }
+        return out;
+    }
+
+    /** The row whose view with this id shows the text. */
+    public static View row(RecyclerView rv, int id, String text) {
+        for (View r : rows(rv)) {
+            View v = r.findViewById(id);
+            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return r;
+        }
+        throw new AssertionError("no row showing " + text);
+    }
+
+    /** Taps the view, then lets the main looper run (ButterKnife re-enables clicks there). */
+    public static void click(View v) {
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    public static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** The root view of the shown tab of this class. */
+    public static View tab(FragmentActivity a, Class<? extends Fragment> tab) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) return f.getView();
+        }
+        throw new AssertionError("no tab " + tab.getSimpleName());
     }
 
     /** The order numbers an order list shows, top to bottom. */

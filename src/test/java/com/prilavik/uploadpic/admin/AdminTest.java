@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +13,6 @@ import com.prilavik.uploadpic.AppTest;
 import com.prilavik.uploadpic.R;
 import com.prilavik.uploadpic.ui.home.activity.HomeActivity;
 
-import org.robolectric.Robolectric;
 
 /** Small helpers of the admin area's tests. */
 public abstract class AdminTest extends AppTest {
@@ -41,14 +39,6 @@ public abstract class AdminTest extends AppTest {
 
     static void click(Activity a, int id) throws Exception {
         tap(a.findViewById(id));
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Clicks the first shown view whose text is exactly {@code text}. */

@@ -6,19 +6,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilavik.uploadpic.AppTest;
 import com.prilavik.uploadpic.ui.home.activity.HomeActivity;
 
-import java.util.ArrayList;
-import java.util.List;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,14 +31,6 @@ public abstract class CouponsAreaTest extends AppTest {
         return start(screen, i);
     }
 
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** Opens the date picker behind the view and confirms the shown date (now). */
     static void pickDate(Activity a, int id) throws Exception {
         tap(a.findViewById(id));
@@ -52,13 +38,6 @@ public abstract class CouponsAreaTest extends AppTest {
         ShadowLooper.idleMainLooper();
     }
 
-
-    /** The texts of one view id in each shown row. */
-    static List<String> column(RecyclerView rv, int id) {
-        List<String> out = new ArrayList<>();
-        for (View r : rows(rv)) out.add(((TextView) r.findViewById(id)).getText().toString());
-        return out;
-    }
 
     /** Like waitUntil, but lets the main looper's clock run on, for answers that a screen shows after a delay. */
     static void waitLate(java.util.concurrent.Callable<Boolean> condition) throws Exception {

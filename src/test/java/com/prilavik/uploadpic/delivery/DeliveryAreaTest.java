@@ -5,17 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.provider.Settings;
-import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -26,19 +21,13 @@ import com.google.zxing.common.BitMatrix;
 import com.prilavik.uploadpic.R;
 import com.prilavik.uploadpic.login.LoginAreaTest;
 import com.prilavik.uploadpic.newui.activity.DeliveryActivity;
-import com.prilavik.uploadpic.newui.strings.AppInfo;
-import com.prilavik.uploadpic.ui.activity.LoginActivity;
 import com.prilavik.uploadpic.ui.home.activity.HomeActivity;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Helpers of the delivery area's tests (statics reset and login as the login area's tests do). */
 public abstract class DeliveryAreaTest extends LoginAreaTest {
@@ -91,14 +80,6 @@ public abstract class DeliveryAreaTest extends LoginAreaTest {
 
 
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     /** A picture of the code, as the camera would see it. */
     static Bitmap code(String text, BarcodeFormat format) throws Exception {
         BitMatrix m = new MultiFormatWriter().encode(text, format, 400, 200);
@@ -106,12 +87,6 @@ public abstract class DeliveryAreaTest extends LoginAreaTest {
         for (int y = 0; y < m.getHeight(); y++)
             for (int x = 0; x < m.getWidth(); x++) px[y * m.getWidth() + x] = m.get(x, y) ? Color.BLACK : Color.WHITE;
         return Bitmap.createBitmap(px, m.getWidth(), m.getHeight(), Bitmap.Config.ARGB_8888);
-    }
-
-    /** Taps the view and lets the main looper run (ButterKnife re-enables clicks there). */
-    static void click(View v) {
-        v.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /** The last shown dialog that has the view (loading dialogs come and go in between). */

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,10 +21,6 @@ import org.junit.Test;
 
 /** J04 dashboard counters and tiles; J05 auto-accept of waiting orders. */
 public class DashboardTest extends LoginAreaTest {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void countersAndTilesOpenTheirScreens() throws Exception {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,10 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** J07: the message center (bell on the dashboard) and the 我的 tab. */
 public class NoticeAndPersonalTest extends LoginAreaTest {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void messageCenterListsTheCompanysMessagesNewestFirst() throws Exception {

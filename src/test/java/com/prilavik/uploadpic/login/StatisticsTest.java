@@ -3,7 +3,6 @@ package com.prilavik.uploadpic.login;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,10 +19,6 @@ import org.junit.Test;
 
 /** J06: the 统计 tab (InfoActivity fragment) and the per-day breakdown (InfoTwoActivity). */
 public class StatisticsTest extends LoginAreaTest {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void statisticsTabShowsTotalsOfAllOrders() throws Exception {

@@ -42,10 +42,6 @@ public class OrderDetailTest extends OrdersTest {
         return d;
     }
 
-    static String text(OrderDetailsActivity d, int id) {
-        return ((TextView) d.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void showsTheOrderCopiesItsNumberAndCancels() throws Exception {
         OrderDetailsActivity d = openFromList("DD202612160001");

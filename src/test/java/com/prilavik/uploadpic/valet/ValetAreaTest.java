@@ -7,28 +7,20 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.prilavik.uploadpic.R;
 import com.prilavik.uploadpic.login.LoginAreaTest;
-import com.prilavik.uploadpic.ui.activity.LoginActivity;
 import com.prilavik.uploadpic.ui.activity.ScanActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Helpers of the valet-order and requisition tests: each starts on the home screen (LoginAreaTest.home). */
 public abstract class ValetAreaTest extends LoginAreaTest {
@@ -37,12 +29,6 @@ public abstract class ValetAreaTest extends LoginAreaTest {
     @Before
     public void grantStorage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
-    /** Clicks the view, then lets the main looper run (ButterKnife ignores a second click until it has). */
-    static void click(View v) {
-        v.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     /** Logs in through the launcher (AppTest.login). */
@@ -80,32 +66,6 @@ public abstract class ValetAreaTest extends LoginAreaTest {
     }
 
 
-    /** The texts of the views with this id in the list's rows, top to bottom. */
-    static List<String> column(RecyclerView rv, int id) {
-        List<String> out = new ArrayList<>();
-        for (View r : rows(rv)) {
-            View v = r.findViewById(id);
-            if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
-        }
-        return out;
-    }
-
-    /** The row whose view with this id shows the text. */
-    static View row(RecyclerView rv, int id, String text) {
-        for (View r : rows(rv)) {
-            View v = r.findViewById(id);
-            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return r;
-        }
-        throw new AssertionError("no row showing " + text);
-    }
-
-
-    static View tab(FragmentActivity a, Class<? extends Fragment> tab) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (tab.isInstance(f)) return f.getView();
-        }
-        throw new AssertionError("no tab " + tab.getSimpleName());
-    }
 
     /** Presses the right-hand button of the confirm dialog shown last. */
     static void confirm() {
