@@ -11,6 +11,9 @@ import java.util.Set;
 import static backend.Store.n;
 import static backend.Store.s;
 
+/**
+ * 用于 BackendServer
+ */
 public final class ExchangeHandlers {
     private ExchangeHandlers() {
     }
@@ -58,22 +61,16 @@ public final class ExchangeHandlers {
             JsonObject v = flat(s, x);
             if (cats == null || cats.contains(String.valueOf((long) n(v, "commodityCategoryId")))) all.add(v);
         }
-        return page(Store.page(all, r.num("offset", 1), r.num("pageSize", 20)), all.size());
+        return Resp.gwPage(Store.page(all, r.num("offset", 1), r.num("pageSize", 20)), all.size());
     }
 
-    static Object page(List<JsonObject> rows, int total) {
-        JsonObject res = new JsonObject();
-        res.addProperty("totalRecords", String.valueOf(total));
-        res.add("resultList", Store.toArray(rows));
-        return Resp.gw(res);
-    }
 
     /** 云商城：本门店的兑换商品，exchangeFiter 带名称与分页 */
     static Object filter(Req r, Store s) {
         JsonObject f = r.obj("exchangeFiter");
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject x : rows(s, r.list("storeId"), s(f, "commodityName"))) all.add(nested(s, x));
-        return page(Store.page(all, (int) n(f, "currentPage"), (int) n(f, "pageSize")), all.size());
+        return Resp.gwPage(Store.page(all, (int) n(f, "currentPage"), (int) n(f, "pageSize")), all.size());
     }
 
     /** 本门店的一件兑换商品，按 key（商品或兑换商品编号）找 */

@@ -16,6 +16,9 @@ import java.util.UUID;
 import static backend.Store.n;
 import static backend.Store.s;
 
+/**
+ * 用于 BackendServer、PromotionHandlers、ReportHandlers
+ */
 public final class LibsHandlers {
     private LibsHandlers() {
     }
@@ -86,7 +89,7 @@ public final class LibsHandlers {
     /** 类似的其他商品：推荐门店已成交、该用户还没买过的 */
     static Object similar(Req r, Store s) {
         List<JsonObject> all = soldGoods(s, stores(r), s(r.obj("userEntry"), "userId"));
-        return ExchangeHandlers.page(Store.offset(all, r.num("offset", 0), r.num("pageSize", 20)), all.size());
+        return SdkHandlers.pageOf(all, r);
     }
 
     /** 门店热销推荐：本门店已成交的在售商品，按卖出的最小单位数排序 */
@@ -106,10 +109,7 @@ public final class LibsHandlers {
             x.add("relationCommodityList", rel);
             rows.add(x);
         }
-        JsonObject res = new JsonObject();
-        res.addProperty("totalRecords", String.valueOf(rows.size()));
-        res.add("resultList", Store.toArray(Store.page(rows, r.num("currentPage", 1), r.num("pageSize", 20))));
-        return Resp.gw(res);
+        return RejectedHandlers.page(rows, r);
     }
 
     /** 各门店：发货门店的订单数、待发货（已接单）数、已发货数，年/月/日销售额（本期与上期） */
@@ -158,10 +158,7 @@ public final class LibsHandlers {
             x.addProperty("totalAcceptNum", acceptSum);
             x.addProperty("totalDeliverNum", deliverSum);
         }
-        JsonObject res = new JsonObject();
-        res.addProperty("totalRecords", String.valueOf(rows.size()));
-        res.add("resultList", Store.toArray(Store.page(rows, r.num("currentPage", 1), r.num("pageSize", 20))));
-        return Resp.gw(res);
+        return RejectedHandlers.page(rows, r);
     }
 
     /** 同一年（0）、同一月（1）、同一天（2） */

@@ -11,6 +11,9 @@ import java.util.List;
 import static backend.Store.n;
 import static backend.Store.s;
 
+/**
+ * 用于 BackendServer
+ */
 public final class PromotionHandlers {
     private PromotionHandlers() {
     }
@@ -22,7 +25,7 @@ public final class PromotionHandlers {
         r.on("/promotion/storeRetailPromotionList", PromotionHandlers::ofStores);
         r.both("/order/retailSummaryOrderPromotion", PromotionHandlers::summary);
         r.on("/promotion/retailPeriod", PromotionHandlers::period);
-        r.on("/promotion/retailNewMemberCommodityList", (q, s) -> page(relationGoods(ofStore(q, s, "PROMOTION_EXECUTION", "TUANGOU_NEW")), q));
+        r.on("/promotion/retailNewMemberCommodityList", (q, s) -> SdkHandlers.pageOf(relationGoods(ofStore(q, s, "PROMOTION_EXECUTION", "TUANGOU_NEW")), q));
         r.on("/promotion/retailCheckUserPromotion", PromotionHandlers::checkUser);
         r.on("/promotion/storeNoneStartCommodityList", (q, s) -> Resp.gw(Store.toArray(relationGoods(ofStore(q, s, "PROMOTION_NOT_START", null)))));
     }
@@ -61,15 +64,9 @@ public final class PromotionHandlers {
         return out;
     }
 
-    static Object page(List<JsonObject> rows, Req r) {
-        JsonObject res = new JsonObject();
-        res.addProperty("totalRecords", rows.size());
-        res.add("resultList", Store.toArray(Store.offset(rows, r.num("offset", 0), r.num("pageSize", 20))));
-        return Resp.gw(res);
-    }
 
     static Object list(Req r, Store s) {
-        return page(filter(r, s), r);
+        return SdkHandlers.pageOf(filter(r, s), r);
     }
 
     static Object detail(Req r, Store s) {
@@ -78,7 +75,7 @@ public final class PromotionHandlers {
     }
 
     static Object goods(Req r, Store s) {
-        return page(relationGoods(filter(r, s)), r);
+        return SdkHandlers.pageOf(relationGoods(filter(r, s)), r);
     }
 
     /** 这些促销的商品（去重） */

@@ -12,6 +12,9 @@ import java.util.List;
 import static backend.Store.n;
 import static backend.Store.s;
 
+/**
+ * 用于 BackendServer、LibsHandlers、ReportHandlers
+ */
 public final class RejectedHandlers {
     private RejectedHandlers() {
     }
@@ -187,11 +190,9 @@ public final class RejectedHandlers {
         return page(rows, r);
     }
 
+    /** 按 currentPage 分页 */
     static Object page(List<JsonObject> rows, Req r) {
-        JsonObject res = new JsonObject();
-        res.addProperty("totalRecords", rows.size());
-        res.add("resultList", Store.toArray(Store.page(rows, r.num("currentPage", 1), r.num("pageSize", 20))));
-        return Resp.gw(res);
+        return Resp.gwPage(Store.page(rows, r.num("currentPage", 1), r.num("pageSize", 20)), rows.size());
     }
 
     static Object detail(Req r, Store s) {

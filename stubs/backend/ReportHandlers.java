@@ -18,6 +18,9 @@ import java.util.function.ToDoubleFunction;
 import static backend.Store.n;
 import static backend.Store.s;
 
+/**
+ * 用于 BackendServer
+ */
 public final class ReportHandlers {
     private ReportHandlers() {
     }
@@ -193,7 +196,7 @@ public final class ReportHandlers {
 
     static Object rebates(Req r, Store s) {
         List<JsonObject> all = rebateRows(r, s);
-        return ExchangeHandlers.page(Store.page(all, r.num("currentPage", 1), r.num("pageSize", 20)), all.size());
+        return Resp.gwPage(Store.page(all, r.num("currentPage", 1), r.num("pageSize", 20)), all.size());
     }
 
     static Object rebate(Req r, Store s) {

@@ -5,6 +5,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
+/**
+ * 用于 BillingHandlers、CartHandlers、CouponHandlers、CustomerHandlers等
+ */
 public final class Resp {
     private Resp() {
     }
@@ -22,6 +27,14 @@ public final class Resp {
 
     public static JsonObject gwDone() {
         return gw(DONE);
+    }
+
+    /** 网关的一页：totalRecords 是全部条数，resultList 是这一页 */
+    public static JsonObject gwPage(List<JsonObject> page, int total) {
+        JsonObject res = new JsonObject();
+        res.addProperty("totalRecords", total);
+        res.add("resultList", Store.toArray(page));
+        return gw(res);
     }
 
     /** 网关失败：result 为空，msg 说明原因 */

@@ -12,6 +12,9 @@ import java.util.List;
 import static backend.Store.n;
 import static backend.Store.s;
 
+/**
+ * 用于 BackendServer、CartHandlers、ExchangeHandlers、LibsHandlers等
+ */
 public final class SdkHandlers {
     private SdkHandlers() {
     }
@@ -441,11 +444,9 @@ public final class SdkHandlers {
         return pageOf(all, r);
     }
 
+    /** 按 offset（从 0 起的条数）分页 */
     static JsonObject pageOf(List<JsonObject> all, Req r) {
-        JsonObject res = new JsonObject();
-        res.addProperty("totalRecords", all.size());
-        res.add("resultList", Store.toArray(Store.offset(all, r.num("offset", 0), r.num("pageSize", 20))));
-        return Resp.gw(res);
+        return Resp.gwPage(Store.offset(all, r.num("offset", 0), r.num("pageSize", 20)), all.size());
     }
 
     static Object queryGoodsCollect(Req r, Store s) {
