@@ -14,6 +14,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+/**
+ * 用于 CustomerChangeActivity、RequireMyOrderActivity、SelectStorePresenter、StorePresenter等
+ */
 public class Store {
     private final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
 
@@ -24,6 +27,7 @@ public class Store {
             if (in == null) throw new IllegalStateException("missing resource /backend/seed.json");
             JsonObject root = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : root.entrySet()) {
+                if (e.getKey().startsWith("_")) continue; // 说明，不是表
                 List<JsonObject> rows = new ArrayList<>();
                 for (JsonElement x : e.getValue().getAsJsonArray()) rows.add(x.getAsJsonObject());
                 s.tables.put(e.getKey(), rows);
