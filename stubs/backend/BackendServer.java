@@ -14,6 +14,9 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executors;
 
+/**
+ * 用于 测试（AppTest 每个测试起一个，SdkTest 等）和 README 的单独启动命令（main）
+ */
 public class BackendServer {
     private final HttpServer server;
     private final Store store;

@@ -9,6 +9,9 @@ import java.util.List;
 import static backend.Store.n;
 import static backend.Store.s;
 
+/**
+ * 用于 BackendServer、MerchantHandlers
+ */
 public final class BillingHandlers {
     private BillingHandlers() {
     }

@@ -12,6 +12,9 @@ import java.util.List;
 import static backend.Store.n;
 import static backend.Store.s;
 
+/**
+ * 用于 BackendServer、CouponHandlers、ExchangeHandlers、LibsHandlers等
+ */
 public final class CartHandlers {
     private CartHandlers() {
     }

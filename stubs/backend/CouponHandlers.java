@@ -14,6 +14,9 @@ import java.util.Random;
 import static backend.Store.n;
 import static backend.Store.s;
 
+/**
+ * 用于 BackendServer、CustomerHandlers
+ */
 public final class CouponHandlers {
     private CouponHandlers() {
     }

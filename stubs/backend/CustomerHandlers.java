@@ -14,6 +14,9 @@ import java.util.List;
 import static backend.Store.n;
 import static backend.Store.s;
 
+/**
+ * 用于 BackendServer、CouponHandlers、MerchantHandlers
+ */
 public final class CustomerHandlers {
     private CustomerHandlers() {
     }

@@ -14,6 +14,9 @@ import java.text.SimpleDateFormat;
 import static backend.Store.n;
 import static backend.Store.s;
 
+/**
+ * 用于 BackendServer
+ */
 public final class DeliveryHandlers {
     private DeliveryHandlers() {
     }

@@ -15,6 +15,9 @@ import java.util.TreeMap;
 import static backend.Store.n;
 import static backend.Store.s;
 
+/**
+ * 用于 BackendServer、ExchangeHandlers、LibsHandlers、SdkHandlers
+ */
 public final class GoodsHandlers {
     private GoodsHandlers() {
     }

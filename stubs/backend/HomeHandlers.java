@@ -16,6 +16,9 @@ import java.util.TreeMap;
 import static backend.Store.n;
 import static backend.Store.s;
 
+/**
+ * 用于 BackendServer、ReportHandlers、SdkHandlers
+ */
 public final class HomeHandlers {
     private HomeHandlers() {
     }

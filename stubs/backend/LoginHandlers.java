@@ -11,6 +11,9 @@ import java.util.UUID;
 import static backend.Store.n;
 import static backend.Store.s;
 
+/**
+ * 用于 BackendServer、GoodsHandlers、HomeHandlers、LibsHandlers等
+ */
 public final class LoginHandlers {
     private LoginHandlers() {
     }

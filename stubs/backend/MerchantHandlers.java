@@ -13,6 +13,9 @@ import java.util.UUID;
 import static backend.Store.n;
 import static backend.Store.s;
 
+/**
+ * 用于 BackendServer
+ */
 public final class MerchantHandlers {
     private MerchantHandlers() {
     }

@@ -16,6 +16,9 @@ import java.util.concurrent.ThreadLocalRandom;
 import static backend.Store.n;
 import static backend.Store.s;
 
+/**
+ * 用于 BackendServer、CartHandlers、DeliveryHandlers、HomeHandlers等
+ */
 public final class OrderHandlers {
     private OrderHandlers() {
     }

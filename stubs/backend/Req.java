@@ -14,6 +14,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+/**
+ * 用于 AdViewUtils、BackendServer、BillingHandlers、CartHandlers等
+ */
 public class Req {
     public final String method;
     public final String path;

@@ -4,6 +4,9 @@ package backend;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+/**
+ * 用于 BackendServer、BillingHandlers、CartHandlers、CouponHandlers等
+ */
 public class Router {
     /** 处理一次请求，返回 JsonElement 或字符串，作为 200 的响应体 */
     public interface Handler {

@@ -12,6 +12,9 @@ import java.util.Set;
 
 import static backend.Store.s;
 
+/**
+ * 用于 BackendServer
+ */
 public final class ValetHandlers {
     private ValetHandlers() {
     }

@@ -3,6 +3,7 @@ package com.contrarywind.interfaces;
 
 /**
  * 条件选择器的一项：显示 getPickerViewText()，未实现本接口的项显示 toString()。
+ * 用于 AddressUtil、OptionsPickerView
  */
 public interface IPickerViewData {
     String getPickerViewText();

@@ -8,6 +8,7 @@ import java.util.HashMap;
 /**
  * 广告请求。广告服务不在此处重建：不发网络请求，总是回答“无广告”（code 非 0），
  * 调用方据此走广告加载失败的分支。
+ * 用于 AdBannerBIDView
  */
 public class AdRequestClient {
 

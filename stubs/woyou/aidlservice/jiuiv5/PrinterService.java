@@ -14,6 +14,7 @@ import java.util.List;
  * Answers the calls of the service's interface that utils/pos/AidlUtil makes (printerInit, sendRAWData,
  * setFontSize, printText, numbered from FIRST_CALL_TRANSACTION in the interface's order) and keeps what
  * was printed, with the style it was printed in, instead of putting it on paper.
+ * Bound by PrintTest in place of the register's own service.
  */
 public class PrinterService extends Service {
     static final String DESCRIPTOR = "woyou.aidlservice.jiuiv5.IWoyouService";

@@ -5,6 +5,7 @@ import android.location.Location;
 
 /**
  * 一次定位结果：经纬度（继承自 Location）、城市、区县、地址；errorCode 为 0 表示成功。
+ * 用于 DeliveryActivity、AMapLocationClient、AMapLocationListener
  */
 public class AMapLocation extends Location {
     private int errorCode;

@@ -8,6 +8,7 @@ import android.os.Looper;
 /**
  * 定位客户端。这里没有定位设备：当前位置由 setTestLocation 设定（测试或启动时），
  * startLocation 把它投递到主线程交给监听器；未设定时回调一次失败结果（errorCode 4）。
+ * 用于 DeliveryActivity
  */
 public class AMapLocationClient {
     private static AMapLocation here;

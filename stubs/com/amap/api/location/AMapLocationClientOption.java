@@ -3,6 +3,7 @@ package com.amap.api.location;
 
 /**
  * 定位参数。此替身每次 startLocation 只给一次结果，参数只记下。
+ * 用于 DeliveryActivity、AMapLocationClient
  */
 public class AMapLocationClientOption {
     private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;

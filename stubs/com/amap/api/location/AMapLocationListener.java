@@ -3,6 +3,7 @@ package com.amap.api.location;
 
 /**
  * 定位结果回调（主线程）。
+ * 用于 DeliveryActivity、AMapLocationClient
  */
 public interface AMapLocationListener {
     void onLocationChanged(AMapLocation location);

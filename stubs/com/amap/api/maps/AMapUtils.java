@@ -5,6 +5,7 @@ import com.amap.api.maps.model.LatLng;
 
 /**
  * 坐标计算。
+ * 用于 DeliveryActivity、Places
  */
 public class AMapUtils {
     private static final double EARTH_RADIUS = 6371000;

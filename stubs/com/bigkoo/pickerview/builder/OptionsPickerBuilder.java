@@ -8,6 +8,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * 条件选择器的构建器。
+ * 用于 CouponPushActivity、CreateNewAgentActivity、CreateNewCompanyActivity、JuanClassDetailActivity等
  */
 public class OptionsPickerBuilder {
     private final Context context;

@@ -10,6 +10,7 @@ import java.util.Calendar;
 
 /**
  * 时间选择器的构建器：记下各项设置，build() 生成对话框。
+ * 用于 AllCardActivity、BilingListFilterActivity、CardVoucherReportActivity、CouponActivity等
  */
 public class TimePickerBuilder {
     private final Context context;

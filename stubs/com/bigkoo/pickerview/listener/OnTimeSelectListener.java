@@ -7,6 +7,7 @@ import java.util.Date;
 
 /**
  * 时间选择器点“确定”后回调选中的时间。
+ * 用于 AllCardActivity、BilingListFilterActivity、CardVoucherReportActivity、CouponActivity等
  */
 public interface OnTimeSelectListener {
     void onTimeSelect(Date date, View v);

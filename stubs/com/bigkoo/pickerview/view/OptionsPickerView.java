@@ -17,6 +17,7 @@ import java.util.List;
 /**
  * 条件（联动）选择对话框：最多三级 NumberPicker，第二、三级随上一级的选中项变化；
  * 为 null 或空的级不显示。点“确定”把三级下标交给 OnOptionsSelectListener。
+ * 用于 CouponPushActivity、CreateNewAgentActivity、CreateNewCompanyActivity、JuanClassDetailActivity等
  */
 public class OptionsPickerView<T> {
     private final NumberPicker[] pickers = new NumberPicker[3];

@@ -19,6 +19,7 @@ import java.util.Calendar;
 /**
  * 时间选择对话框：年、月、日、时、分、秒各一个 NumberPicker（按 type 显示），
  * 点“确定”把选中的时间交给 OnTimeSelectListener。隐藏的项保持 setDate 给的值。
+ * 用于 AllCardActivity、BilingListFilterActivity、CardVoucherReportActivity、CouponActivity等
  */
 public class TimePickerView {
     private static final int[] MIN = {1900, 1, 1, 0, 0, 0};

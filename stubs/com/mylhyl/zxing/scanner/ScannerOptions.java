@@ -3,6 +3,7 @@ package com.mylhyl.zxing.scanner;
 
 /**
  * 扫描界面的外观设置（尺寸单位 dp）。
+ * 用于 ScanActivity、ScanWriteOffActivity、ScannerView
  */
 public class ScannerOptions {
     private String tipText = "";

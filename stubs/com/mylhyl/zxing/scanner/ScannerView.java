@@ -29,6 +29,7 @@ import java.util.Map;
  * 扫码视图。这里没有摄像头：画出取景框和提示文字，取景用 decodeBitmap(Bitmap) 送入一帧，
  * 用 ZXing 解码，扫到码时像扫描器一样回调 OnScannerCompletionListener 并停止取景，
  * 直到 restartPreviewAfterDelay 或下一次 onResume。
+ * 用于 ScanActivity、ScanWriteOffActivity、activity_new_scan、activity_new_scan_juan等
  */
 public class ScannerView extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -8,6 +8,7 @@ import com.scwang.smartrefresh.layout.header.ClassicsHeader;
 
 /**
  * Material 风格下拉头的替身：与经典头一样显示一行状态文字，颜色取主题蓝。
+ * 用于 DeliveryActivity
  */
 public class MaterialHeader extends ClassicsHeader {
 

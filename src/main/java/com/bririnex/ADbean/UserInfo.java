@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 /**
  * 请求中的用户基本信息（user_info）
+ * 用于 AdBaseView
  */
 public class UserInfo implements Serializable {
     public String nickName; //昵称

@@ -22,6 +22,7 @@ import com.bumptech.glide.request.target.Target;
 
 /**
  * 横幅广告适配器：用图片控件展示广告图，加载完成后回调展示/就绪，点击时回调点击
+ * 用于 AdAdapterManager
  */
 public class AdBIDBannerAdapter extends AdAdapterManager {
 

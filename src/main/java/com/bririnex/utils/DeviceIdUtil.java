@@ -6,6 +6,7 @@ import android.provider.Settings;
 
 /**
  * 设备唯一标识：包名、ANDROID_ID 与机型信息的 MD5
+ * 用于 AdBaseView、AdViewUtils
  */
 public class DeviceIdUtil {
 

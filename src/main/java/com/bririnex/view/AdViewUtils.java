@@ -22,6 +22,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * 广告请求用到的设备、网络、位置信息及上报线程池
+ * 用于 AdBannerBIDView、AdBaseView
  */
 public class AdViewUtils {
 

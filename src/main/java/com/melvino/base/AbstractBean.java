@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 /**
  * 实体bean的公共父类，提供序列化能力
+ * 用于 DoubleCommRet、PairExecuteResult、VipUserInfoEntity、WholesaleOrderTickets
  */
 public abstract class AbstractBean implements Serializable {
 

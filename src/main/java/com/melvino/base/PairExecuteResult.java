@@ -2,6 +2,7 @@ package com.melvino.base;
 
 /**
  * 成对的执行结果：first、second 两个任意类型的值
+ * 用于 CommodityRepository
  */
 public class PairExecuteResult<F, S> extends AbstractBean {
 

@@ -11,6 +11,7 @@ import java.util.UUID;
 /**
  * 推送服务的替身：不连推送服务器。register 生成设备号并回调成功；绑定账号、别名、标签只在本地记下；
  * 未注册前的操作回调失败。
+ * 用于 MyApplication、PushServiceFactory
  */
 public class CloudPushService {
     private String deviceId;

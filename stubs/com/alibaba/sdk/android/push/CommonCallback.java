@@ -3,6 +3,7 @@ package com.alibaba.sdk.android.push;
 
 /**
  * 推送服务各操作的结果回调。
+ * 用于 CloudPushService、MyApplication
  */
 public interface CommonCallback {
     void onSuccess(String response);

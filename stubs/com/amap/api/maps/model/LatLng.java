@@ -3,6 +3,7 @@ package com.amap.api.maps.model;
 
 /**
  * 经纬度坐标（度）。
+ * 用于 DeliveryActivity、AMapUtils、Places
  */
 public class LatLng {
     public final double latitude;

@@ -3,6 +3,7 @@ package com.amap.api.services.core;
 
 /**
  * 搜索服务用的经纬度点（度）。
+ * 用于 DeliveryActivity、GeocodeAddress、Places、PoiItem等
  */
 public class LatLonPoint {
     private final double latitude;

@@ -10,6 +10,7 @@ import java.util.List;
 
 /**
  * 地点表：名称、城市、省市区、街道地址、坐标（GCJ-02，度）。南京的几处对应种子数据里订单与门店的地址。
+ * 用于 GeocodeSearch、Inputtips、OrderOperator、PoiSearch
  */
 public final class Places {
 

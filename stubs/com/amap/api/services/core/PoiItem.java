@@ -3,6 +3,7 @@ package com.amap.api.services.core;
 
 /**
  * 一个兴趣点：名称与坐标。toString() 是名称。
+ * 用于 DeliveryActivity、PoiResult、PoiSearch
  */
 public class PoiItem {
     private final String title;

@@ -5,6 +5,7 @@ import com.amap.api.services.core.LatLonPoint;
 
 /**
  * 地理编码得到的一个地址及其坐标。
+ * 用于 OrderDetailsActivity、GeocodeResult、GeocodeSearch
  */
 public class GeocodeAddress {
     private final LatLonPoint latLonPoint;

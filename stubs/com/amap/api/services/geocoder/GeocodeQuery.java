@@ -3,6 +3,7 @@ package com.amap.api.services.geocoder;
 
 /**
  * 地理编码请求：地址与所在城市（可为空串，表示不限）。
+ * 用于 DeliveryActivity、OrderDetailsActivity、GeocodeSearch
  */
 public class GeocodeQuery {
     private final String locationName;

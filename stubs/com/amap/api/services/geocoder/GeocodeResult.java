@@ -5,6 +5,7 @@ import java.util.List;
 
 /**
  * 地理编码结果：匹配到的地址列表（可能为空）。
+ * 用于 DeliveryActivity、OrderDetailsActivity、GeocodeSearch
  */
 public class GeocodeResult {
     private final List<GeocodeAddress> addresses;

@@ -12,6 +12,7 @@ import java.util.List;
 
 /**
  * 地理编码（地址转坐标）：从 Places 地点表查，结果投递到主线程，返回码 1000 表示成功。
+ * 用于 DeliveryActivity、OrderDetailsActivity
  */
 public class GeocodeSearch {
     private final Handler handler = new Handler(Looper.getMainLooper());

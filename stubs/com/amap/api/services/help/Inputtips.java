@@ -12,6 +12,7 @@ import java.util.List;
 
 /**
  * 输入提示：按关键字从 Places 地点表取候选地点（查询城市的在前），结果投递到主线程，返回码 1000 表示成功。
+ * 用于 InputTipsActivity
  */
 public class Inputtips {
     private final Handler handler = new Handler(Looper.getMainLooper());

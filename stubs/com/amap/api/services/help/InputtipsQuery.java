@@ -3,6 +3,7 @@ package com.amap.api.services.help;
 
 /**
  * 输入提示请求：关键字与城市（城市只作优先，不限定；可为空串）。
+ * 用于 InputTipsActivity、Inputtips
  */
 public class InputtipsQuery {
     private final String keyword;

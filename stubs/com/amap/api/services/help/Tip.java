@@ -8,6 +8,7 @@ import com.amap.api.services.core.LatLonPoint;
 
 /**
  * 输入提示的一项：名称、坐标、省市区、地址。可放进 Intent 传递。
+ * 用于 DeliveryActivity、InputTipsActivity、InputTipsAdapter、Inputtips
  */
 public class Tip implements Parcelable {
     private final String name;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 /**
  * 一页兴趣点搜索结果及其请求。
+ * 用于 DeliveryActivity、PoiSearch
  */
 public class PoiResult {
     private final PoiSearch.Query query;

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 /**
  * 兴趣点关键字搜索：从 Places 地点表查，按城市与（若设了）圆形范围过滤后分页，
  * 结果投递到主线程，返回码 1000 表示成功。
+ * 用于 DeliveryActivity、PoiResult
  */
 public class PoiSearch {
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 /**
  * Activity 基类：设置布局、绑定控件，按泛型参数创建 mPresenter/mModel，
  * 然后依次调用 initPresenter() 和 initView()
+ * 用于 BasePrintActivity、ClientActivity、CustomerChangeActivity、CustomerDetailsActivity等
  */
 public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel> extends AppCompatActivity {
     private static final int RC_PERM = 123;

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 /**
  * Fragment 基类：布局只加载一次，绑定控件，按泛型参数创建 mPresenter/mModel，
  * 然后依次调用 initPresenter() 和 initView()
+ * 用于 AllAuditFragment、ApprovedFragment、CustomerFragment、IsDeliveryFragment等
  */
 public abstract class BaseFragment<T extends BasePresenter, E extends BaseModel> extends Fragment {
     protected View rootView;

@@ -5,6 +5,7 @@ import android.content.Context;
 
 /**
  * Application 基类，保存全局 Context
+ * 用于 MyApplication、ToastUitl
  */
 public class BaseApplication extends Application {
     private static BaseApplication baseApplication;

@@ -12,6 +12,7 @@ import rx.Subscriber;
 
 /**
  * 订阅者基类：可选显示加载框，结果交给 _onNext，失败时把可读的信息交给 _onError
+ * 用于 AddressDetailsPresenter、AddressQueryPresenter、AduitPresenter、ChangeStorePresenter等
  */
 public abstract class RxSubscriber<T> extends Subscriber<T> {
     private final Context mContext;

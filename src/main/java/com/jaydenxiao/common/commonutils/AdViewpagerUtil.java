@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 
 /**
  * 图片轮播：ViewPager 显示图片，LinearLayout 显示指示点
+ * 用于 GoodsDetailsActivity
  */
 public class AdViewpagerUtil {
     private final LinearLayout dotsLayout;

@@ -4,6 +4,7 @@ import android.util.Log;
 
 /**
  * 日志工具，logInit(false) 时不输出
+ * 用于 AllOrdersFragment、CustomerFragment、DeliveryActivity、GoodsActivity等
  */
 public class LogUtils {
     private static final String TAG = "LogUtils";

@@ -5,6 +5,7 @@ import java.math.RoundingMode;
 
 /**
  * 金额格式化
+ * 用于 GoodsDetailsActivity、NewOrderDetailsActivity、OrderActivity、OrderDeliveryActivity等
  */
 public class MoneyUtil {
     /**

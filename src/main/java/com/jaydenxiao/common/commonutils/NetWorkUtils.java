@@ -6,6 +6,7 @@ import android.net.NetworkInfo;
 
 /**
  * 网络状态
+ * 用于 CustomerChangeActivity、OrderActivity、RxSubscriber
  */
 public class NetWorkUtils {
     public static boolean isNetConnected(Context context) {

@@ -7,6 +7,7 @@ import java.util.Locale;
 
 /**
  * 时间格式化工具，时间戳单位为毫秒
+ * 用于 DeliveryActivity、InventoryActivity、LogisticsActivity、NewOrderDetailsActivity等
  */
 public class TimeUtil {
     public static String dateFormat = "yyyy-MM-dd HH:mm";

@@ -6,6 +6,7 @@ import com.jaydenxiao.common.baseapp.BaseApplication;
 
 /**
  * 短时 Toast，使用应用的 Context
+ * 用于 AllOrdersFragment、BaseActivity、CustomerDetailsActivity、CustomerFragment等
  */
 public class ToastUitl {
     public static void showShort(CharSequence message) {

@@ -6,6 +6,7 @@ import android.view.Window;
 
 /**
  * 无标题栏的 Dialog 基类
+ * 用于 DownloadOrUpdateApkDialog
  */
 public class BaseDialog extends Dialog {
     public BaseDialog(Context context) {

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.evbean;
 
+/**
+ * 用于 CreateCashCouponActivity、CreateCashCouponTwoActivity、CustomerDetailsActivity、UpdateCustomerActivity
+ */
 public class EvCreateCashCouponBean {
     private int type;
 

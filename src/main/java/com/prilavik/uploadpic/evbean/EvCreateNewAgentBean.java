@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.evbean;
 
+/**
+ * 用于 AgentActivity、CreateNewAgentActivity
+ */
 public class EvCreateNewAgentBean {
     private int type;
 

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.evbean;
 
+/**
+ * 用于 CreateNewCompanyActivity、CreateNewCompanyTwoActivity
+ */
 public class EvCreateNewCompanyBean {
     private int type;
 

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.evbean;
 
+/**
+ * 用于 CreateCashCouponTwoActivity、DiscountCouponActivity
+ */
 public class EvDiscountCouponBean {
     private int type;
 

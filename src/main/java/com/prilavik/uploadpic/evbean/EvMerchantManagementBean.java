@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.evbean;
 
+/**
+ * 用于 CreateNewCompanyTwoActivity、MerchantManagementActivity、MerchantManagementUpActivity
+ */
 public class EvMerchantManagementBean {
     private int type;
 

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.evbean;
 
+/**
+ * 用于 CreateCashCouponTwoActivity、PayCouponActivity
+ */
 public class EvPayCouponBean {
     private int type;
 

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.evbean;
 
+/**
+ * 用于 CreateCashCouponTwoActivity、RedEnvelopesActivity
+ */
 public class EvRedEnvelopesBean {
     private int type;
 

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 /**
  * 新界面的 Activity 基类：设置布局，状态栏颜色取 getStatusBar()，
  * 状态栏图标样式（系统 UI 标志）取 getTextColor()
+ * 用于 AgentActivity、AllCardActivity、CardVoucherReportActivity、CommodityActivity等
  */
 public abstract class BaseActivitys extends AppCompatActivity {
 

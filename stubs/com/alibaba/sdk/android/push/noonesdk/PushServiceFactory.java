@@ -7,6 +7,7 @@ import com.alibaba.sdk.android.push.CloudPushService;
 
 /**
  * 推送服务入口：init 后 getCloudPushService 返回同一个服务。
+ * 用于 MyApplication
  */
 public class PushServiceFactory {
     private static CloudPushService service;

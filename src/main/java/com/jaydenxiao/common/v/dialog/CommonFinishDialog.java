@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 
 /**
  * 提示框：标题、信息和一个确定按钮，不能点外部或返回键关闭
+ * 用于 HomeActivity
  */
 public class CommonFinishDialog extends AlertDialog {
 

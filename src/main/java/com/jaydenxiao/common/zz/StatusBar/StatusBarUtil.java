@@ -8,6 +8,7 @@ import android.view.WindowManager;
 
 /**
  * 状态栏着色
+ * 用于 BaseActivity、CustomerDetailsActivity、CustomerManagementActivity、GoodsActivity等
  */
 public class StatusBarUtil {
     /**

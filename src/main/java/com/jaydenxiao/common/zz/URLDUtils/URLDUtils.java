@@ -5,6 +5,7 @@ import java.net.URLDecoder;
 
 /**
  * URL 解码（商品名等以 URL 编码保存）
+ * 用于 GoodsActivity、GoodsDetailsActivity、RequireGoodsActivity、RequireShopActivity等
  */
 public class URLDUtils {
     /**

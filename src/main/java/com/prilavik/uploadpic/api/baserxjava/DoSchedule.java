@@ -6,6 +6,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * RxJava 1 线程切换：io 线程请求，主线程回调
+ * 用于 AddressDetailsModel、AddressQueryModel、AduitModel、ChangeStoreModel等
  */
 public class DoSchedule {
     public static <T> Observable.Transformer<T, T> applySchedulers() {

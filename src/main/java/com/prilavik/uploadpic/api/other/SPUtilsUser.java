@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * 用户会话数据（SharedPreferences），按默认值的类型存取
+ * 用于 CommodityActivity、HomeActivity、InventorySetUpActivity、LoginActivity等
  */
 public class SPUtilsUser {
     private static final String FILE_NAME = "user_data";

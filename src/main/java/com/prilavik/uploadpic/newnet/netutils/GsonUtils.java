@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 
 /**
  * Gson 转换
+ * 用于 AllOrdersFragment、BillingDetailsActivity、CommodityActivity、CommodityClassificationActivity等
  */
 public class GsonUtils {
     private static final Gson GSON = new Gson();

@@ -11,6 +11,7 @@ import okhttp3.ResponseBody;
 
 /**
  * 把返回内容交给 OnSuccessAndFaultListener.onSuccess，错误交给 onFault；可选显示加载框
+ * 用于 BillingListPullPresenter、CardVoucherReportPresenter、ClerkCodePresenter、CommodityPresenter等
  */
 public class OnSuccessAndFaultSub extends DisposableObserver<ResponseBody> {
     private final OnSuccessAndFaultListener mListener;

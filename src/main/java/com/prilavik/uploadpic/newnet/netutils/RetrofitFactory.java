@@ -23,6 +23,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * 按 baseUrl 创建（并缓存）Retrofit，提供 HttpApi 和订阅方法
+ * 用于 LoginBefore、RetrofitManager
  */
 public class RetrofitFactory {
     private static final Map<String, RetrofitFactory> FACTORIES = new HashMap<>();

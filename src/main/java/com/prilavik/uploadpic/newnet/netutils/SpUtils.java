@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * SharedPreferences 存取（隐私协议、token 等）
+ * 用于 BillingDetailsActivity、HomeActivity、LoginActivity、LoginQianActivity等
  */
 public class SpUtils {
     private static SpUtils instance;

@@ -29,6 +29,7 @@ import java.util.List;
 
 /**
  * 地址输入提示：输入关键字显示高德提示，选中一条返回 "ExtraTip"，直接搜索返回 "KeyWord"
+ * 用于 DeliveryActivity
  */
 public class InputTipsActivity extends BaseActivitys implements Inputtips.InputtipsListener {
 

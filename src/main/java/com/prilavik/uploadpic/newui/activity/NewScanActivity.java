@@ -26,6 +26,7 @@ import java.text.DecimalFormat;
 
 /**
  * 卡券核销：扫卡券码，查询卡券信息和使用规则，确认后核销。
+ * 用于 ClassificationAdapter
  */
 public class NewScanActivity extends ScanActivity implements JuanContract.View {
 

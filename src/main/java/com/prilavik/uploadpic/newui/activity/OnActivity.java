@@ -19,6 +19,7 @@ import com.prilavik.uploadpic.newnet.BaseActivitys;
 
 /**
  * 手动输入核销码（扫码核销页右上角进入），按单号打开核销订单列表。
+ * 用于 ScanWriteOffActivity
  */
 public class OnActivity extends BaseActivitys {
 

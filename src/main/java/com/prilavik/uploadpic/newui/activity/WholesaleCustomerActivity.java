@@ -28,6 +28,7 @@ import java.util.List;
 
 /**
  * 批发客户分类选择：单选一个分类（一级或二级），以结果码 3 返回 wholesaleId / wholesaleName
+ * 用于 ExamineActivity、UpdateCustomerActivity
  */
 public class WholesaleCustomerActivity extends BaseActivitys implements SaleManContract.View {
 

@@ -16,6 +16,7 @@ import java.util.List;
 /**
  * 行政区划数据：启动时从 assets/address.json 读入省、市、区三级列表，供地址选择器联动使用。
  * options2Items.get(省).get(市) 为市名，options3Items.get(省).get(市).get(区) 为区名。
+ * 用于 CouponPushActivity、CreateNewCompanyActivity、OrderDetailsActivity、PickUpActivity等
  */
 public class AddressUtil {
     private static final String FILE_NAME = "address.json";

@@ -17,6 +17,7 @@ import java.util.List;
 
 /**
  * 门店多选列表：勾选状态存在门店 bean 上，点击一行回调其位置
+ * 用于 RequireSelectStoreActivity、SelectPriceStoreActivity、SelectStoreActivity、SelectStoreAdapter
  */
 public class SelectStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context mContext;

@@ -7,6 +7,7 @@ import java.util.Locale;
 
 /**
  * 日期格式化与偏移
+ * 用于 BilingListFilterActivity
  */
 public class AbDateUtil {
 

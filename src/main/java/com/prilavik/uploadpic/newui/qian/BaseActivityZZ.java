@@ -16,6 +16,7 @@ import java.lang.ref.WeakReference;
 /**
  * 账单类界面的基类：顶部标题栏 + initContentView() 给出的内容布局。
  * 创建时依次调用 initIntentData、initTitleBar、initChildView、initChildData、setChildViewListener。
+ * 用于 BilingListFilterActivity、BillingDetailsActivity、BillingListPullActivity
  */
 public abstract class BaseActivityZZ extends AppCompatActivity implements View.OnClickListener {
     protected TitleBarView mTitleBarView;

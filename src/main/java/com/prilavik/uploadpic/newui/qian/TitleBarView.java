@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 /**
  * 标题栏：左侧返回按钮、居中标题、右侧文字按钮（Action）
+ * 用于 BillingListPullActivity、BaseActivityZZ
  */
 public class TitleBarView extends RelativeLayout {
     private final ImageView leftBtn;

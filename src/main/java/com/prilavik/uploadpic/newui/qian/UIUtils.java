@@ -7,6 +7,7 @@ import com.prilavik.uploadpic.app.MyApplication;
 
 /**
  * 界面工具
+ * 用于 BaseViewHolder
  */
 public class UIUtils {
 

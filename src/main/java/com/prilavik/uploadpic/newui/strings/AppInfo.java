@@ -2,6 +2,7 @@ package com.prilavik.uploadpic.newui.strings;
 
 /**
  * 应用运行状态：推送是否已初始化
+ * 用于 LoginActivity、MyApplication
  */
 public class AppInfo {
     private static final AppInfo INSTANCE = new AppInfo();

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * 放在 ScrollView 等滚动容器里的列表：高度按全部条目展开，由外层统一滚动
+ * 用于 AllCardActivity、CreateCashCouponTwoActivity、HomeFragment、MarketingActivitiesActivity等
  */
 public class AutoScrollRecyclerView extends RecyclerView {
 

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 /**
  * 金额输入限制：最多保留 digits 位小数，以 "." 开头时补 "0"，整数部分去掉多余的前导 0
+ * 用于 CreateNewCompanyTwoActivity、DiscountCouponActivity、MerchantManagementUpActivity
  */
 public class SearchWatcher implements TextWatcher {
     private final EditText editText;

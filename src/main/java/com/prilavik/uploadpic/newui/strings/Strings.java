@@ -12,6 +12,7 @@ import java.util.Locale;
 
 /**
  * 日期、金额和输入校验的工具方法；时间戳单位为毫秒
+ * 用于 AllCardActivity、BilingListFilterActivity、BillingListPullActivity、CardVoucherReportActivity等
  */
 public class Strings {
     private static final long DAY = 24L * 3600 * 1000;

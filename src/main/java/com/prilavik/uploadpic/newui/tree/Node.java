@@ -5,6 +5,7 @@ import java.util.List;
 
 /**
  * 树形列表的节点：没有子节点即为叶子，层级从 0 开始，icon 为 -1 表示不显示图标；子节点加入 get_childrenList()
+ * 用于 TreeAdapter、WordTreeFinder
  */
 public class Node {
     private final String _id;

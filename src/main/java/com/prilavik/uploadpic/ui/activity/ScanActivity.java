@@ -28,6 +28,7 @@ import com.mylhyl.zxing.scanner.ScannerView;
 
 /**
  * 扫码页：扫到一个码后以结果码 2019 返回，内容放在 "SCAN_RESULT"。
+ * 用于 GoodsActivity、InventoryActivity、NewScanActivity、OrderDeliveryActivity等
  */
 public class ScanActivity extends BaseActivitys implements OnScannerCompletionListener {
 

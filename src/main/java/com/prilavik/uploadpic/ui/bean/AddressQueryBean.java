@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
+/**
+ * 用于 OrderActivity、AddressQueryPresenter、OrderPresenter、AddressQueryContract等
+ */
 public class AddressQueryBean {
     private List<ReturnListBean> returnList;
 

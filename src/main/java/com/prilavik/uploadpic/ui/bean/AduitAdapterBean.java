@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 AllAuditFragment、ApprovedFragment、NotApprovedFragment、ToAuditFragment等
+ */
 public class AduitAdapterBean {
     private int type;
 

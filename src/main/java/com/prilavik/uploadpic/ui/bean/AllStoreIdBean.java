@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
+/**
+ * 用于 HomeFragment、RequireGoodSListActivity、RequireSelectStoreActivity、HomePresenter等
+ */
 public class AllStoreIdBean {
     private List<ReturnStoreListBean> returnStoreList;
 

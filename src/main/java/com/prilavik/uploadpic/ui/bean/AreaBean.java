@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 OrderDetailsActivity、PickUpActivity、RequireMyOrderActivity、AreaAdapter等
+ */
 public class AreaBean {
     private String name;
     private int status;

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 ImageAdapter
+ */
 public class BannerAdvertisementBean {
     private int index;
 

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 HomeActivity、RequireHomePresenter、RequireHomeContract
+ */
 public class BusinessStatusBean {
     private int code;
     private String message;

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 ChangeStoreAdapter、SearchStoreAdapter
+ */
 public class ChangeStoreAdapterBean {
     private String index;
     private String name;

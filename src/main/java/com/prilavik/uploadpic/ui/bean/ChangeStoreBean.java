@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
+/**
+ * 用于 LoginActivity、SelectStoreActivity、ChangeStorePresenter、LoginPresenter等
+ */
 public class ChangeStoreBean {
     private List<ReturnStoreListBean> returnStoreList;
 

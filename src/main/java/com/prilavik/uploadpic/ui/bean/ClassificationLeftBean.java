@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 RecyclerViewLeftAdapter
+ */
 public class ClassificationLeftBean {
     private String name;
     private boolean selected;

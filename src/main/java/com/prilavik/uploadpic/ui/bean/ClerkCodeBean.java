@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 ClerkCodePresenter、ClerkCodeContract
+ */
 public class ClerkCodeBean {
     private String returnUrl;
 

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 CommodityActivity、CommodityClassificationActivity、CreateCashCouponTwoActivity、RegisterCouponActivity等
+ */
 public class CommodityNormalBean {
     private int id;
     private String name;

@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
+/**
+ * 用于 CouponActivity、CreateCouponActivity、RealCouponPushActivity、RegisterCouponActivity等
+ */
 public class CouponBean {
     private List<RowsBean> rows;
 

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 CouponPushActivity、SelectUserActivity
+ */
 public class CouponPushNetBean {
     private String area;
     private String city;

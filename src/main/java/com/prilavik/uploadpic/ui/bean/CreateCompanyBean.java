@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 CreateNewCompanyActivity、CreateNewCompanyTwoActivity
+ */
 public class CreateCompanyBean {
     private String agent;
     private String area;

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 CreateCouponActivity、CreateMarketingActivitiesActivity、CreateCouponTopAdapter
+ */
 public class CreateCouponTopBean {
     private String describe;
     private int id;

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 CreateNewCompanyTwoActivity、MerchantManagementUpActivity、PopupAdapter
+ */
 public class CreateInfoBean {
     private String name;
     private int nub;

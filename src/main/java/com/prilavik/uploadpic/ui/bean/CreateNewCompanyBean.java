@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 AgentActivity、CreateCashCouponTwoActivity、CreateNewCompanyActivity、CreateNewCompanyTwoActivity等
+ */
 public class CreateNewCompanyBean {
     private String flag;
     private String message;

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 CustomerChangeActivity、CustomerFragment、CustomerAdapter、CustomerChangeAdapter等
+ */
 public class CustomerAdapterBean {
     private String address;
     private String id;

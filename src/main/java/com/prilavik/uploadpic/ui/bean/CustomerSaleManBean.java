@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 CustomerDetailsActivity、SalesmanActivity、UpdateCustomerActivity、WholesaleCustomerActivity等
+ */
 public class CustomerSaleManBean {
     private StaffBeanBean staffBean;
     private TypeBeanBean typeBean;

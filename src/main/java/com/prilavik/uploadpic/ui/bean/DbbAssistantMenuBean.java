@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
+/**
+ * 用于 HomeActivity、RequireHomePresenter、RequireHomeContract
+ */
 public class DbbAssistantMenuBean {
     private List<Integer> menuIdList;
 

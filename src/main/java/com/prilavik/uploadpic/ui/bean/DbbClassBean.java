@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 HomeFragment、ClassificationAdapter
+ */
 public class DbbClassBean {
     private int id;
     private String name;

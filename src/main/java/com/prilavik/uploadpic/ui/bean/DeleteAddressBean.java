@@ -1,4 +1,7 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 AddressDetailsPresenter、AddressDetailsContract、AddressDetailsModel
+ */
 public class DeleteAddressBean {
 }

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 GoodsDetailsActivity、GoodsReplaceActivity、GoodsDetailsPresenter、StorePresenter等
+ */
 public class GoodsInfoBean {
     private int code;
     private String result;

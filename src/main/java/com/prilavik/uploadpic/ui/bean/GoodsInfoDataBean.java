@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 GoodsDetailsActivity、GoodsReplaceActivity
+ */
 public class GoodsInfoDataBean {
     private GoodsInfoResultBean data;
 

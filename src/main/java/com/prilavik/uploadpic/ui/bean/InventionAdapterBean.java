@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 InventoryActivity、InventionAdapter
+ */
 public class InventionAdapterBean {
     private String articleNum;
     private String name;

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 DataUploadActivity、InventoryDetailsActivity、InventionDetailsAdapter
+ */
 public class InventionDetailsAdapterBean {
     private String article_num;
     private String barcode;

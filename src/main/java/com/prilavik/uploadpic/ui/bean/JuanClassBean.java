@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
+/**
+ * 用于 JuanClassActivity、JuanClassPresenter、JuanClassAdapter、JuanClassContract
+ */
 public class JuanClassBean {
     private ResultBean result;
 

@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
+/**
+ * 用于 JuanClassDetailActivity、JuanClassInfoActivity、JuanClassDetailPresenter、JuanClassDetailAdapter等
+ */
 public class JuanClassDetailBean {
     private ResultBean result;
 

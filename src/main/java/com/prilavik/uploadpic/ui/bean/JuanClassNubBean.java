@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 JuanClassDetailActivity、JuanClassDetailPresenter、JuanClassDetailContract
+ */
 public class JuanClassNubBean {
     private ResultBean result;
 

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 JuanSelectActivity、JuanSelectPresenter、JuanSelectAdapter、JuanSelectContract
+ */
 public class JuanSelectBean {
     private ResultBean result;
 

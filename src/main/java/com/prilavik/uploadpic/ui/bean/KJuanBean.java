@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 JuanPresenter
+ */
 public class KJuanBean {
     private String return_code;
     private ReturnDataBean return_data;

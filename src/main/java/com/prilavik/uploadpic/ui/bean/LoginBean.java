@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
+/**
+ * 用于 CreateCashCouponTwoActivity、LoginActivity、SelectPriceStoreActivity、SelectStoreActivity等
+ */
 public class LoginBean {
     private String loginToken;
     private int resultCode;

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 BillingDetailsActivity、LoginQianActivity、QianHomePageActivity、LoginQianPresenter等
+ */
 public class LoginQianBean {
     private int errorcode;
     private String errormsg;

@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
+/**
+ * 用于 LogisticsActivity、SendCodeActivity、SendCodePresenter、LogisticsTwoAdapter等
+ */
 public class LogisticsTwoBean {
     private List<DataBean> data;
 

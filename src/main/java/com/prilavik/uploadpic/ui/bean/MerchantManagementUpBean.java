@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 MerchantManagementUpActivity
+ */
 public class MerchantManagementUpBean {
     private String endTime;
     private String operType;

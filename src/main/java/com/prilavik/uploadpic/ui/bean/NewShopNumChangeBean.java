@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 RequireGoodsActivity、RequireShopActivity、ShopActivity、VletGoodsActivity等
+ */
 public class NewShopNumChangeBean {
     private String result;
 

@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
+/**
+ * 用于 NoticeActivity、NoticePresenter、NoticeAdapter、NoticeContract
+ */
 public class NoticeBean {
     private List<ReturnListBean> returnList;
 

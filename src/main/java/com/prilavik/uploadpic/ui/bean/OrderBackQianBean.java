@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
+/**
+ * 用于 BillingDetailsActivity、BillingListPullActivity、BillingListPullPresenter、BillingListPullTwoAdapter等
+ */
 public class OrderBackQianBean {
     public static class ResultBean {
         private List<ResultBean.ResultListBean> resultList;

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 OrderActivity、RequireOrderActivity、OrderPresenter、RequireOrderPresenter等
+ */
 public class OrderBean {
     private String msg;
     private String result;

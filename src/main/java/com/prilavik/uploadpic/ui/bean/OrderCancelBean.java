@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 AllOrdersFragment、DeliveryActivity、IsDeliveryFragment、NewOrderDetailsActivity等
+ */
 public class OrderCancelBean {
     private String result;
 

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 OrderCommodityActivity、OrderCommodityAdapter
+ */
 public class OrderCommodityBean {
     private String money;
     private String name;

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 AllOrdersFragment、DeliveryActivity、HomeFragment、IsDeliveryFragment等
+ */
 public class OrderDetailsBean {
     private String result;
 

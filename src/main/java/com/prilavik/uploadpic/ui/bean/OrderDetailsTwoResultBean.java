@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
+/**
+ * 用于 AllOrdersFragment、DeliveryActivity、HomeFragment、LogisticsActivity等
+ */
 public class OrderDetailsTwoResultBean {
     private List<ExchangeOrderTotalBean> exchangeOrderTotal;
     private int orderBillType;

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 BillingDetailsActivity、BillingListPullActivity、BillingListPullPresenter、BillingListPullContract
+ */
 public class OrderQianNubBackBean {
     public static class ResultBean {
         private String allAmount;

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 LoginBefore
+ */
 public class OrderRequestQianBean {
     private String payState;
     private String timeType;

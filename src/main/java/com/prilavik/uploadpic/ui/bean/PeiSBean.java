@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
+/**
+ * 用于 OrderDeliveryActivity、OrderDeliveryTwoActivity、PeiSDialogAdapter、PeiSDialog
+ */
 public class PeiSBean {
     private List<CarListBean> carList;
 

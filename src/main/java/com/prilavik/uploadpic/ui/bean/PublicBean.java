@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 RequireGoodSListPresenter
+ */
 public class PublicBean {
     private String result;
 

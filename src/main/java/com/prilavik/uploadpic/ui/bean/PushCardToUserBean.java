@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 RealCouponPushActivity、RealCouponPushPresenter、RealCouponPushContract
+ */
 public class PushCardToUserBean {
     private boolean flag;
 

@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
+/**
+ * 用于 CouponPushActivity、RealCouponPushActivity、SelectUserActivity、CouponPushPresenter等
+ */
 public class PushCardVipInfoBean {
     private List<RowsBean> rows;
 

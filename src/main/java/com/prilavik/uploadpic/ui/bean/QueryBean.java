@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 VolumeDetailActivity、VolumeExchangeActivity、VolumeDetailPresenter、VolumeExchangePresenter等
+ */
 public class QueryBean {
     private ResultBean result;
 

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 AllAuditFragment、ApprovedFragment、CustomerDetailsActivity、CustomerFragment等
+ */
 public class QueryPriceBean {
     private String result;
 

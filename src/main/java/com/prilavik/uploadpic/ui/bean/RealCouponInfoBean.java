@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 RealCouponPushActivity
+ */
 public class RealCouponInfoBean {
     private String desc;
     private long id;

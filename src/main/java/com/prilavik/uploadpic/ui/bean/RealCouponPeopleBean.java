@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 RealCouponPushActivity
+ */
 public class RealCouponPeopleBean {
     private String id;
     private String telephone;

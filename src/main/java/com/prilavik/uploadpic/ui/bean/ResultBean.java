@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
+/**
+ * 用于 BillingDetailsActivity、BillingListPullActivity、JuanClassActivity、JuanClassDetailActivity等
+ */
 public class ResultBean {
     private List<PickUpBean> resultList;
 

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 RuleActivity
+ */
 public class RuleBean {
     private int id;
     private boolean select;

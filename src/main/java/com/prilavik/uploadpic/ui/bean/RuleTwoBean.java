@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
+/**
+ * 用于 RuleActivity、RuleClassifyExpandAdapter
+ */
 public class RuleTwoBean {
     private List<RowsBean> rows;
 

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 CommodityActivity、CommodityClassificationActivity、GoodsActivity、GoodsReplaceActivity等
+ */
 public class SearchDataBean {
     private String msg;
     private String result;

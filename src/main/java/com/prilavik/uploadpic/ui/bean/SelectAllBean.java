@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
+/**
+ * 用于 PickUpActivity、UpdatePickPresenter、GongAdapter、PickUpContract等
+ */
 public class SelectAllBean {
     private List<RowsBean> rows;
 

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 RequireShopActivity、ShopActivity、VletShopActivity、ShopAdapter
+ */
 public class ShopAdapterBean {
     private boolean check;
     private ShopResultBean shopResultBean;

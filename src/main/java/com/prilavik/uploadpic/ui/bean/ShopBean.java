@@ -1,4 +1,7 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 ChangeStorePresenter、ChangeStoreContract、ChangeStoreModel、ShopContract等
+ */
 public class ShopBean {
 }

@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
+/**
+ * 用于 OrderActivity、RequireOrderActivity、OrderAdapter、ValetOrderAdapter
+ */
 public class ShopPrePayResultBean {
     private List<OrderDetailBean> orderDetail;
     private String orderDistributionPay;

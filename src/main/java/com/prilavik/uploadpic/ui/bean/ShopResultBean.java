@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
+/**
+ * 用于 GoodsActivity、RequireGoodsActivity、RequireShopActivity、ShopActivity等
+ */
 public class ShopResultBean {
     private int commodityId;
     private String commodityName;

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 VolumeExchangeActivity、VolumeExchangePresenter、VolumeExchangeContract
+ */
 public class SmsBean {
     private int errorcode;
     private String errormsg;

@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import android.graphics.Bitmap;
 
+/**
+ * 用于 StoreGoodsAdapter
+ */
 public class StoreGoodsAdapterBean {
     private String articleNum;
     private Bitmap bitmap;

@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
+/**
+ * 用于 CustomerChangeActivity、CustomerChangePresenter、CustomerChangeContract、CustomerChangeModel
+ */
 public class SupplierCompanyInfoBean {
     private List<ReturnStoreListBean> returnStoreList;
 

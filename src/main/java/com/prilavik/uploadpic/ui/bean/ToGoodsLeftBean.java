@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
+/**
+ * 用于 GoodsActivity、RequireGoodsActivity、VletGoodsActivity、ToGoodsLeftAdapter
+ */
 public class ToGoodsLeftBean {
     private boolean checked;
     private String fatherId;

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 GoodsActivity、RequireGoodsActivity、VletGoodsActivity、ToGoodsLeftAdapter
+ */
 public class ToGoodsLeftChildBean {
     private boolean checked;
     private String childId;

@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
+/**
+ * 用于 CommodityActivity、CommodityClassificationActivity、GoodsActivity、RequireGoodsActivity等
+ */
 public class ToGoodsLeftResultBean {
     private List<ChildrenBeanXX> children;
 

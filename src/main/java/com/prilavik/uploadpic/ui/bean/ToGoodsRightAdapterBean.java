@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 RequireGoodsActivity、VletGoodsActivity、ToGoodsRightAdapter
+ */
 public class ToGoodsRightAdapterBean {
     private boolean checked;
     private String num;

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 CreateMarketingActivitiesActivity、CreateNewAgentActivity、RegisterCouponActivity、RuleActivity等
+ */
 public class TokenBean {
     private boolean flag;
 

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 GoodsDetailsActivity、GoodsReplaceActivity、GoodsDetailsPresenter、MainPresenter等
+ */
 public class UpPicBean {
     private String result;
 

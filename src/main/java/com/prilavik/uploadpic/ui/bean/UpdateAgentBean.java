@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
+/**
+ * 用于 CreateNewAgentActivity、CreateNewAgentPresenter、CreateNewAgentContract
+ */
 public class UpdateAgentBean {
     private List<ListBean> list;
 

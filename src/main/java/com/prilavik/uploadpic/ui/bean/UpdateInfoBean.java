@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 UpdatePricePresenter
+ */
 public class UpdateInfoBean {
     private String code;
     private String msg;

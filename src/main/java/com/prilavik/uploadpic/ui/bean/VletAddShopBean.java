@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 GoodsActivity、RequireGoodsActivity、VletGoodsActivity、GoodsPresenter等
+ */
 public class VletAddShopBean {
     private String msg;
     private String result;

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 GoodsActivity、RequireGoodsActivity、ShopActivity、VletGoodsActivity等
+ */
 public class VletChangeNumBean {
     private String msg;
     private String result;

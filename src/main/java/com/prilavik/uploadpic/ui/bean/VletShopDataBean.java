@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 GoodsActivity、RequireGoodsActivity、RequireShopActivity、ShopActivity等
+ */
 public class VletShopDataBean {
     private String result;
 

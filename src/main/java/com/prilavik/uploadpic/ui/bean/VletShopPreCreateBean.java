@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 GoodsActivity、RequireGoodsActivity、RequireShopActivity、ShopActivity等
+ */
 public class VletShopPreCreateBean {
     private String msg;
     private String result;

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 RequireShopActivity、ShopActivity、VletShopActivity、RequireShopPresenter等
+ */
 public class VletShopRemoveBean {
     private String result;
 

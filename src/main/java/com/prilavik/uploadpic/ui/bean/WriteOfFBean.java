@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.bean;
 
 import java.util.List;
 
+/**
+ * 用于 JuanWriteOffActivity、WriteOffRecodeDetailActivity、WriteOffPresenter、JuanWriteOffAdapter等
+ */
 public class WriteOfFBean {
     private ResultBean result;
 

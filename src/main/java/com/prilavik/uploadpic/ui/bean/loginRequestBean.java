@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.bean;
 
+/**
+ * 用于 LoginBefore
+ */
 public class loginRequestBean {
     private String password;
     private String account;

@@ -4,6 +4,7 @@ import com.prilavik.uploadpic.ui.bean.CreateNewCompanyBean;
 
 /**
  * 创建卡券（现金券/折扣券/付费券/红包券）的提交。
+ * 用于 CreateCashCouponTwoActivity、CreateCashCouponPresenter
  */
 public interface CreateCashCouponContract {
     interface presenter {

@@ -5,6 +5,7 @@ import com.prilavik.uploadpic.ui.bean.TokenBean;
 
 /**
  * 卡券营销方案：新增与分页查询，参数都是字符串。
+ * 用于 CreateMarketingActivitiesActivity、RegisterCouponActivity、CreateMarketingActivitiesPresenter
  */
 public interface CreateMarketingActivitiesContract {
     interface presenter {

@@ -10,6 +10,7 @@ import com.prilavik.uploadpic.ui.bean.QuerySupplierByIdBean;
 /**
  * 商户管理：商户列表、开通、修改、续费升级、代理商列表、密钥。
  * setShow 的第二个参数：0 请求失败，1 返回数据为空。
+ * 用于 AgentActivity、CreateNewCompanyActivity、CreateNewCompanyTwoActivity、MerchantManagementActivity等
  */
 public interface NewSupplierInfoContract {
     interface presenter {

@@ -9,6 +9,7 @@ import java.util.List;
 
 /**
  * 业务员、批发客户分类、客户所属业务员及分类、修改批发客户信息。
+ * 用于 CustomerDetailsActivity、SalesmanActivity、UpdateCustomerActivity、WholesaleCustomerActivity等
  */
 public interface SaleManContract {
     interface presenter {

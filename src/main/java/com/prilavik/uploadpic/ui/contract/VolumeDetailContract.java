@@ -4,6 +4,7 @@ import com.prilavik.uploadpic.ui.bean.QueryBean;
 
 /**
  * 兑换卷确认：结果走 setVolumeQr，失败文字走 setShow。
+ * 用于 VolumeDetailActivity、VolumeDetailPresenter
  */
 public interface VolumeDetailContract {
     interface View {

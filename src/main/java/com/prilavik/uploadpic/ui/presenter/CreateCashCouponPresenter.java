@@ -12,6 +12,7 @@ import com.prilavik.uploadpic.ui.contract.CreateCashCouponContract;
 
 /**
  * 创建卡券的提交，回复解析成 CreateNewCompanyBean（flag/message）交给页面。
+ * 用于 CreateCashCouponTwoActivity
  */
 public class CreateCashCouponPresenter implements CreateCashCouponContract.presenter {
     private Context context;

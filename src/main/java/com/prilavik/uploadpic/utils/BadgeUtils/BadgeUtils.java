@@ -9,6 +9,7 @@ import android.util.Log;
 
 /**
  * 桌面图标角标：通过桌面广播设置未读数，0 表示清除
+ * 用于 HomeFragment
  */
 public class BadgeUtils {
 

@@ -13,6 +13,7 @@ import java.util.Map;
 
 /**
  * 条形码生成（CODE_128）
+ * 用于 SendCodeActivity
  */
 public class BarcodeCreater {
 

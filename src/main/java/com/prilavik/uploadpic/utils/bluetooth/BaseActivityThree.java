@@ -9,6 +9,7 @@ import com.jaydenxiao.common.base.BasePresenter;
 
 /**
  * 带蓝牙打印的 Activity 基类，布局由 getLayoutResource 给出
+ * 用于 DeliveryActivity
  */
 public abstract class BaseActivityThree<T extends BasePresenter, E extends BaseModel> extends BaseActivity<T, E> {
 

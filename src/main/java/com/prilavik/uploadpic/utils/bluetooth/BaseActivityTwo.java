@@ -11,6 +11,7 @@ import com.jaydenxiao.common.base.BasePresenter;
 
 /**
  * 带蓝牙打印的 Activity 基类：connectDevice 后台连接打印机，连上后回调 onConnected
+ * 用于 NewOrderDetailsActivity、OrderDeliveryActivity、OrderDeliveryTwoActivity、OrderDetailsActivity等
  */
 public abstract class BaseActivityTwo<T extends BasePresenter, E extends BaseModel> extends BaseActivity<T, E> {
     public Context mContext;

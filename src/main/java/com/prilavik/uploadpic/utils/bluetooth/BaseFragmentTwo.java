@@ -10,6 +10,7 @@ import com.jaydenxiao.common.base.BasePresenter;
 
 /**
  * 带蓝牙打印的 Fragment 基类：connectDevice 后台连接打印机，连上后回调 onConnected
+ * 用于 AllOrdersFragment、HomeFragment、RequireMyAllOrdersFragment、AllOrdersFragmentThree等
  */
 public abstract class BaseFragmentTwo<T extends BasePresenter, E extends BaseModel> extends BaseFragment<T, E> {
 

@@ -7,6 +7,7 @@ import com.jaydenxiao.common.base.BaseActivity;
 
 /**
  * 打印机设置界面的基类（无 Presenter）：connectDevice 后台连接打印机，连上后回调 onConnected
+ * 用于 PrintActivity、PrintTheConfigurationActivity
  */
 public abstract class BasePrintActivity extends BaseActivity {
 

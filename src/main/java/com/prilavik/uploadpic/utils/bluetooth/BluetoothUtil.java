@@ -25,6 +25,7 @@ import java.util.regex.Pattern;
 
 /**
  * 蓝牙打印机：查询已配对设备，通过 SPP 串口连接设备
+ * 用于 AllOrdersFragment、BasePrintActivity、DeliveryActivity、HomeFragment等
  */
 @SuppressLint("MissingPermission")
 public class BluetoothUtil {

@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 /**
  * 修改盘点数量：显示货号，输入单位和数量，确定后回传
+ * 用于 InventoryDetailsTwoActivity
  */
 public class ChangeNumDialog extends Dialog {
     private final String articleNum;

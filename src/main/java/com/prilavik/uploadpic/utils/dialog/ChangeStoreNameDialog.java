@@ -15,6 +15,7 @@ import java.util.List;
 
 /**
  * 选择发货门店：列出门店，点击一行回传其在列表中的下标；selectId 为上次选中的门店 id
+ * 用于 WaitingListFragment
  */
 public class ChangeStoreNameDialog extends Dialog {
     private final Context context;

@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 /**
  * 审核不通过原因输入框；确定后回传输入内容，弹窗由调用方在请求成功后关闭
+ * 用于 CustomerDetailsActivity、CustomerFragment、CustomerFragmentTwo
  */
 public class CustomerDialog extends Dialog {
     private OnConfirmListener onConfirmListener;

@@ -4,6 +4,7 @@ import java.util.List;
 
 /**
  * 加购弹窗用的商品规格数据
+ * 用于 GoodsActivity、RequireGoodsActivity、VletGoodsActivity、SkuAdapter等
  */
 public class DialogSkuBean {
 

@@ -13,6 +13,7 @@ import android.view.WindowManager;
 
 /**
  * 底部菜单弹窗：加载传入的布局，listenedItems 中的控件被点击时回调 onBottomMenuItemClick
+ * 用于 GoodsInfoImgActivity、GoodsReplaceActivity、OrderDetailsActivity、PrintSetUpActivity等
  */
 public class PhotoDialog extends Dialog implements View.OnClickListener {
     private final int layoutResID;

@@ -2,6 +2,7 @@ package com.prilavik.uploadpic.utils.dialog;
 
 /**
  * 列表弹窗的一行：type 为行类型（1 头部，2 内容，3 按钮），data 为显示文字，id 为选中后回传的值
+ * 用于 LoginActivity、OrderDeliveryActivity、OrderDeliveryTwoActivity、WaitingListFragment等
  */
 public class RecyclerAdapterBean {
     private int type;

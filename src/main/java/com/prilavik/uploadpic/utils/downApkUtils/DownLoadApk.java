@@ -26,6 +26,7 @@ import okhttp3.Response;
  * 应用自更新：读取服务器上的版本文件 version.txt（第一行为最新 versionCode，第二行为 apk 地址），
  * 有新版本时用系统下载器下载并显示进度，下载完成后打开安装界面。
  * 设置了系统属性 backend 时请求发往该地址，路径不变。
+ * 用于 HomeActivity
  */
 public class DownLoadApk {
     private static final String TAG = "DownLoadApk";

@@ -2,6 +2,7 @@ package com.prilavik.uploadpic.utils.getUserEntry;
 
 /**
  * 当前门店（SPUtilsUser "StoreList"）
+ * 用于 GetUserEntryUtils
  */
 public class StoreBean {
     private int id;

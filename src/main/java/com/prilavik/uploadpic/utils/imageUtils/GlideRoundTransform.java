@@ -19,6 +19,7 @@ import java.security.MessageDigest;
 
 /**
  * Glide 圆角变换：先居中裁剪，再按 dp 圆角绘制
+ * 用于 OrderAdapter、OrderAllAdapter、OrderCommodityAdapter、ShopAdapter等
  */
 public class GlideRoundTransform extends BitmapTransformation {
     private static final String ID = "com.prilavik.uploadpic.utils.imageUtils.GlideRoundTransform";

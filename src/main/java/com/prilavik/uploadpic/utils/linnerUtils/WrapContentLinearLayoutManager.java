@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * 数据刷新时吞掉 RecyclerView 的 "Inconsistency detected" 越界异常，避免列表快速刷新时崩溃
+ * 用于 RequireGoodsActivity、VletGoodsActivity
  */
 public class WrapContentLinearLayoutManager extends LinearLayoutManager {
 

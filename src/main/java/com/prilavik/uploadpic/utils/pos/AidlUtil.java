@@ -12,6 +12,7 @@ import android.util.Log;
 /**
  * 收银机内置打印机：启动时绑定系统打印服务，按服务接口的指令码把初始化和文字交给服务打印。
  * 本机没有该服务时绑定失败，initPrinter / printText 只记录日志不打印。
+ * 用于 PrintActivity、MyApplication、PrinterService
  */
 public class AidlUtil {
     private static final String TAG = "AidlUtil";

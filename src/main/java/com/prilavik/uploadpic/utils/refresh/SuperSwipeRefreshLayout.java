@@ -14,6 +14,7 @@ import android.widget.TextView;
  * 下拉刷新、上拉加载更多的容器，只包一个内容控件（通常是 RecyclerView）。
  * 内容到顶后继续下拉超过头部高度松手即刷新，到底后继续上拉超过底部高度松手即加载更多；
  * 数据回来后由调用方 setRefreshing(false) / setLoadMore(false) 收起。
+ * 用于 AllAuditFragment、AllOrdersFragment、ApprovedFragment、CustomerChangeActivity等
  */
 public class SuperSwipeRefreshLayout extends ViewGroup {
     private static final float DRAG_RATE = 0.5f;

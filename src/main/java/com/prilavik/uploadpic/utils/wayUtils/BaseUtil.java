@@ -4,6 +4,7 @@ import com.sytavel.weixin.sdk.ordering.wholesale.ExpressTypeEnum;
 
 /**
  * 快递公司编码转名称（ExpressTypeEnum），未知编码返回 ""
+ * 用于 LogisticsActivity
  */
 public class BaseUtil {
     public static String CourierPayNo(int code) {

@@ -4,6 +4,7 @@ import com.sytavel.weixin.sdk.ordering.wholesale.DeliverTypeEnum;
 
 /**
  * 配送方式名称，按 DeliverTypeEnum 的名字或编码
+ * 用于 LogisticsActivity、OrderDetailsTwoActivity
  */
 public class DeliverType {
     public static String returnDeliver(String deliverWay) {

@@ -2,6 +2,7 @@ package com.prilavik.uploadpic.utils.wayUtils;
 
 /**
  * 订单状态名称（状态码同 OrderStatusEnum）
+ * 用于 OrderDetailsTwoActivity、AllOrderAdapter、OrderAllAdapter、OrderDetailsAdapter等
  */
 public class MerchantsType {
     public static String statePay(int orderStatus) {

@@ -4,6 +4,7 @@ import java.util.List;
 
 /**
  * 商品查询过滤条件
+ * 用于 CExchangeRepository、CommodityRepository
  */
 public class CommodityFilterConditon {
 	// 分类

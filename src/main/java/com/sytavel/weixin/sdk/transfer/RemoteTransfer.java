@@ -9,6 +9,7 @@ import java.util.Map;
  * 远程调用门面：把业务参数通过 HTTP 协议服务发往网关，网关按 Cookie 中的 requestMethod 路由，
  * 返回网关的 json 字符串（失败时为 null 或空串）。
  * 系统属性 backend 设置时（如 http://127.0.0.1:8080），改发到该地址，路径不变。
+ * 用于 CExchangeRepository、CommodityExchangeRepository、CommodityRecommendRepository、CommodityRepository等
  */
 public class RemoteTransfer {
 

@@ -12,6 +12,7 @@ import com.prilavik.uploadpic.R;
 
 /**
  * 协议弹框：type 1 用户协议，2 隐私政策，3 商户(钱)用户协议；高度按屏幕高度取
+ * 用于 LoginActivity、LoginQianActivity
  */
 public class AgreementDialog extends Dialog {
     private final int screenHeight;

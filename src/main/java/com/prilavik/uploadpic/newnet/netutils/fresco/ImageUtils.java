@@ -11,6 +11,7 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
 /**
  * Fresco 小图显示：按给定宽高（dp）缩小解码后显示
+ * 用于 CouponPushVipAdapter、MarketingCommodityDetailAdapter
  */
 public class ImageUtils {
 

@@ -11,6 +11,7 @@ import com.facebook.imagepipeline.image.ImageInfo;
 
 /**
  * Fresco 大图显示：图片按给定宽度等比缩放
+ * 用于 GoodsInfoImgActivity、VolumeDetailActivity
  */
 public class SimpleDrawee {
 

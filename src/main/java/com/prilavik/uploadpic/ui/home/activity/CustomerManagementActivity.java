@@ -24,6 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * 客户管理：我的客户 / 待审核客户 两个标签，搜索框按名称或电话筛选当前标签
+ * 用于 CustomerDetailsActivity、ExamineActivity、ClassificationAdapter
  */
 public class CustomerManagementActivity extends BaseActivity {
 

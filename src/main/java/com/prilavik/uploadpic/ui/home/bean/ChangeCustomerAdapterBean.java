@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.home.bean;
 
+/**
+ * 用于 ValetOrderActivity、ChangeCustomerAdapter
+ */
 public class ChangeCustomerAdapterBean {
     private ValetOrderBean.RowsBean rowsBean;
     private int type;

@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.home.bean;
 
 import java.util.List;
 
+/**
+ * 用于 CustomerDetailsActivity、CustomerFragment、ExamineActivity、SelectPriceActivity等
+ */
 public class CustomerBindBean {
     private List<RowsBean> rows;
     private int total;

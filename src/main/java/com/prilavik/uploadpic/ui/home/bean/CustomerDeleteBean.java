@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.home.bean;
 
+/**
+ * 用于 CustomerDetailsActivity、CustomerFragment、ExamineActivity、SelectPriceActivity等
+ */
 public class CustomerDeleteBean {
     private boolean flag;
 

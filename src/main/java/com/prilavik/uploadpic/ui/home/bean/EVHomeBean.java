@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.home.bean;
 
+/**
+ * 用于 HomeActivity、LoginActivity
+ */
 public class EVHomeBean {
     private int type;
 

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.home.bean;
 
+/**
+ * 用于 OrderDeliveryActivity、PrintSetUpActivity、SelectStoreActivity、StayToTheActivity
+ */
 public class EvPrintBean {
     private int type;
 

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.home.bean;
 
+/**
+ * 用于 GoodsReplaceActivity、GoodsReplaceAdapter
+ */
 public class GoodsReplaceAdapterBean {
     private boolean check;
     private String pic;

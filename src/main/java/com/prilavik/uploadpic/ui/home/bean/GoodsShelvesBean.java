@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.home.bean;
 
+/**
+ * 用于 GoodsActivity、GoodsDetailsActivity、GoodsDetailsPresenter、GoodsPresenter等
+ */
 public class GoodsShelvesBean {
     private String result;
 

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.home.bean;
 
+/**
+ * 用于 GoodsDetailsActivity、GoodsSkuAdapter
+ */
 public class GoodsSkuAdapterBean {
     private String skuName;
     private String skuPrice;

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.home.bean;
 
+/**
+ * 用于 HomeFragment、HomePresenter、InfoPresenter、HomeContract等
+ */
 public class HomeStatisticalBean {
     private String msg;
     private String result;

@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.home.bean;
 
 import java.util.List;
 
+/**
+ * 用于 LogisticsActivity、SendCodeActivity、SendCodePresenter、SendCodeContract等
+ */
 public class LogisticsBean {
     private List<LogisticsListBean> logisticsList;
 

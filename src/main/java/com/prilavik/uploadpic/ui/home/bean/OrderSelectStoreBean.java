@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.home.bean;
 
+/**
+ * 用于 DeliveryActivity、OrderDetailsActivity、RefundActivity、RequireGoodSListActivity等
+ */
 public class OrderSelectStoreBean {
     private String storeId;
     private String storeName;

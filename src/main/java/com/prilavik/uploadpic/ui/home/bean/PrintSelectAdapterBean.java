@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.home.bean;
 
 import android.bluetooth.BluetoothDevice;
 
+/**
+ * 用于 PrintTheConfigurationActivity、PrintSelectAdapter
+ */
 public class PrintSelectAdapterBean {
     private BluetoothDevice bluetoothDevice;
     private boolean check;

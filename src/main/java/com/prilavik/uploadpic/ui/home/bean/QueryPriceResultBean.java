@@ -2,6 +2,7 @@ package com.prilavik.uploadpic.ui.home.bean;
 
 /**
  * 价格方案（QueryPriceBean.result 中的一项）
+ * 用于 SelectPriceActivity
  */
 public class QueryPriceResultBean {
     private String hierarchyId;

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.home.bean;
 
+/**
+ * 用于 AllOrdersFragment、DeliveryActivity、IsDeliveryFragment、RefundActivity等
+ */
 public class SaleBean {
     private String result;
 

@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.home.bean;
 
+/**
+ * 用于 NewOrderDetailsActivity、OrderActivity、OrderDetailsActivity、RequireOrderActivity等
+ */
 public class SaleOrderBean {
     private String result;
 

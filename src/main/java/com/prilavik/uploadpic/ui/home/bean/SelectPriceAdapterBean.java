@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.home.bean;
 
+/**
+ * 用于 SelectPriceActivity、SelectPriceAdapter
+ */
 public class SelectPriceAdapterBean {
     private boolean check;
     private QueryPriceResultBean queryPriceResultBean;

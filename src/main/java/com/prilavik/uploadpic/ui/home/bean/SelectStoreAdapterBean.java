@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.home.bean;
 
 import com.prilavik.uploadpic.ui.bean.LoginBean;
 
+/**
+ * 用于 RequireSelectStoreActivity、SelectPriceStoreActivity、SelectStoreActivity、SelectStoreAdapter
+ */
 public class SelectStoreAdapterBean {
     private boolean check;
     private LoginBean.UserBeanBean.StoreListBean returnStoreListBean;

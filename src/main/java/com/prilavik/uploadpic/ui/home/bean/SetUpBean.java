@@ -1,5 +1,8 @@
 package com.prilavik.uploadpic.ui.home.bean;
 
+/**
+ * 用于 PrintSetUpActivity、GetUserEntryUtils
+ */
 public class SetUpBean {
     private String printContent;
     private String printNum;

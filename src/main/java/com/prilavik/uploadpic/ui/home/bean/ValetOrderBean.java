@@ -2,6 +2,9 @@ package com.prilavik.uploadpic.ui.home.bean;
 
 import java.util.List;
 
+/**
+ * 用于 ValetOrderActivity、ValetOrderPresenter、ChangeCustomerAdapter、ValetOrderContract等
+ */
 public class ValetOrderBean {
     private List<RowsBean> rows;
 

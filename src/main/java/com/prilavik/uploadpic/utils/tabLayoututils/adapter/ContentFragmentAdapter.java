@@ -9,6 +9,7 @@ import java.util.List;
 
 /**
  * ViewPager 的 Fragment 适配器，标题与 Fragment 按下标一一对应；用 Holder 依次 add 后 set 生成
+ * 用于 ClientActivity、CustomerManagementActivity、OrderDetailsActivity、RequireMyOrderActivity等
  */
 public class ContentFragmentAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments;

@@ -2,6 +2,7 @@ package com.sytavel.weixin.sdk.commodity.bean;
 
 /**
  * 价格层级（价格体系）名称
+ * 用于 CommodityRepository
  */
 public class PriceHierarchyNameBean {
 

@@ -2,6 +2,7 @@ package com.sytavel.weixin.sdk.member.bean;
 
 /**
  * 批发客户信息
+ * 用于 StoreMemberRepository
  */
 public class WholesaleConsumerBean {
 

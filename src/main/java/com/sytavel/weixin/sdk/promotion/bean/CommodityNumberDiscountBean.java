@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 
 /**
  * N件N折：购满件数及折扣
+ * 用于 PromotionSaleBean
  */
 public class CommodityNumberDiscountBean {
 

@@ -4,6 +4,7 @@ import java.util.List;
 
 /**
  * 优惠方案分组
+ * 用于 OrderRepository
  */
 public class PromotionGroupBean {
 

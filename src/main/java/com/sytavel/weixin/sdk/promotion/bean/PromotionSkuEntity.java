@@ -2,6 +2,7 @@ package com.sytavel.weixin.sdk.promotion.bean;
 
 /**
  * 活动所选商品规格
+ * 用于 PromotionSaleBean
  */
 public class PromotionSkuEntity {
 

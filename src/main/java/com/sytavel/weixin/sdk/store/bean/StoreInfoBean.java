@@ -2,6 +2,7 @@ package com.sytavel.weixin.sdk.store.bean;
 
 /**
  * 门店信息
+ * 用于 StoreOperator
  */
 public class StoreInfoBean {
 

@@ -2,6 +2,7 @@ package com.sytavel.weixin.sdk.system.bean;
 
 /**
  * 公司公告
+ * 用于 SystemCommonOperator
  */
 public class StoreAnnounceBean {
 

@@ -2,6 +2,7 @@ package com.sytavel.weixin.sdk.maintaint.recommend.bean;
 
 /**
  * 分组推荐查询条件：分组及组内分页
+ * 用于 MCRepository
  */
 public class CGFilterCondition {
 

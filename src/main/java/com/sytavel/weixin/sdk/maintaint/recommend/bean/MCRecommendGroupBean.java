@@ -5,6 +5,7 @@ import java.util.List;
 
 /**
  * 推荐商品分组及组内商品
+ * 用于 MCRepository
  */
 public class MCRecommendGroupBean {
 

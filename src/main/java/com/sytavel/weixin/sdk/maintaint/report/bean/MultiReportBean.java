@@ -4,6 +4,7 @@ import java.util.List;
 
 /**
  * 一组图表数据点
+ * 用于 MReportRepository
  */
 public class MultiReportBean {
 

@@ -2,6 +2,7 @@ package com.sytavel.weixin.sdk.maintaint.report.bean;
 
 /**
  * 店铺订单统计查询条件
+ * 用于 MReportRepository
  */
 public class SummaryStoreOrderParam {
 

@@ -2,6 +2,7 @@ package com.sytavel.weixin.sdk.ordering.wholesale.bean;
 
 /**
  * 订单状态统计：某状态下的订单数
+ * 用于 OrderRepository
  */
 public class OrderStatusSummaryBean {
 

@@ -2,6 +2,7 @@ package com.sytavel.weixin.sdk.rejected.wholesale.bean;
 
 /**
  * 退货单查询条件
+ * 用于 OrderRejectedQueryCondition、RejectedOrderOperator
  */
 public class OrderRejectedQueryCondition {
 

@@ -2,6 +2,7 @@ package com.sytavel.weixin.sdk.rejected.wholesale.bean;
 
 /**
  * 退货付款单查询条件
+ * 用于 RejectedOrderOperator、RejectedPayBillQueryCondition
  */
 public class RejectedPayBillQueryCondition {
 
