@@ -59,7 +59,7 @@ public class Adbean implements Serializable {
                 '}';
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         public int ct;
         public String imgurl;
@@ -193,7 +193,7 @@ public class Adbean implements Serializable {
         /**
          * Three string fields, each null when the response leaves it out.
          */
-        public static class PromotedObjDataBean {
+        public static class PromotedObjDataBean implements Serializable {
 
             public String app_id;
             public String path;
