@@ -308,9 +308,9 @@ public class AdBannerBIDView extends AdBaseView implements BaseListener {
         params.addRule(RelativeLayout.CENTER_IN_PARENT);
 
         if(mViewGroup!=null){
-            mViewGroup.addView(view);
+            mViewGroup.addView(view, params);
         }else{
-            addView(view);
+            addView(view, params);
         }
 
     }
@@ -393,7 +393,7 @@ public class AdBannerBIDView extends AdBaseView implements BaseListener {
             // one-queued-task rule still applies.
             if (!connectInternet) {
                 interval = timeCount;
-                if (interval == -1) {
+                if (interval <= 0) {
                     interval = 15;
                 }
                 bannerReqScheduler.schedule(new RetryRequestTask(interval), interval, TimeUnit.SECONDS);
@@ -402,19 +402,16 @@ public class AdBannerBIDView extends AdBaseView implements BaseListener {
             }
             boolean screenLocked = AdViewUtils.isScreenLocked(getContext());
             if (screenLocked) {
-                if (!schedulerList.contains(AdBannerBIDView.this)) {
-                    for (int i = 0; i < schedulerList.size(); i++) {
-                        if (schedulerList.get(i).equals(AdBannerBIDView.this)) {
-                            ((AdBannerBIDView) schedulerList.get(i)).bannerReqScheduler.shutdownNow();
-                            schedulerList.remove(i);
-                        }
-                    }
-
-                    return;
-                }
+                // A locked screen leaves the active list; the scheduler keeps running, so the view
+                // registers again on the first pass after unlock.
+                schedulerList.remove(AdBannerBIDView.this);
                 // While the screen is locked, the delay doubles on each pass because the new task
-                // carries the doubled value. For example, 30 becomes 60, then 120.
+                // carries the doubled value. For example, 30 becomes 60, then 120; the first
+                // request (0) waits 15.
                 interval = timeCount * 2;
+                if (interval <= 0) {
+                    interval = 15;
+                }
                 bannerReqScheduler.schedule(new ScheduleRequestTask(interval), interval, TimeUnit.SECONDS);
 
                 return;
@@ -469,6 +466,7 @@ public class AdBannerBIDView extends AdBaseView implements BaseListener {
             }
 
             lastResponse = network.http.client.AdRequestClient.request(context, url, params, isDev);
+            try {
             if (lastResponse != null) {
                 // adsBean is replaced before its code is checked, so a failed response overwrites
                 // the previous ad.
@@ -485,6 +483,11 @@ public class AdBannerBIDView extends AdBaseView implements BaseListener {
                 } else {
                     notifyMsg(2, adsBean.getMessage());
                 }
+            } else {
+                notifyMsg(2, "");
+            }
+            } catch (Exception e) {
+                notifyMsg(2, e.toString());
             }
 
         }
