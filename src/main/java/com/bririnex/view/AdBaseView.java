@@ -192,9 +192,9 @@ public abstract class AdBaseView extends RelativeLayout {
                 JSONObject jsondata = obj.getJSONObject("data");
                 dataBean.setCt(jsondata.optInt("ct", -1));
                 dataBean.setImgurl(jsondata.optString("imgurl", ""));
-                // Missing height falls back to a_2.e and missing width to a_2.f.
-                dataBean.setHeight(jsondata.optInt("height", a_2.e));
-                dataBean.setWidth(jsondata.optInt("width", a_2.f));
+                // Missing height falls back to a_2.f and missing width to a_2.e.
+                dataBean.setHeight(jsondata.optInt("height", a_2.f));
+                dataBean.setWidth(jsondata.optInt("width", a_2.e));
                 dataBean.setUuid(jsondata.optString("uuid", ""));
                 dataBean.setPromoted_obj_type(jsondata.optInt("promoted_obj_type", -1));
                 JSONObject data = jsondata.optJSONObject("promoted_obj_data");
@@ -454,7 +454,9 @@ public abstract class AdBaseView extends RelativeLayout {
     public void reportClick(AdApplyAdBean bean, final Context myContext, boolean isImp
             , String clickOrShow, boolean isiu) {
         try {
-            AdViewUtils.repScheduler = Executors.newScheduledThreadPool(4);
+            if (AdViewUtils.repScheduler == null || AdViewUtils.repScheduler.isShutdown()) {
+                AdViewUtils.repScheduler = Executors.newScheduledThreadPool(4);
+            }
             // The report runs on repScheduler, off the caller's thread. The request map is built
             // here, before the task starts.
             AdViewUtils.repScheduler.execute(new b(myContext,
