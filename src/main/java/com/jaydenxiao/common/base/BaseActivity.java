@@ -100,7 +100,7 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode != RC_PERM) {
+        if (requestCode != RC_PERM || grantResults.length == 0) {
             return;
         }
         for (int result : grantResults) {
