@@ -56,7 +56,10 @@ public class DownloadObserver extends ContentObserver {
         public void handleMessage(Message msg) {
             if (nubs < 100) {
                 cursor = mDownloadManager.query(query);
-                cursor.moveToFirst();
+                if (!cursor.moveToFirst()) {
+                    cursor.close();
+                    return;
+                }
                 // Multiplies in long before dividing so small ratios are not cut to zero. Example:
                 // 350 of 1400 bytes gives 35000 / 1400 = 25.
                 nubs = (int) (100 * cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
