@@ -171,7 +171,15 @@ public class GenerateEntity {
 			writer.write(clazz.toString());
 			writer.flush();
 		} catch (Exception e) {
-			e.printStackTrace();
+			if(writer!=null){
+				try {
+					writer.close();
+				} catch (IOException ce) {
+					ce.printStackTrace();
+				}
+			}
+			file.delete();
+			throw new RuntimeException(e);
 		}finally{
 			if(writer!=null){
 				try {
