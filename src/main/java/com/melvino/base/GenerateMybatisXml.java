@@ -22,7 +22,7 @@ public class GenerateMybatisXml {
 	static{
 		DATATYPE_MAP.put("bigint", "Long");
 		DATATYPE_MAP.put("int", "Integer");
-		DATATYPE_MAP.put("samllint", "Integer");
+		DATATYPE_MAP.put("smallint", "Integer");
 		DATATYPE_MAP.put("tinyint", "Integer");
 		
 		DATATYPE_MAP.put("varchar","String");
@@ -36,7 +36,7 @@ public class GenerateMybatisXml {
 		
 		JDBCTYPE_MAP.put("bigint", "BIGINT");
 		JDBCTYPE_MAP.put("int", "INTEGER");
-		JDBCTYPE_MAP.put("samllint", "SMALLINT");
+		JDBCTYPE_MAP.put("smallint", "SMALLINT");
 		JDBCTYPE_MAP.put("tinyint", "TINYINT");
 		
 		JDBCTYPE_MAP.put("varchar","VARCHAR");
@@ -96,7 +96,7 @@ public class GenerateMybatisXml {
 				// this fragment must alias the table as "a".
 				content.append("a.");
 				content.append(bean.getColumnName());
-				content.append(",\n");
+				content.append(bean == beans.get(beans.size() - 1) ? "\n" : ",\n");
 			}
 			content.append("</sql>\n\n");
 			
@@ -115,7 +115,7 @@ public class GenerateMybatisXml {
 				content.append(bean.getColumnName());
 				content.append(" as ");
 				content.append(bean.getFieldName());
-				content.append(",\n");
+				content.append(bean == beans.get(beans.size() - 1) ? "\n" : ",\n");
 			}
 			content.append("</sql>\n\n");
 			
@@ -156,7 +156,7 @@ public class GenerateMybatisXml {
 			content.append("\n(\n");
 			for(FieldBean bean : beans){
 				content.append(bean.getColumnName());
-				content.append(",\n");
+				content.append(bean == beans.get(beans.size() - 1) ? "\n" : ",\n");
 			}
 			content.append(")\n");
 			content.append("VALUES\n(\n");
@@ -165,7 +165,7 @@ public class GenerateMybatisXml {
 				content.append(bean.getFieldName());
 				content.append(",jdbcType=");
 				content.append(bean.getFieldJdbcType());
-				content.append("},\n");
+				content.append(bean == beans.get(beans.size() - 1) ? "}\n" : "},\n");
 			}
 			content.append(")\n");
 			content.append("</insert>\n\n");
@@ -208,6 +208,11 @@ public class GenerateMybatisXml {
 				content.append("</if>\n");
 			}
 			content.append("</trim>\n");
+			content.append("WHERE ");
+			content.append(beans.get(0).getColumnName());
+			content.append("=#{");
+			content.append(beans.get(0).getFieldName());
+			content.append("}\n");
 			content.append("</update>\n\n");
 			
 			content.append("</mapper>");
