@@ -17,7 +17,7 @@ public class GenerateKey {
             // RSA算法
             KeyPairGenerator keyGen = KeyPairGenerator.getInstance("RSA");
             // Key长度
-            keyGen.initialize(1024);
+            keyGen.initialize(2048);
             // 生成密钥对
             KeyPair keyPair = keyGen.generateKeyPair();
 
