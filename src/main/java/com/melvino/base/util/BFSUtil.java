@@ -255,7 +255,9 @@ public class BFSUtil {
 				rs = 1;rd = 1;
 				break;
 			}
-			nextProvList.add(curEntry);
+			if(curEntry.getLinkProv() != null){
+				nextProvList.addAll(curEntry.getLinkProv());
+			}
 		}
 		if(rd == 0){
 			int x = subSearch(nextProvList, targetProv);
