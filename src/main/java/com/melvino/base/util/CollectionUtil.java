@@ -1,5 +1,6 @@
 package com.melvino.base.util;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,8 +36,8 @@ public class CollectionUtil {
             return;
         }
         int t = sourceList.size();
-        // Runs while t <= targetSize. Size 3 with target 5 adds three nulls, giving size 6.
-        while(t <= targetSize){
+        // Runs while t < targetSize. Size 3 with target 5 adds two nulls, giving size 5.
+        while(t < targetSize){
             sourceList.add(null);
             t++;
         }
@@ -69,6 +70,11 @@ public class CollectionUtil {
         for(int i=0;i<target.length-1;i++){
             y += Math.abs((pivotMap.get(String.valueOf(target[i+1]))==null?0L:pivotMap.get(String.valueOf(target[i+1])))-(pivotMap.get(String.valueOf(target[i]))==null?0L:pivotMap.get(String.valueOf(target[i]))));
         }
+        for(int i=0;i<target.length;i++){
+            if(!pivotMap.get(String.valueOf(pivot[i])).equals(pivotMap.get(String.valueOf(target[i])))){
+                return false;
+            }
+        }
         return y==x;
     }
 
@@ -83,7 +89,7 @@ public class CollectionUtil {
         if(pivot.length!=target.length){
             return false;
         }
-        // Only the element sums are compared. Both arrays in main sum to 15.
+        // The element sums and the sorted elements are compared. Both arrays in main sum to 15.
         long y = 0l;
         long x = 0l;
         for(int i=0;i<pivot.length;i++){
@@ -92,7 +98,11 @@ public class CollectionUtil {
         for(int i=0;i<target.length;i++){
             x+=target[i];
         }
-        return x==y;
+        long[] sortedPivot = pivot.clone();
+        long[] sortedTarget = target.clone();
+        Arrays.sort(sortedPivot);
+        Arrays.sort(sortedTarget);
+        return x==y && Arrays.equals(sortedPivot, sortedTarget);
     }
 
     //特定数组池中包含的所有元素组合
