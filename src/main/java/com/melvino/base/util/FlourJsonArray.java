@@ -228,7 +228,7 @@ public class FlourJsonArray {
     }
 
     /**
-     * From here on, getters read through get(index) and convert with TypeUtils. A null element
+     * From here on, getters read the element at index and convert with TypeUtils. A null element
      * yields null.
      */
     public Long getLong(int index) {
@@ -279,7 +279,7 @@ public class FlourJsonArray {
     }
 
     public String getString(int index) {
-        return TypeUtils.castToString(get(index));
+        return TypeUtils.castToString(jsonArray.get(index));
     }
 
     public Date getDate(int index) {
@@ -303,9 +303,12 @@ public class FlourJsonArray {
     }
 
     /**
-     * Compares the wrapped array with the argument as given. The argument is not unwrapped first.
+     * Compares the wrapped array with the argument. A FlourJsonArray argument is unwrapped first.
      */
     public boolean equals(Object object) {
+        if (object instanceof FlourJsonArray) {
+            object = ((FlourJsonArray) object).jsonArray;
+        }
         return jsonArray.equals(object);
     }
 
