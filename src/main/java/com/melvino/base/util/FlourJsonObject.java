@@ -212,7 +212,7 @@ public class FlourJsonObject {
 	}
 
 	public boolean equals(Object obj) {
-		return jsonObject.equals(obj);
+		return jsonObject.equals(obj instanceof FlourJsonObject ? ((FlourJsonObject) obj).jsonObject : obj);
 	}
 
 	public int hashCode() {
