@@ -40,6 +40,9 @@ public class HexStrConverter {
 			}else if(b>= 65 && b<= 70) {
 				//A-F
 				b = b - 55;
+			}else if(b>= 97 && b<= 102) {
+				//a-f
+				b = b - 87;
 			}
 			//两个字符为一组转成1个byte
 			int low = hexChars[++i];
@@ -48,6 +51,9 @@ public class HexStrConverter {
 			}else if(low>= 65 && low<= 70) {
 				//A-F
 				low = low - 55;
+			}else if(low>= 97 && low<= 102) {
+				//a-f
+				low = low - 87;
 			}
 			result[j] = (byte)(b << 4 | low);
 		}
