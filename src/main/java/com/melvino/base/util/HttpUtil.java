@@ -71,6 +71,7 @@ public class HttpUtil {
 			RequestConfig.Builder requestConfigBuilder = RequestConfig.custom();
 			requestConfigBuilder.setConnectionRequestTimeout(conTimeout.intValue()*2);
 			requestConfigBuilder.setConnectTimeout(conTimeout.intValue());
+			requestConfigBuilder.setSocketTimeout(conTimeout.intValue());
 			requestConfigBuilder.setContentCompressionEnabled(true);
 			
 			RequestConfig requestConfig = requestConfigBuilder.build();
@@ -159,6 +160,7 @@ public class HttpUtil {
 			RequestConfig.Builder requestConfigBuilder = RequestConfig.custom();
 			requestConfigBuilder.setConnectionRequestTimeout(conTimeout.intValue()*2);
 			requestConfigBuilder.setConnectTimeout(conTimeout.intValue());
+			requestConfigBuilder.setSocketTimeout(conTimeout.intValue());
 			requestConfigBuilder.setContentCompressionEnabled(true);
 			
 			RequestConfig requestConfig = requestConfigBuilder.build();
