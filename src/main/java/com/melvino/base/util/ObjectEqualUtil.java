@@ -51,8 +51,10 @@ public class ObjectEqualUtil {
 							: false;
 
 					// A list that differs drops r to 0; a matching list keeps what the earlier fields gave.
-					if (comparotorList((List) field.get(source),
-							(List) field.get(dest), isMix) != 1)
+					List sl = (List) field.get(source), dl = (List) field.get(dest);
+					boolean bothEmpty = (sl == null || sl.isEmpty())
+							&& (dl == null || dl.isEmpty());
+					if (!bothEmpty && comparotorList(sl, dl, isMix) != 1)
 						r = 0;
 
 				} else {
@@ -130,13 +132,13 @@ public class ObjectEqualUtil {
 	}
 
 	/**
-	 * Null or empty lists give 0. Elements pair by index up to the shorter length; with isMix each
-	 * source is checked against all of dests.
+	 * Null or empty lists give 0, as do lists of different sizes. Elements pair by index; with isMix
+	 * each source is checked against all of dests.
 	 */
 	@SuppressWarnings("rawtypes")
 	public static int comparotorList(List sources, List dests, boolean isMix) {
 		if (sources == null || dests == null || sources.size() < 1
-				|| dests.size() < 1)
+				|| dests.size() < 1 || sources.size() != dests.size())
 			return 0;
 
 		int len = sources.size() > dests.size() ? dests.size() : sources.size();
