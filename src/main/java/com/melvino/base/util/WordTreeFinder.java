@@ -234,6 +234,8 @@ public class WordTreeFinder {
 			// space.
 			phrase = URLDecoder.decode(phrase, "UTF-8");
 		} catch (UnsupportedEncodingException e1) {
+		} catch (IllegalArgumentException e2) {
+			return false;
 		}
 
 		char[] rightPhrase = phrase.toCharArray();
