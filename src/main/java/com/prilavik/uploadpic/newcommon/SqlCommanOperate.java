@@ -76,6 +76,7 @@ public class SqlCommanOperate {
             jsonObject.put("username", username);
             jsonObject.put("nickname", nickname);
 
+            db.close();
             return jsonObject.toString();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -90,13 +91,14 @@ public class SqlCommanOperate {
     //查询数据,用list存放
     public List<String> find() {
         List<String> friendlist = new ArrayList<String>();
-        Cursor cursor = db.rawQuery("SELECT username,birthday FROM " + TABLENAME, null);
+        Cursor cursor = db.rawQuery("SELECT id,username,birthday FROM " + TABLENAME, null);
         cursor.moveToFirst();//游标移到第一条记录准备取数据
         while (!cursor.isAfterLast()) {//如果没有到最后一条记录
             String name = "【" + cursor.getInt(0) + "】 " + cursor.getString(1) + "，" + cursor.getString(2);//取出每一个属性
             friendlist.add(name);
             cursor.moveToNext();
         }
+        cursor.close();
         db.close();//关闭数据库
         return friendlist;//返回所有记录
     }
