@@ -193,7 +193,6 @@ public interface HttpApi {
      * 业务主员登录接口
      */
     @POST("user/login.json")
-    @FormUrlEncoded
     Observable<ResponseBody> getLogin(@Query("phone") String phone, @Query("password") String password, @Query("client_type") String client_type);
 
 
