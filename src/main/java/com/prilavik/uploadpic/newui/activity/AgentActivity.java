@@ -237,6 +237,7 @@ private final int pageSize = 20;
                 // filter.
                 queryParameter = code.getText().toString();
                 page = 1;
+                agentSmart.setNoMoreData(false);
                 newSupplierInfoPresenter.getQueryAllAgentInfo(page, pageSize, queryParameter);
                 draw.closeDrawers();
                 break;
