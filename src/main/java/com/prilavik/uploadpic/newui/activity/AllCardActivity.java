@@ -476,6 +476,8 @@ public class AllCardActivity extends BaseActivitys implements CardVoucherReportC
                 // clearColo must run while typeS still holds the old preset, so it greys the right
                 // button.
                 clearColo();
+                tvDay.setBackgroundResource(R.drawable.bule_solid_6);
+                tvDay.setHintTextColor(getResources().getColor(R.color.white));
                 tvStarTime.setText("");
                 tvEndTime.setText("");
                 tvDay.setText("");
@@ -490,6 +492,7 @@ public class AllCardActivity extends BaseActivitys implements CardVoucherReportC
                 // Resetting page to 1 makes the next response replace the list instead of
                 // appending to it.
                 page = 1;
+                allCardSmart.setNoMoreData(false);
                 cardVoucherReportPresenter.getCardUsageDetails(page, pageSize, supplierType, cardId, queryType, typeS, startTime, endTime);
                 draw.closeDrawers();
                 break;
