@@ -357,6 +357,8 @@ public class CardVoucherReportActivity extends BaseActivitys implements CardVouc
                 tvMonth.setText("");
                 queryType = "1";
                 typeS = "1";
+                tvDay.setBackgroundResource(R.drawable.bule_solid_6);
+                tvDay.setHintTextColor(getResources().getColor(R.color.white));
                 startTime = "";
                 endTime = "";
                 break;
