@@ -273,7 +273,7 @@ public class CommodityActivity extends BaseActivitys implements CommodityContrac
             return;
         }
         ToGoodsLeftResultBean resultBean = new Gson().fromJson(newClassificationBean.getResult(), ToGoodsLeftResultBean.class);
-        if (resultBean.getChildren() == null || resultBean.getChildren().size() <= 0) {
+        if (resultBean == null || resultBean.getChildren() == null || resultBean.getChildren().size() <= 0) {
             setShow("暂无商品分类信息");
             return;
         }
@@ -311,9 +311,9 @@ public class CommodityActivity extends BaseActivitys implements CommodityContrac
                 if (!listStr.toString().equals("")) {
                     for (int i = 0; i < pageList.size(); i++) {
                         // Marks items chosen earlier as selected again. listStr holds the chosen
-                        // ids joined with commas, and any item whose id text is found in it counts
-                        // as chosen.
-                        if (listStr.indexOf(pageList.get(i).getCommodityId() + "") != -1) {
+                        // ids joined with commas, and an item counts as chosen when its id matches
+                        // one of them exactly.
+                        if (("," + listStr).indexOf("," + pageList.get(i).getCommodityId() + ",") != -1) {
                             pageList.get(i).setStatus(true);
                         }
                     }
@@ -374,6 +374,8 @@ public class CommodityActivity extends BaseActivitys implements CommodityContrac
                 // Searches by name within the current store and category, restarting from the
                 // first page. The selection in listS is kept.
                 commodityName = code.getText().toString();
+                //记录已选商品id
+                removal();
                 page = 1;
                 getIntentS();
                 draw.closeDrawers();
