@@ -369,6 +369,7 @@ public class CouponPushActivity extends BaseActivitys implements CouponPushContr
                 // Resetting to page 1 makes the response replace the list instead of appending to
                 // it.
                 couponPushNetBean.setPage(1);
+                couponPushSmart.setNoMoreData(false);
                 if (couponPushVipAdapter == null) {
                     couponPushNetBean.setStoreName(userName.getText().toString());
                     couponPushNetBean.setTelephone(userTel.getText().toString());
