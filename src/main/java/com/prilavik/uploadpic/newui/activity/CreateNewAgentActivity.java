@@ -166,6 +166,10 @@ public class CreateNewAgentActivity extends BaseActivitys implements CreateNewAg
                 // Edit mode reads the invoice id from listBean, which exists only after a
                 // successful query.
                 if (type == 1) {
+                    if (listBean == null) {
+                        setShow("代理商信息查询失败");
+                        return;
+                    }
                     createNewAgentPresenter.getUpdateAgent(id, listBean.getInvoiceId(), contactsString, phoneString, fixedTelephoneString, detailAddressString, channelString, channelManagerString, companyNmaeString, companyAmount.getText().toString(), bankOfDeposit.getText().toString(), taxNumber.getText().toString(), accountOpeningAddress.getText().toString(), reservedNumber.getText().toString());
                     return;
                 }
