@@ -44,6 +44,17 @@ public class AMapLocationClient {
         });
     }
 
+    /** 停止定位：已投递而未送达的结果不再交给监听器 */
+    public void stopLocation() {
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    /** 销毁客户端：停止定位并放开监听器 */
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     private static AMapLocation failure() {
         AMapLocation failed = new AMapLocation("lbs");
         failed.setErrorCode(4);

@@ -182,10 +182,14 @@ public class DeliveryActivity extends BaseActivityThree<OrderDetailsPresenter, O
     @BindView(R.id.ll_state)
     LinearLayout llState;
     /**
-     * Holds exactly one print bean. Each order-details response replaces it, and onConnected
-     * prints its first entry.
+     * Print beans waiting for the printer. Each order-details response adds one, and onConnected
+     * prints and removes every waiting entry.
      */
-    private List<PrintSendBean> printList;
+    private List<PrintSendBean> printList = Collections.synchronizedList(new ArrayList<PrintSendBean>());
+    /**
+     * Order-details requests for printing that have not answered yet.
+     */
+    private int printPending = 0;
 
     @OnClick({R.id.iv_back, R.id.tv_search, R.id.tv_star_time, R.id.main_keywords,
             R.id.clean_keywords, R.id.tv_end_time, R.id.tv_send, R.id.ll_store_name, R.id.tv_stay, R.id.tv_day, R.id.tv_week, R.id.tv_month, R.id.tv_reset,
@@ -438,7 +442,7 @@ public class DeliveryActivity extends BaseActivityThree<OrderDetailsPresenter, O
 
     /**
      * Returns the start of today (1), of this week (2) or of this month (3) in epoch milliseconds.
-     * Any other value returns 0. Cases 1 and 2 also write startTime.
+     * Any other value returns 0. Cases 1 to 3 also write startTime.
      */
     private long getTimes(int days) {
         long timesFrom;
@@ -462,9 +466,9 @@ public class DeliveryActivity extends BaseActivityThree<OrderDetailsPresenter, O
             instance.clear(Calendar.MINUTE);
             instance.clear(Calendar.SECOND);
             instance.clear(Calendar.MILLISECOND);
-            // Takes the locale's first weekday plus one. Where weeks start on Sunday (1), this is
-            // 2, Monday, so it gives Monday 00:00 of the current week.
-            instance.set(Calendar.DAY_OF_WEEK, instance.getFirstDayOfWeek() + 1);
+            // Steps back to Monday 00:00 of the current week, whatever the day and whatever the
+            // locale's first weekday.
+            instance.add(Calendar.DAY_OF_MONTH, -((instance.get(Calendar.DAY_OF_WEEK) + 5) % 7));
             timesFrom = instance.getTimeInMillis();
             startTime = timesFrom;
             return startTime;
@@ -477,6 +481,7 @@ public class DeliveryActivity extends BaseActivityThree<OrderDetailsPresenter, O
             // Gives day 1 of the current month at 00:00.
             instance.set(Calendar.DAY_OF_MONTH, 1);
             timesFrom = instance.getTimeInMillis();
+            startTime = timesFrom;
             return timesFrom;
         } else {
             return 0L;
@@ -628,6 +633,7 @@ public class DeliveryActivity extends BaseActivityThree<OrderDetailsPresenter, O
      * sent to the matching setup screen.
      */
     public void setPrint() {
+        printPending = 0;
         if (BluetoothUtil.isBluetoothOn()) {
             if (GetUserEntryUtils.IsDeviceConnect()) {
                 if (GetUserEntryUtils.getSetUpBean() != null && !TextUtils.isEmpty(GetUserEntryUtils.getSetUpBean().getPrintWith())) {
@@ -636,13 +642,15 @@ public class DeliveryActivity extends BaseActivityThree<OrderDetailsPresenter, O
                     if (!isBatch) {
                         if (GetUserEntryUtils.getISDELIVERY()) {
                             mPresenter.requetOrderDetailsTwoBean(list.get(sendOrderPosition).getPageListBean().getOrderNo(), "" + list.get(sendOrderPosition).getPageListBean().getOrderId(), "1");
+                            printPending++;
                         }
                     } else {
-                        // Sends one details request per checked order. Each response overwrites
-                        // printList and triggers its own print.
+                        // Sends one details request per checked order. Each response queues its
+                        // order in printList and triggers a print.
                         for (int i = 0; i < list.size(); i++) {
                             if (list.get(i).getType() == 1 && list.get(i).isCheck()) {
                                 mPresenter.requetOrderDetailsTwoBean(list.get(i).getPageListBean().getOrderNo(), "" + list.get(i).getPageListBean().getOrderId(), "1");
+                                printPending++;
                             }
                         }
                     }
@@ -669,6 +677,7 @@ public class DeliveryActivity extends BaseActivityThree<OrderDetailsPresenter, O
      * sendOrderPosition comes from the write-off listener.
      */
     public void setAfterPrint() {
+        printPending = 0;
         if (BluetoothUtil.isBluetoothOn()) {
             if (GetUserEntryUtils.IsDeviceConnect()) {
                 if (GetUserEntryUtils.getSetUpBean() != null && !TextUtils.isEmpty(GetUserEntryUtils.getSetUpBean().getPrintWith())) {
@@ -676,11 +685,13 @@ public class DeliveryActivity extends BaseActivityThree<OrderDetailsPresenter, O
                     if (!isBatch) {
                         if (GetUserEntryUtils.getISCANNELAFTER()) {
                             mPresenter.requetOrderDetailsTwoBean(list.get(sendOrderPosition).getPageListBean().getOrderNo(), "" + list.get(sendOrderPosition).getPageListBean().getOrderId(), "1");
+                            printPending++;
                         }
                     } else {
                         for (int i = 0; i < list.size(); i++) {
                             if (list.get(i).getType() == 1 && list.get(i).isCheck()) {
                                 mPresenter.requetOrderDetailsTwoBean(list.get(i).getPageListBean().getOrderNo(), "" + list.get(i).getPageListBean().getOrderId(), "1");
+                                printPending++;
                             }
                         }
                     }
@@ -712,25 +723,28 @@ public class DeliveryActivity extends BaseActivityThree<OrderDetailsPresenter, O
             if (refundDialog != null) {
                 refundDialog.dismiss();
             }
-            if (!TextUtils.isEmpty(GetUserEntryUtils.getSetUpBean().getPrintNum())) {
-                for (int i = 0; i < Integer.parseInt(GetUserEntryUtils.getSetUpBean().getPrintNum()); i++) {
-                    String printContent = GetUserEntryUtils.getSetUpBean().getPrintContent();
-                    boolean is58mm = GetUserEntryUtils.getSetUpBean().getPrintWith().equals("58mm");
-                    // Content codes "1" to "3" use PrintUtil with that code. Any other code prints
-                    // with PrintUtilS using code "1".
-                    switch (printContent) {
-                        case "1":
-                            PrintUtil.printTest(socket, printList.get(0), is58mm, isSend, "1");
-                            break;
-                        case "2":
-                            PrintUtil.printTest(socket, printList.get(0), is58mm, isSend, "2");
-                            break;
-                        case "3":
-                            PrintUtil.printTest(socket, printList.get(0), is58mm, isSend, "3");
-                            break;
-                        default:
-                            PrintUtilS.printTest(socket, printList.get(0), is58mm, isSend, "1");
-                            break;
+            while (!printList.isEmpty()) {
+                PrintSendBean printBean = printList.remove(0);
+                if (!TextUtils.isEmpty(GetUserEntryUtils.getSetUpBean().getPrintNum())) {
+                    for (int i = 0; i < Integer.parseInt(GetUserEntryUtils.getSetUpBean().getPrintNum()); i++) {
+                        String printContent = GetUserEntryUtils.getSetUpBean().getPrintContent();
+                        boolean is58mm = GetUserEntryUtils.getSetUpBean().getPrintWith().equals("58mm");
+                        // Content codes "1" to "3" use PrintUtil with that code. Any other code prints
+                        // with PrintUtilS using code "1".
+                        switch (printContent) {
+                            case "1":
+                                PrintUtil.printTest(socket, printBean, is58mm, isSend, "1");
+                                break;
+                            case "2":
+                                PrintUtil.printTest(socket, printBean, is58mm, isSend, "2");
+                                break;
+                            case "3":
+                                PrintUtil.printTest(socket, printBean, is58mm, isSend, "3");
+                                break;
+                            default:
+                                PrintUtilS.printTest(socket, printBean, is58mm, isSend, "1");
+                                break;
+                        }
                     }
                 }
             }
@@ -774,8 +788,9 @@ public class DeliveryActivity extends BaseActivityThree<OrderDetailsPresenter, O
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Any denied permission shows a toast and stops. Location is not started.
-        if (requestCode == 2) {
+        // Any denied permission shows a toast and stops. Location is not started, nor after a
+        // cancelled request (no results).
+        if (requestCode == 2 && grantResults.length > 0) {
             for (int gran : grantResults) {
                 if (gran != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "配送需要定位权限", Toast.LENGTH_SHORT).show();
@@ -1055,6 +1070,7 @@ public class DeliveryActivity extends BaseActivityThree<OrderDetailsPresenter, O
                     }
                 }
                 tvSelectNum.setText("" + checkSize);
+                isAllCheck = allSize == checkSize;
                 if (allSize == checkSize) {
                     ivCheck.setImageResource(R.mipmap.selecte);
                 } else {
@@ -1106,6 +1122,10 @@ public class DeliveryActivity extends BaseActivityThree<OrderDetailsPresenter, O
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -1171,6 +1191,10 @@ public class DeliveryActivity extends BaseActivityThree<OrderDetailsPresenter, O
                         // so every order adds one addre entry and the chain moves on.
                         doSearchQuery("死");
                     }
+                } else {
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
+                    kong();
                 }
             } else {
                 // A null page list means there are no more pages. kong shows the empty row if
@@ -1208,13 +1232,17 @@ public class DeliveryActivity extends BaseActivityThree<OrderDetailsPresenter, O
 
     @Override
     public void returnOrderDetailsTwoBean(OrderDetailsTwoBean orderDetailsTwoBean) {
+        if (printPending > 0) {
+            printPending--;
+        }
         if (orderDetailsTwoBean.getResult() != null) {
             OrderDetailsTwoResultBean bean = new Gson().fromJson(orderDetailsTwoBean.getResult(), OrderDetailsTwoResultBean.class);
-            printList = new ArrayList<>();
             printList.add(new PrintSendBean(bean));
-            // Printing runs on task 2 through onConnected. The list reload that follows does not
-            // wait for it.
+            // Printing runs on task 2 through onConnected. The list reload after the last
+            // response does not wait for it.
             connectDevice(PrintTheConfigurationActivity.DEVICE, 2);
+        }
+        if (printPending == 0) {
             initUpData();
         }
     }
@@ -1231,11 +1259,13 @@ public class DeliveryActivity extends BaseActivityThree<OrderDetailsPresenter, O
                 refundDialog.dismiss();
             }
             // setPrint must run before initUpData, because it reads the checked rows and
-            // initUpData clears the list. The reload then happens when the details response
-            // arrives.
+            // initUpData clears the list. The reload then happens when the last details response
+            // arrives, or here when no details request was sent.
+            printPending = 0;
             if (GetUserEntryUtils.getISDELIVERY()) {
                 setPrint();
-            } else {
+            }
+            if (printPending == 0) {
                 initUpData();
             }
         }
@@ -1250,11 +1280,13 @@ public class DeliveryActivity extends BaseActivityThree<OrderDetailsPresenter, O
                 refundDialog.dismiss();
             }
             // With write-off printing enabled, the reload is left to returnOrderDetailsTwoBean, as
-            // in the delivery path.
+            // in the delivery path, unless no details request was sent.
+            printPending = 0;
             if (GetUserEntryUtils.getISCANNELAFTER()) {
                 LogUtils.loge("打印");
                 setAfterPrint();
-            } else {
+            }
+            if (printPending == 0) {
                 initUpData();
             }
         }
@@ -1418,7 +1450,7 @@ public class DeliveryActivity extends BaseActivityThree<OrderDetailsPresenter, O
     private void initCheckType(int type) {
         for (int k = 0; k < list.size(); k++) {
             if (type == 1) {
-                if (!list.get(k).getPageListBean().getOrderDistributionWay().equals("SELF_EXTRACT")){
+                if (list.get(k).getPageListBean() != null && !list.get(k).getPageListBean().getOrderDistributionWay().equals("SELF_EXTRACT")){
                     list.get(k).setCheck(true);
                 }
             } else if (type == 2) {
@@ -1577,6 +1609,11 @@ public class DeliveryActivity extends BaseActivityThree<OrderDetailsPresenter, O
     private void addressChangeLat(String arrived) {
         // An empty string starts no request, so no geocode callback would come for it.
         if (arrived != null && !arrived.equals("")) {
+            // Without a geocoder, the order is marked unresolved at once so the chain moves on.
+            if (geocoderSearch == null) {
+                onGeocodeSearched(null, 0);
+                return;
+            }
             GeocodeQuery query = new GeocodeQuery(arrived, city);
             geocoderSearch.getFromLocationNameAsyn(query);// 异步地理编码请求
         }
