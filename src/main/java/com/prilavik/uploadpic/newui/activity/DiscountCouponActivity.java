@@ -390,8 +390,13 @@ public class DiscountCouponActivity extends BaseActivitys {
                 // through keepTwo, so the two amounts are formatted by different helpers. Both
                 // parse the raw field text, and the only check before them is that the text is
                 // non-empty.
-                cashCouponBean.setDiscountAmount(Strings.keepOne(Double.parseDouble(money)));
-                cashCouponBean.setFullAmount(Strings.keepTwo(Double.parseDouble(consumption)));
+                try {
+                    cashCouponBean.setDiscountAmount(Strings.keepOne(Double.parseDouble(money)));
+                    cashCouponBean.setFullAmount(Strings.keepTwo(Double.parseDouble(consumption)));
+                } catch (NumberFormatException e) {
+                    setShow("券面折扣或消费门槛金额格式不正确");
+                    return;
+                }
                 cashCouponBean.setCardStartTime(useStartTimeStr);
                 cashCouponBean.setCardEndTime(useEndTimeStr);
                 cashCouponBean.setReceiveStartTime(getStartTimeStr);
