@@ -132,6 +132,9 @@ public class ExamineActivity extends BaseActivity<CustomerPresenter, CustomerMod
                 else
                     setRefundDialog("确定修改？");
                 break;
+            case R.id.back:
+                finish();
+                break;
         }
     }
 
