@@ -74,7 +74,16 @@ public class InputTipsActivity extends BaseActivitys implements Inputtips.Inputt
                 String keyword = s.toString().trim();
                 if (keyword.length() > 0) {
                     Inputtips inputTips = new Inputtips(InputTipsActivity.this, new InputtipsQuery(keyword, ""));
-                    inputTips.setInputtipsListener(InputTipsActivity.this);
+                    final String query = keyword;
+                    inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
+                        @Override
+                        public void onGetInputtips(List<Tip> list, int rCode) {
+                            // 只处理与当前输入框内容一致的返回结果
+                            if (query.equals(edSearch.getText().toString().trim())) {
+                                InputTipsActivity.this.onGetInputtips(list, rCode);
+                            }
+                        }
+                    });
                     inputTips.requestInputtipsAsyn();
                 } else {
                     tipList.clear();
