@@ -94,11 +94,17 @@ public class JuanClassDetailActivity extends BaseActivitys implements JuanClassD
      */
     private List<JuanClassDetailBean.ResultBean.ResultListBean> resultBeanListS = new ArrayList<>();
     /**
-     * The next page to request. It is reset to 1 by query and advanced on every list response,
-     * even an empty one.
+     * The next page to request. It is reset to 1 by query and advanced on every list response
+     * that is not dropped, even an empty one.
      */
     private int page = 1;
     private int mainId;
+    /**
+     * True while a load-more request has not yet answered. A query made meanwhile is held in
+     * queryPending and sent once that answer arrives, which is then dropped.
+     */
+    private boolean loadingMore = false;
+    private boolean queryPending = false;
     /**
      * The three filters are sent to the presenter as they are; null means the filter is not
      * applied.
@@ -172,6 +178,7 @@ public class JuanClassDetailActivity extends BaseActivitys implements JuanClassD
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Uses the current page and whatever filters the last query applied.
+                loadingMore = true;
                 juanClassDetailPresenter.getJuanClassDetail(page + "", "20", mainId + "", juanCard, exchangeStatusS, saleStatusS);
             }
         });
@@ -188,10 +195,22 @@ public class JuanClassDetailActivity extends BaseActivitys implements JuanClassD
     public void setShow(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
         juanClassDetailSmart.finishLoadMore();
+        loadingMore = false;
+        if (queryPending) {
+            queryPending = false;
+            juanClassDetailPresenter.getJuanClassDetail(page + "", "20", mainId + "", juanCard, exchangeStatusS, saleStatusS);
+        }
     }
 
     @Override
     public void setJuanClassDetail(JuanClassDetailBean.ResultBean resultBean) {
+        loadingMore = false;
+        // This answer belongs to the old filter; drop it and send the held query.
+        if (queryPending) {
+            queryPending = false;
+            juanClassDetailPresenter.getJuanClassDetail(page + "", "20", mainId + "", juanCard, exchangeStatusS, saleStatusS);
+            return;
+        }
         // A page-1 response replaces the previous results, whether it comes from the first load or
         // a new query.
         if (page == 1) {
@@ -347,7 +366,11 @@ public class JuanClassDetailActivity extends BaseActivitys implements JuanClassD
                 }
                 // Resetting to 1 makes the response replace the list rather than append to it.
                 page = 1;
-                juanClassDetailPresenter.getJuanClassDetail(page + "", "20", mainId + "", juanCard, exchangeStatusS, saleStatusS);
+                if (loadingMore) {
+                    queryPending = true;
+                } else {
+                    juanClassDetailPresenter.getJuanClassDetail(page + "", "20", mainId + "", juanCard, exchangeStatusS, saleStatusS);
+                }
                 draw.closeDrawers();
                 hideInput();
 
