@@ -190,12 +190,12 @@ public class MerchantManagementActivity extends BaseActivitys implements NewSupp
                 draw.openDrawer(GravityCompat.END);
                 break;
             case R.id.retail:
-                // Button colours are chosen by comparing against merchantType, the last confirmed
-                // filter. The tapped choice itself is only stored in merchantTypeClick.
-                if (!merchantType.equals("1")) {
+                // Button colours are chosen by comparing against merchantTypeClick, the pending
+                // choice in the drawer. The tapped choice itself is only stored in merchantTypeClick.
+                if (!merchantTypeClick.equals("1")) {
                     retail.setBackgroundResource(R.drawable.bule_solid_6);
                     retail.setHintTextColor(getResources().getColor(R.color.white));
-                    switch (merchantType) {
+                    switch (merchantTypeClick) {
                         case "2":
                             wholesale.setBackgroundResource(R.drawable.gray_solid_6);
                             wholesale.setHintTextColor(getResources().getColor(R.color.new_black));
@@ -215,10 +215,10 @@ public class MerchantManagementActivity extends BaseActivitys implements NewSupp
                 merchantTypeClick = "1";
                 break;
             case R.id.wholesale:
-                if (!merchantType.equals("2")) {
+                if (!merchantTypeClick.equals("2")) {
                     wholesale.setBackgroundResource(R.drawable.bule_solid_6);
                     wholesale.setHintTextColor(getResources().getColor(R.color.white));
-                    switch (merchantType) {
+                    switch (merchantTypeClick) {
                         case "1":
                             retail.setBackgroundResource(R.drawable.gray_solid_6);
                             retail.setHintTextColor(getResources().getColor(R.color.new_black));
@@ -236,10 +236,10 @@ public class MerchantManagementActivity extends BaseActivitys implements NewSupp
                 merchantTypeClick = "2";
                 break;
             case R.id.retail_distribution:
-                if (!merchantType.equals("3")) {
+                if (!merchantTypeClick.equals("3")) {
                     retailDistribution.setBackgroundResource(R.drawable.bule_solid_6);
                     retailDistribution.setHintTextColor(getResources().getColor(R.color.white));
-                    switch (merchantType) {
+                    switch (merchantTypeClick) {
                         case "1":
                             retail.setBackgroundResource(R.drawable.gray_solid_6);
                             retail.setHintTextColor(getResources().getColor(R.color.new_black));
@@ -257,10 +257,10 @@ public class MerchantManagementActivity extends BaseActivitys implements NewSupp
                 merchantTypeClick = "3";
                 break;
             case R.id.retail_chain:
-                if (!merchantType.equals("4")) {
+                if (!merchantTypeClick.equals("4")) {
                     retailChain.setBackgroundResource(R.drawable.bule_solid_6);
                     retailChain.setHintTextColor(getResources().getColor(R.color.white));
-                    switch (merchantType) {
+                    switch (merchantTypeClick) {
                         case "1":
                             retail.setBackgroundResource(R.drawable.gray_solid_6);
                             retail.setHintTextColor(getResources().getColor(R.color.new_black));
@@ -281,8 +281,7 @@ public class MerchantManagementActivity extends BaseActivitys implements NewSupp
                 // Reset clears the text box and the pending type. The applied filter and the shown
                 // list stay as they are until confirm.
                 code.setText("");
-                merchantTypeClick = "";
-                switch (merchantType) {
+                switch (merchantTypeClick) {
                     case "1":
                         retail.setBackgroundResource(R.drawable.gray_solid_6);
                         retail.setHintTextColor(getResources().getColor(R.color.new_black));
@@ -300,6 +299,7 @@ public class MerchantManagementActivity extends BaseActivitys implements NewSupp
                         retailChain.setHintTextColor(getResources().getColor(R.color.new_black));
                         break;
                 }
+                merchantTypeClick = "";
                 break;
             case R.id.tv_confirm:
                 // Confirm applies the typed name and the pending type, then restarts at page 1.
@@ -341,6 +341,7 @@ public class MerchantManagementActivity extends BaseActivitys implements NewSupp
         // Page 1 means a new query, so old rows are dropped before the response rows are added.
         if (page == 1) {
             rowsBeanList.clear();
+            merchantManagementSmart.setNoMoreData(false);
         }
         // The page number goes up even when the response is null or empty.
         page++;
