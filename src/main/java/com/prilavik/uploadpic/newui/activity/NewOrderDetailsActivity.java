@@ -631,7 +631,7 @@ public class NewOrderDetailsActivity extends BaseActivityTwo<OrderDetailsPresent
         // The raw reply is parsed here. The screen closes only when the result is "执行成功";
         // otherwise it stays open with no message.
         OrderWaitingBean orderWaitingBean = GsonUtils.fromJson(json, OrderWaitingBean.class);
-        if (orderWaitingBean.getResult().equals("执行成功")) {
+        if (orderWaitingBean != null && "执行成功".equals(orderWaitingBean.getResult())) {
             ToastUitl.showShort("修改成功");
             finish();
         }
@@ -640,7 +640,7 @@ public class NewOrderDetailsActivity extends BaseActivityTwo<OrderDetailsPresent
     @Override
     public void returnWholesaleUpdate(String json) {
         OrderWaitingBean orderWaitingBean = GsonUtils.fromJson(json, OrderWaitingBean.class);
-        if (orderWaitingBean.getResult().equals("执行成功")) {
+        if (orderWaitingBean != null && "执行成功".equals(orderWaitingBean.getResult())) {
             ToastUitl.showShort("修改成功");
             finish();
         }
