@@ -383,6 +383,9 @@ public class PickUpActivity extends BaseActivitys implements PickUpContract.View
                 edGoodsName.setText("");
                 gong.setText("");
                 orderSupplierIdList.clear();
+                for (SelectAllBean.RowsBean bean : rowsBeanList) {
+                    bean.setStatus(0);
+                }
                 areaList.clear();
                 areaL.clear();
                 provinceS = "";
@@ -397,6 +400,7 @@ public class PickUpActivity extends BaseActivitys implements PickUpContract.View
                 // Back to page 1 so the response replaces the current rows with the filtered
                 // result.
                 page = 1;
+                pickSmart.setNoMoreData(false);
                 updatePickPresenter.getUpdatePick(GetUserEntryUtils.getStrUserEntry(), initMap());
                 // The filter button turns blue while any of these filters is set, and gray
                 // otherwise.
