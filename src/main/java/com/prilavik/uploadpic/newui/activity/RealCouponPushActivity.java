@@ -276,7 +276,7 @@ public class RealCouponPushActivity extends BaseActivitys implements RealCouponP
                             PushCardVipInfoBean.RowsBean bean = retList.get(i);
                             // A row is skipped when its id is found in the snapshot string, so
                             // picking an already listed recipient again does not add it twice.
-                            int p = listS.indexOf(bean.getUserId());
+                            int p = ("," + listS).indexOf("," + bean.getUserId() + ",");
                             if (p == -1) {
                                 listVip.add(bean);
                             }
@@ -290,7 +290,7 @@ public class RealCouponPushActivity extends BaseActivitys implements RealCouponP
                         System.out.println("柱状字符串输出---" + listOld);
                         for (int i = 0; i < retList.size(); i++) {
                             BoundCustomInfoBean.RowsBean bean = retList.get(i);
-                            int p = listOld.indexOf(bean.getCompanyId());
+                            int p = ("," + listOld).indexOf("," + bean.getCompanyId() + ",");
                             if (p == -1) {
                                 listCustom.add(bean);
                             }
@@ -308,9 +308,9 @@ public class RealCouponPushActivity extends BaseActivitys implements RealCouponP
                     String listS = strListCouponInfoBeans.toString();
                     for (int i = 0; i < retList.size(); i++) {
                         CouponBean.RowsBean bean = retList.get(i);
-                        // The id is turned into a string so the search matches its text inside the
-                        // comma-separated snapshot.
-                        int p = listS.indexOf("" + bean.getCardId());
+                        // The id is wrapped in commas so only an equal id in the comma-separated
+                        // snapshot matches.
+                        int p = ("," + listS).indexOf("," + bean.getCardId() + ",");
                         if (p == -1) {
                             couponInfoBeans.add(bean);
                         }
