@@ -134,9 +134,9 @@ public class RequireGoodSListActivity extends BaseActivitys implements RequireGo
     public final int DATE_DIALOG = 1;
     // 定义dialog 的类型
     private int dialogType;
-    int mYear;
-    int mMonth;
-    int mDay;
+    int mYear = Calendar.getInstance().get(Calendar.YEAR);
+    int mMonth = Calendar.getInstance().get(Calendar.MONTH);
+    int mDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
     private String storeId;
     List<PublicRequireGoodsBean> publicRequireGoodsBeenlist = new ArrayList<>();
     private AgainBean.UserEntryBean userEntryBean;
@@ -288,7 +288,7 @@ public class RequireGoodSListActivity extends BaseActivitys implements RequireGo
                 orderNo = edOrderNo.getText().toString().trim();
                 goodsName = edGoodsName.getText().toString().trim();
                 requireGoodSListPresenter.getRequireGoods(initMap(starTime, endTime, name, goodsName, orderNo), "0", storeIds.toString(), orderUserEntry);
-                if (TextUtils.isEmpty(name) && TextUtils.isEmpty(orderNo) && TextUtils.isEmpty(goodsName) && starTime == 0 && endTime == 0 && TextUtils.isEmpty(orderUserEntry)) {
+                if (TextUtils.isEmpty(name) && TextUtils.isEmpty(orderNo) && TextUtils.isEmpty(goodsName) && starTime == 0 && endTime == 0 && (storelist == null || storelist.isEmpty())) {
                     // The search label turns grey only when no filter of any kind is set.
                     tvSearch.setTextColor(Color.parseColor("#333333"));
                 } else {
@@ -355,10 +355,11 @@ public class RequireGoodSListActivity extends BaseActivitys implements RequireGo
                 orderSendOrderId = "";
                 tvStoreName.setText("全部店铺");
                 // Clearing the picked stores makes initSelectStore skip its rebuild, so
-                // orderUserEntry keeps its last value.
+                // orderUserEntry is set back to the default entry here.
                 if (storelist != null) {
                     storelist.clear();
                 }
+                orderUserEntry = GetUserEntryUtils.getStrUserEntry();
                 break;
             case R.id.ll_store_name://门店orderSendOrderId
                 Intent intent = new Intent(this, SelectStoreActivity.class);
@@ -452,7 +453,8 @@ public class RequireGoodSListActivity extends BaseActivitys implements RequireGo
         Dialog dialog = null;
         switch (id) {
             case DATE_DIALOG:
-                // The picker opens on mYear, mMonth and mDay, which hold the last picked date.
+                // The picker opens on mYear, mMonth and mDay, which hold the last picked date, or
+                // today before the first pick.
                 dialog = new DatePickerDialog(this, mdateListener, mYear, mMonth, mDay);
                 break;
             default:
@@ -543,10 +545,10 @@ public class RequireGoodSListActivity extends BaseActivitys implements RequireGo
         } else if (weekType == 2) {
             //本周
             Calendar c = Calendar.getInstance();
+            c.setFirstDayOfWeek(Calendar.MONDAY);
             c.set(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH),
                     0, 0, 0);
-            // The date is moved to Monday inside the week that Calendar uses for the default
-            // locale.
+            // The date is moved to Monday inside a week that starts on Monday.
             c.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
             starTime = c.getTimeInMillis();
             return c.getTimeInMillis();
@@ -594,6 +596,10 @@ public class RequireGoodSListActivity extends BaseActivitys implements RequireGo
         // start.
         refresh.setLoadMore(false);
         refresh.setRefreshing(false);
+        if (rereshStatus == 3) {
+            page--;
+            rereshStatus = 2;
+        }
         Toast.makeText(this, s, Toast.LENGTH_SHORT).show();
     }
 
@@ -743,6 +749,7 @@ public class RequireGoodSListActivity extends BaseActivitys implements RequireGo
                 requireGoodsListAdapter.notifyDataSetChanged();
                 break;
             case 3:
+                rereshStatus = 2;
                 publicRequireGoodsBeenlist.addAll(list);
                 requireGoodsListAdapter.notifyDataSetChanged();
                 break;
