@@ -428,7 +428,6 @@ public class RequireGoodsActivity extends BaseActivitys implements RequireGoodsC
                         map.put("cartList", list);
                         requireGoodsPresenter.getRequireNum(JsonConvertUtils.convertObject2Json(map));
                     } else {
-                        ToastUitl.showShort("添加成功！");
                         requireGoodsPresenter.getRequireAdd(userEntryBean, pageListBean.getCommodityId() + "", pageListBean.getCommoditySupplierId() + "", num, packageNum,skuId);
                     }
                 }
@@ -495,13 +494,16 @@ public class RequireGoodsActivity extends BaseActivitys implements RequireGoodsC
         searchRefresh.setOnPullRefreshListener(new SuperSwipeRefreshLayout.OnPullRefreshListener() {
             @Override
             public void onRefresh() {
-                // Search refresh and load-more do nothing while the keyword box is empty, so a
-                // pull then leaves the spinner running until another reply stops it.
+                // Search refresh and load-more send nothing while the keyword box is empty; the
+                // spinners are then stopped at once.
                 if (!TextUtils.isEmpty(edOrderNo.getText().toString().trim())) {
                     seachList.clear();
                     searchPage = 1;
                     wayType = 1;
                     requireGoodsPresenter.getRequireGoodsRight(storeid, categoryId + "", pageSize, searchPage + "", edOrderNo.getText().toString().trim(), "1", userEntryBean);
+                } else {
+                    searchRefresh.setLoadMore(false);
+                    searchRefresh.setRefreshing(false);
                 }
 
             }
@@ -524,6 +526,9 @@ public class RequireGoodsActivity extends BaseActivitys implements RequireGoodsC
                     searchPage++;
                     wayType = 1;
                     requireGoodsPresenter.getRequireGoodsRight(storeid, categoryId + "", pageSize, searchPage + "", edOrderNo.getText().toString().trim(), "1", userEntryBean);
+                } else {
+                    searchRefresh.setLoadMore(false);
+                    searchRefresh.setRefreshing(false);
                 }
 
             }
@@ -727,8 +732,7 @@ public class RequireGoodsActivity extends BaseActivitys implements RequireGoodsC
                 break;
             case R.id.tv_confirm:
                 // A non-empty keyword switches to search mode. An empty one returns to category
-                // mode and clears rightList, but asks for the current page value rather than
-                // resetting it to 1.
+                // mode and restarts rightList from page 1.
                 if (!TextUtils.isEmpty(edOrderNo.getText().toString().trim())) {
                     String content = edOrderNo.getText().toString().trim();
                     seachList.clear();
@@ -742,7 +746,7 @@ public class RequireGoodsActivity extends BaseActivitys implements RequireGoodsC
                     requireGoodsPresenter.getRequireGoodsRight(storeid, categoryId + "", pageSize, searchPage + "", content, "1", userEntryBean);
                 } else {
                     seachList.clear();
-                    rightList.clear();
+                    setPage();
                     searchAdapter.setList(seachList);
                     isSearchFirst = false;
                     isRightFirst = true;
@@ -779,8 +783,7 @@ public class RequireGoodsActivity extends BaseActivitys implements RequireGoodsC
                 break;
             case R.id.tv_settlement:
                 if (shopList != null && shopList.size() > 0) {
-                    // shopList holds the last cart parsed. An empty-cart reply does not clear it,
-                    // so it may still hold earlier lines.
+                    // shopList holds the last cart parsed; an empty-cart reply clears it.
                     requireGoodsPresenter.getRequireOrder(userEntryBean, JsonConvertUtils.convertArray2Json(getPurId()));
                 } else {
                     ToastUitl.showShort("请先添加商品到购物车");
@@ -925,7 +928,7 @@ public class RequireGoodsActivity extends BaseActivitys implements RequireGoodsC
 
     /**
      * Builds the left tree from the top-level categories and their children. If there are no
-     * top-level categories, list.get(0) below throws.
+     * top-level categories, no group is marked selected.
      */
     @Override
     public void setRequireLeft(StoreClassificationLeftBean t, String msg) {
@@ -960,7 +963,9 @@ public class RequireGoodsActivity extends BaseActivitys implements RequireGoodsC
             wayType = 2;
             LogUtils.loge("categoryId====================" + categoryId);
             requireGoodsPresenter.getRequireGoodsRight(storeid, categoryId + "", pageSize, page + "", "", "1", userEntryBean);
-            list.get(0).setSelected(true);
+            if (!list.isEmpty()) {
+                list.get(0).setSelected(true);
+            }
             leftAdapter.flashData(list);
         } else {
             leftAdapter.flashData(list);
@@ -988,6 +993,7 @@ public class RequireGoodsActivity extends BaseActivitys implements RequireGoodsC
 
             if (shopDataBean.getResult() != null) {
                 if (shopDataBean.getResult().equals("没有找到对应的资源")) {
+                    shopList = new ArrayList<>();
                     if (wayType == 2) {
                         rightAdapter.setList(rightList);
                     } else if (wayType == 1) {
@@ -1001,8 +1007,8 @@ public class RequireGoodsActivity extends BaseActivitys implements RequireGoodsC
                     // throws otherwise.
                     JsonArray array = jsonParser.parse(shopDataBean.getResult()).getAsJsonArray();
                     Gson gson = new Gson();
-                    // shopList is replaced only here. Both the cart screen and settlement are
-                    // allowed only when it is non-empty.
+                    // shopList is replaced here and emptied for an empty cart. Both the cart
+                    // screen and settlement are allowed only when it is non-empty.
                     shopList = new ArrayList<>();
                     for (JsonElement jsonElement : array) {
                         ShopResultBean entity = gson.fromJson(jsonElement, ShopResultBean.class);
