@@ -671,9 +671,10 @@ public class RequireMyOrderActivity extends BaseActivityTwo {
         } else if (day ==2) {
             //当前时间  
             Calendar cal = Calendar.getInstance();
+            cal.setFirstDayOfWeek(Calendar.MONDAY);
             cal.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH), 00, 00, 00);
-            // Which Monday this gives follows the default locale's first day of the week, because
-            // the Calendar comes from getInstance().
+            // The week is taken to begin on Monday whatever the default locale, so this gives the
+            // Monday on or before today.
             cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
             starTime=cal.getTimeInMillis();
             return cal.getTimeInMillis();
