@@ -104,9 +104,11 @@ public class RequireOrderActivity extends BaseActivitys implements RequireOrderC
         // 预生成结果是店铺数组：每个店铺一行头、每个商品一行、一行尾
         JsonArray array = new JsonParser().parse(shopPrePay).getAsJsonArray();
         Gson gson = new Gson();
+        double allMoney = 0;
         for (JsonElement element : array) {
             ShopPrePayResultBean bean = gson.fromJson(element, ShopPrePayResultBean.class);
-            tvAllOrderMoney.setText("￥" + MoneyUtil.MoneyFomatWithTwoPoint(Double.valueOf(bean.getWaitPayMoney())));
+            allMoney += Double.valueOf(bean.getWaitPayMoney());
+            tvAllOrderMoney.setText("￥" + MoneyUtil.MoneyFomatWithTwoPoint(allMoney));
             list.add(new ValetOrderAdapterBean(1, false, false, false, bean));
             for (int j = 0; j < bean.getOrderDetail().size(); j++) {
                 list.add(new ValetOrderAdapterBean(2, false, false, false, bean.getOrderDetail().get(j), bean, j));
@@ -176,6 +178,7 @@ public class RequireOrderActivity extends BaseActivitys implements RequireOrderC
 
             @Override
             public void doRight() {
+                iosDialog.dismiss();
                 if (!TextUtils.isEmpty(orderPurId)) {
                     requireOrderPresenter.requireOrder(orderParm());
                 }
