@@ -338,6 +338,7 @@ public class RequireOrderDetailsActivity extends BaseActivityTwo<OrderDetailsPre
                 setRefundDialog(0, "是否同意退款?", 1);
                 break;
             case R.id.tv_delivery:
+                if (list.isEmpty()) break;
                 Intent intent1 = new Intent(this, OrderDeliveryActivity.class);
                 // Order number and id come from the header row, so the details must already be
                 // loaded.
@@ -348,6 +349,7 @@ public class RequireOrderDetailsActivity extends BaseActivityTwo<OrderDetailsPre
                 startActivity(intent1);
                 break;
             case R.id.tv_query_the_logistics:
+                if (list.isEmpty()) break;
                 Intent intent2 = new Intent(this, LogisticsActivity.class);
                 intent2.putExtra("orderNo", list.get(0).getOrderDetailsTwoResultBean().getOrderNo());
                 intent2.putExtra("orderId", "" + list.get(0).getOrderDetailsTwoResultBean().getOrderId());
@@ -362,6 +364,7 @@ public class RequireOrderDetailsActivity extends BaseActivityTwo<OrderDetailsPre
                 setRefundDialog(0, "是否确定核销?", 5);
                 break;
             case R.id.tv_take_order:
+                if (list.isEmpty()) break;
                 // When the account has more than one store and the order is not self-pickup, a
                 // store has to be picked on a separate screen. Otherwise taking the order is
                 // confirmed in place. A null distribution way throws here.
@@ -379,6 +382,7 @@ public class RequireOrderDetailsActivity extends BaseActivityTwo<OrderDetailsPre
                 }
                 break;
             case R.id.tv_send_code:
+                if (list.isEmpty()) break;
                 Intent intent3 = new Intent(this, SendCodeActivity.class);
                 intent3.putExtra("orderNo", "" + list.get(0).getOrderDetailsTwoResultBean().getOrderNo());
                 intent3.putExtra("orderId", "" + list.get(0).getOrderDetailsTwoResultBean().getOrderId());
