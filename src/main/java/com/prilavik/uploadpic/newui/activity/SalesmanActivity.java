@@ -68,7 +68,7 @@ public class SalesmanActivity extends BaseActivitys implements SaleManContract.V
     TextView go;
     private final List<ExamineBean.StaffListBean> salesmanInfoS = new ArrayList<>();
     /**
-     * Position of the last clicked item, or -1 before any click. "go" returns this item.
+     * Position of the selected item, or -1 when nothing is selected. "go" returns this item.
      */
     private int oldIndex = -1;
     private SaleManPresenter saleManPresenter;
@@ -96,16 +96,16 @@ public class SalesmanActivity extends BaseActivitys implements SaleManContract.V
 
                 System.out.println("sasdsadas" + position);
                 // The previous item is flipped before the new one. Picking 2 then 5 turns item 2
-                // off and item 5 on. Clicking the same item again only flips it once, so it turns
-                // off while oldIndex still points to it.
+                // off and item 5 on. Clicking the same item again turns it off and clears oldIndex.
                 if (oldIndex != -1) {
                     salesmanInfoS.get(oldIndex).setSelect(!salesmanInfoS.get(oldIndex).isSelect());
                 }
                 if (oldIndex != position) {
                     salesmanInfoS.get(position).setSelect(!salesmanInfoS.get(position).isSelect());
-
+                    oldIndex = position;
+                } else {
+                    oldIndex = -1;
                 }
-                oldIndex = position;
                 agentAdapter.notifyDataSetChanged();
             }
         });
