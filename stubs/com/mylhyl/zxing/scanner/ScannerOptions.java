@@ -8,7 +8,13 @@ package com.mylhyl.zxing.scanner;
 public class ScannerOptions {
     private String tipText = "";
     private int frameWidth = 200, frameHeight = 200, frameTopMargin;
-    private int laserLineHeight, mediaResId;
+    private int laserLineHeight, mediaResId, laserResId;
+    private LaserStyle laserStyle = LaserStyle.COLOR_LINE;
+
+    /** 扫描线的画法：纯色线或图片 */
+    public enum LaserStyle {
+        COLOR_LINE, RES_LINE
+    }
 
     public String getTipText() {
         return tipText;
@@ -48,6 +54,13 @@ public class ScannerOptions {
         /** 扫描线高度；此替身不画扫描线，只记下该值 */
         public Builder setLaserLineHeight(int height) {
             options.laserLineHeight = height;
+            return this;
+        }
+
+        /** 扫描线样式及其图片资源；此替身不画扫描线，只记下该值 */
+        public Builder setLaserStyle(LaserStyle style, int resId) {
+            options.laserStyle = style;
+            options.laserResId = resId;
             return this;
         }
 

@@ -89,8 +89,8 @@ public class ScanWriteOffActivity extends BaseActivitys implements OnScannerComp
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         // One denied permission shows a toast and leaves the scanner unconfigured. The activity
-        // stays open.
-        if (requestCode == 1) {
+        // stays open. A cancelled request (no results) leaves it unconfigured too.
+        if (requestCode == 1 && grantResults.length > 0) {
             for (int grantResult : grantResults) {
                 if (grantResult != PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(this, "请给权限", Toast.LENGTH_SHORT).show();
@@ -106,7 +106,7 @@ public class ScanWriteOffActivity extends BaseActivitys implements OnScannerComp
         scannerView.setOnScannerCompletionListener(this);
         ScannerOptions.Builder builder = new ScannerOptions.Builder();
         builder.setTipText( "将一维码或二维码放入框内，即可自动扫码");
-        builder.setMediaResId(R.mipmap.wx_scan_line);
+        builder.setLaserStyle(ScannerOptions.LaserStyle.RES_LINE, R.mipmap.wx_scan_line);
         builder.setMediaResId(R.raw.beep);
         builder.setLaserLineHeight(2);// 设置扫描线高度,单位dp
         builder.setFrameTopMargin(150);// 设置扫描框顶端到屏幕顶端距离,单位dp
