@@ -333,6 +333,9 @@ public class UpdateOrderDetailsActivity extends BaseActivityTwo<OrderDetailsPres
                 setRefundDialog(0, "是否取消订单?", 3);
                 break;
             case R.id.tv_take_order:
+                if (list.isEmpty()) {
+                    break;
+                }
                 boolean hasShop = false;
                 // The store picker opens only when the shared adapter bean list has more than one
                 // entry and the order is not self pickup. Otherwise a confirm dialog takes the
@@ -435,7 +438,7 @@ public class UpdateOrderDetailsActivity extends BaseActivityTwo<OrderDetailsPres
             tvOrderTime.setText(TimeUtil.formatData(TimeUtil.dateFormatYMDHMS, resultBean.getOrderGenerateDate()));
             if (resultBean.getOrderDistributionWay().equals("SELF_EXTRACT")) {
                 tvPicUpTime.setText(TimeUtil.formatData(TimeUtil.dateFormatYMDHMS, resultBean.getPickExpectArriveTimeBegin()));
-                llPicUpTime.setVisibility(View.GONE);
+                llPicUpTime.setVisibility(View.VISIBLE);
             } else {
                 llPicUpTime.setVisibility(View.GONE);
             }
