@@ -338,7 +338,7 @@ public class UpdateOrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView
             //名称
             ((ContentViewHolder) holder).tv_goods_name.setText(orderDetailBean.getCommodityName());
 
-            if (orderDetailBean.getCommodityType() == 1) {//1一般 2赠品
+            if (orderDetailBean.getCommodityType() == 1 || orderDetailBean.getCommodityType() == 2 || orderDetailBean.getCommodityType() == 3) {//1一般 2赠品
 
                 ((ContentViewHolder) holder).tv_gifts.setVisibility(View.GONE);
             }
@@ -387,6 +387,7 @@ public class UpdateOrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 ((ContentViewHolder) holder).om.setVisibility(View.GONE);
             } else {
                 ((ContentViewHolder) holder).ll_om.setVisibility(View.VISIBLE);
+                ((ContentViewHolder) holder).om.setVisibility(View.VISIBLE);
                 ((ContentViewHolder) holder).tv_om_goods_money.setText("￥" + MoneyUtil.MoneyFomatWithTwoPoint(Double.parseDouble(orderDetailBean.getCommoditySendOmPrice())) + "/" + orderDetailBean.getCommodityOmUnit());
                 ((ContentViewHolder) holder).tv_om_goods_num.setText("x" + orderDetailBean.getCommoditySendOmNum());
 
@@ -624,7 +625,7 @@ public class UpdateOrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView
 
                 ((BottomViewHolder) holder).ll_order_money.setVisibility(View.VISIBLE);
 
-                ((BottomViewHolder) holder).ll_discounts_money.setVisibility(View.VISIBLE);
+                ((BottomViewHolder) holder).ll_discounts_money.setVisibility(Double.valueOf(pageListBean.getUserProfitTotalMoney()).doubleValue() == 0 ? View.GONE : View.VISIBLE);
                 ((BottomViewHolder) holder).ll_freight_money.setVisibility(View.VISIBLE);
                 ((BottomViewHolder) holder).ll_actual_money.setVisibility(View.VISIBLE);
             }
