@@ -89,7 +89,7 @@ public class UpdatePriceActivity extends BaseActivitys implements UpdatePriceCon
         updatePricePresenter=new UpdatePricePresenter(this,this);
         String  goodsInfostr=getIntent().getStringExtra("goodsInfoResultBean");
         // If this yields null, every flag stays false, no field is prefilled, and a submit sends
-        // an empty unit list.
+        // nothing.
         goodsInfoResultBean= GsonUtils.fromJson(goodsInfostr,GoodsInfoResultBean.class);
         if (goodsInfoResultBean!=null){
             // A non-empty SKU list wins over the unit list. All price rows are hidden, and kJuan
@@ -232,7 +232,11 @@ public class UpdatePriceActivity extends BaseActivitys implements UpdatePriceCon
      * list index its prices were loaded from.
      */
     private void updatePrice(){
+        if (goodsInfoResultBean==null){
+            return;
+        }
         List<UpdatePriceBean.CommodityUnitList> unitLists=new ArrayList<>();
+        try {
         if (hasSmallUnit==true){
             UpdatePriceBean.CommodityUnitList unitListSmall=new UpdatePriceBean.CommodityUnitList();
             unitListSmall.setCommodityUnitId((long) goodsInfoResultBean.getUnitList().get(0).getCommodityUnitId());
@@ -254,6 +258,10 @@ public class UpdatePriceActivity extends BaseActivitys implements UpdatePriceCon
             unitListBig.setCommodityPurchasePrice(Double.parseDouble(bigUnitPurchasePrice.getText().toString()));
             unitListBig.setCommodityAppPrice(Double.parseDouble(bigUnitAppPrice.getText().toString()));
             unitLists.add(unitListBig);
+        }
+        } catch (NumberFormatException e) {
+            setShow("价格格式不正确");
+            return;
         }
         // The retail flag picks the request; both calls get identical arguments.
         if (GetUserEntryUtils.getISRETAIL()==true){
