@@ -549,6 +549,7 @@ public class WriteOffActivity extends BaseActivityTwo<OrderDetailsPresenter, Ord
     private void initUpData() {
         // Clearing first and resetting page makes the reply rebuild the list from a fresh header.
         list.clear();
+        adapter.setList(list);
         page = 1;
         mPresenter.requetOrderDetailsBean(orderUserEntry, "1",
                 initMap(startTime, endTime, nameS, goodsName, searchOrderNo), storeIdList);
@@ -679,11 +680,15 @@ public class WriteOffActivity extends BaseActivityTwo<OrderDetailsPresenter, Ord
             if (refundDialog != null) {
                 refundDialog.dismiss();
             }
-            // With ISCANNELAFTER on, the reload waits until returnOrderDetailsTwoBean. If setPrint
-            // fails its checks, this reply does not reload the list.
+            // With ISCANNELAFTER on, the reload waits until returnOrderDetailsTwoBean. If Bluetooth
+            // is off or no device is connected, this reply reloads the list itself.
             if (GetUserEntryUtils.getISCANNELAFTER()) {
                 isSend = true;
+                sendOrderPosition = cancelAfterPosition;
                 setPrint();
+                if (!BluetoothUtil.isBluetoothOn() || !GetUserEntryUtils.IsDeviceConnect()) {
+                    initUpData();
+                }
             } else {
                 initUpData();
             }
@@ -713,6 +718,9 @@ public class WriteOffActivity extends BaseActivityTwo<OrderDetailsPresenter, Ord
                 if (GetUserEntryUtils.getISORDER()) {
                     isSend = false;
                     setPrint();
+                    if (!BluetoothUtil.isBluetoothOn() || !GetUserEntryUtils.IsDeviceConnect()) {
+                        initUpData();
+                    }
                 } else {
                     initUpData();
                 }
