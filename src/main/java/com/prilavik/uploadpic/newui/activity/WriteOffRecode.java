@@ -92,6 +92,10 @@ public class WriteOffRecode extends BaseActivitys implements JuanWriteOffContrac
      */
     private String qdSS = null;
     /**
+     * Channel picked in the drawer; it becomes qdSS only when query is pressed.
+     */
+    private String qdPending = null;
+    /**
      * Stored filter values. Null means the filter is not sent; query turns empty input into null.
      */
     private String codeS = null;
@@ -181,11 +185,11 @@ public class WriteOffRecode extends BaseActivitys implements JuanWriteOffContrac
                         public void onOptionsSelect(int options1, int option2, int options3, View v) {
                             String channel = convertChannelZ.get(options1);
                             if (channel.equals("线上")) {
-                                qdSS = "2";
+                                qdPending = "2";
                             } else if (channel.equals("线下")) {
-                                qdSS = "1";
+                                qdPending = "1";
                             } else {
-                                qdSS = null;
+                                qdPending = null;
                             }
                             qdS.setText(channel);
                         }
@@ -198,6 +202,7 @@ public class WriteOffRecode extends BaseActivitys implements JuanWriteOffContrac
                 draw.openDrawer(Gravity.END);
                 break;
             case R.id.query:
+                qdSS = qdPending;
                 codeS = code.getText().toString().trim();
                 juanNameS = juanName.getText().toString().trim();
                 exchangePhoneS = exchangePhone.getText().toString().trim();
@@ -237,9 +242,10 @@ public class WriteOffRecode extends BaseActivitys implements JuanWriteOffContrac
                 hideInput();
                 break;
             case R.id.reset:
-                // Only the filter state and inputs are cleared; no request is made and the list
-                // keeps its contents.
+                // The filter state and inputs are cleared and the list is reloaded from page 1
+                // without filters.
                 qdSS = null;
+                qdPending = null;
                 codeS = null;
                 juanNameS = null;
                 exchangePhoneS = null;
@@ -250,6 +256,10 @@ public class WriteOffRecode extends BaseActivitys implements JuanWriteOffContrac
                 juanName.setText("");
                 exchangePhone.setText("");
                 exchangeName.setText("");
+                sx.setTextColor(Color.parseColor("#333333"));
+                page = 1;
+                writeOffPresenter.getWriteOff(page, 20, Integer.parseInt(GetUserEntryUtils.getCompanyId()),
+                        codeS, qdSS, null, juanNameS, exchangePhoneS, exchangeNameS);
                 break;
         }
     }
