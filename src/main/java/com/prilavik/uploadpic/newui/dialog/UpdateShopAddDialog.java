@@ -319,6 +319,8 @@ public class UpdateShopAddDialog extends Dialog {
             tv_ot_price_unit.setText("/" + newShopAddDialogBean.getOtName());
             tv_money.setVisibility(View.GONE);//总价整体隐藏
             ll_om.setVisibility(View.GONE);//大单位整体隐藏
+            // The hidden large-unit box holds 0, so confirm checks the small unit alone.
+            ed_om_num.setText("0");
             tv_ot_unit.setText(newShopAddDialogBean.getOtName());
             if (newShopAddDialogBean.getOtq() != null) {
                 tv_ot_data.setText(newShopAddDialogBean.getOtq() + newShopAddDialogBean.getOtName() + "起订");//盒
