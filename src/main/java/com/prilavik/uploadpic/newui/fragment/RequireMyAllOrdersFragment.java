@@ -151,14 +151,15 @@ public class RequireMyAllOrdersFragment extends BaseFragmentTwo<RequireMyOrderDe
 
     private List<PrintSendBean> printList;
     private boolean isSend;
+    private boolean isCancelAfter;
 
     /**
      * The checks run in a fixed order: Bluetooth on, then a device connected, then a paper width
      * set. Each failed check shows a toast, and the last two also open the matching setup screen
      * with entry "1". isSend picks which stored position is printed: sendOrderPosition for
-     * delivery, selectOrderPosition for accept. Each path also needs its own print-enabled
-     * setting. No printing happens here; this only requests the order details used by
-     * returnOrderDetailsTwoBean.
+     * delivery (cancelAfterPosition for a write-off), selectOrderPosition for accept. Each path
+     * also needs its own print-enabled setting. No printing happens here; this only requests the
+     * order details used by returnOrderDetailsTwoBean, or reloads the list when Bluetooth is off.
      */
     public void setPrint() {
         if (BluetoothUtil.isBluetoothOn()) {
@@ -166,7 +167,9 @@ public class RequireMyAllOrdersFragment extends BaseFragmentTwo<RequireMyOrderDe
                 if (GetUserEntryUtils.getSetUpBean() != null && !TextUtils.isEmpty(GetUserEntryUtils.getSetUpBean().getPrintWith())) {
                     LogUtils.loge("isSend=" + isSend);
                     if (isSend) {
-                        if (GetUserEntryUtils.getISDELIVERY()) {
+                        if (isCancelAfter) {
+                            mPresenter.requetOrderDetailsTwoBean(list.get(cancelAfterPosition).getPageListBean().getOrderNo(), list.get(cancelAfterPosition).getPageListBean().getOrderId() + "", "1");
+                        } else if (GetUserEntryUtils.getISDELIVERY()) {
                             LogUtils.loge("执行发货打印");
                             mPresenter.requetOrderDetailsTwoBean(list.get(sendOrderPosition).getPageListBean().getOrderNo(), list.get(sendOrderPosition).getPageListBean().getOrderId() + "", "1");
                         }
@@ -190,6 +193,7 @@ public class RequireMyAllOrdersFragment extends BaseFragmentTwo<RequireMyOrderDe
             }
 
         } else {
+            initUpData();
             ToastUitl.showShort("请先打开蓝牙");
         }
     }
@@ -409,8 +413,9 @@ public class RequireMyAllOrdersFragment extends BaseFragmentTwo<RequireMyOrderDe
             @Override
             public void onSendCodeListener(int position) {
                 // Marks the next print as a delivery slip and records which order it is for, so a
-                // print triggered later by an event or a write-off uses this position.
+                // print triggered later by an event uses this position.
                 isSend = true;
+                isCancelAfter = false;
                 sendOrderPosition = position;
                 Intent intent = new Intent(context, OrderDeliveryActivity.class);
                 intent.putExtra("orderNo", list.get(position).getPageListBean().getOrderNo());
@@ -686,6 +691,7 @@ public class RequireMyAllOrdersFragment extends BaseFragmentTwo<RequireMyOrderDe
             // reloaded only after the print data has been fetched.
             if (GetUserEntryUtils.getISCANNELAFTER()) {
                 isSend = true;
+                isCancelAfter = true;
                 setPrint();
             } else {
                 initUpData();
@@ -794,8 +800,8 @@ public class RequireMyAllOrdersFragment extends BaseFragmentTwo<RequireMyOrderDe
                 }
 
                 if (type == 5) {
-                    // The write-off path prints with the delivery flag on, both from onConnected
-                    // and from the position choice in setPrint.
+                    // The write-off path prints with the delivery flag on in onConnected, and
+                    // setPrint then picks cancelAfterPosition.
                     isSend = true;
                     cancelAfterPosition = position;
                     mPresenter.requetCancelAfterVBean(orderUserEntry, "" + list.get(position).getPageListBean().getOrderId(), "" + list.get(position).getPageListBean().getOrderSendOrderId());
