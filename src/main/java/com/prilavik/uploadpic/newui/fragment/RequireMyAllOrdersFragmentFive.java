@@ -459,6 +459,7 @@ public class RequireMyAllOrdersFragmentFive extends BaseFragment<RequireMyOrderD
                 // returnOrderDetailsBean appends.
                 page = 1;
                 list.clear();
+                adapter.setList(list);
                 mPresenter.requetOrderDetailsBean(orderUserEntry, "1", initMap(startTime, endTime, name, goodsName, searchOrderNo), storeIdList);
             }
 
