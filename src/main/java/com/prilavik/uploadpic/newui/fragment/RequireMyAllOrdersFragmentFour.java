@@ -476,6 +476,7 @@ public class RequireMyAllOrdersFragmentFour extends BaseFragment<RequireMyOrderD
                 // search filters.
                 page = 1;
                 list.clear();
+                adapter.setList(list);
                 //请求
                 mPresenter.requetOrderDetailsBean(orderUserEntry, "1", initMap(startTime, endTime, name, goodsName, searchOrderNo), storeIdList);
             }
