@@ -215,6 +215,7 @@ public class RequireMyAllOrdersFragmentThree extends BaseFragmentTwo<RequireMyOr
             }
         } else {
             ToastUitl.showShort("请先打开蓝牙");
+            initUpData();
         }
     }
 
@@ -255,6 +256,7 @@ public class RequireMyAllOrdersFragmentThree extends BaseFragmentTwo<RequireMyOr
             }
         } else {
             ToastUitl.showShort("请先打开蓝牙");
+            initUpData();
         }
     }
 
@@ -731,8 +733,9 @@ public class RequireMyAllOrdersFragmentThree extends BaseFragmentTwo<RequireMyOr
                 if (refundDialog != null) {
                     refundDialog.dismiss();
                 }
-                // With print-after-write-off on, the page refresh happens only after the
-                // print-detail response arrives, in returnOrderDetailsTwoBean.
+                // With print-after-write-off on, the page refresh happens after the
+                // print-detail response arrives, in returnOrderDetailsTwoBean, or at once
+                // when Bluetooth is off.
                 if (GetUserEntryUtils.getISCANNELAFTER()) {
                     LogUtils.loge("打印");
                     setAfterPrint();
@@ -785,8 +788,8 @@ public class RequireMyAllOrdersFragmentThree extends BaseFragmentTwo<RequireMyOr
                 if (refundDialog != null) {
                     refundDialog.dismiss();
                 }
-                // With print-after-delivery on, the refresh is deferred to the print-detail
-                // response, as for write-off.
+                // With print-after-delivery on, the refresh is left to the print step, as for
+                // write-off.
                 if (GetUserEntryUtils.getISDELIVERY()) {
                     setPrint();
                 } else {
@@ -953,7 +956,7 @@ public class RequireMyAllOrdersFragmentThree extends BaseFragmentTwo<RequireMyOr
         for (int i = 0; i < list.size(); i++) {
             if (type == 1) {
                 //自提订单不选中
-                if (!list.get(i).getPageListBean().getOrderDistributionWay().equals("SELF_EXTRACT")) {
+                if (list.get(i).getPageListBean() != null && !list.get(i).getPageListBean().getOrderDistributionWay().equals("SELF_EXTRACT")) {
                     list.get(i).setCheck(true);
                 }
 
@@ -989,9 +992,10 @@ public class RequireMyAllOrdersFragmentThree extends BaseFragmentTwo<RequireMyOr
 
     //有新操作页面更新
     private void initUpData() {
-        // Expects refundDialog to have been created by a dialog shown earlier, because it is
-        // dismissed with no null check.
-        refundDialog.dismiss();
+        // Dismisses refundDialog only when a dialog has been shown earlier.
+        if (refundDialog != null) {
+            refundDialog.dismiss();
+        }
         list.clear();
         page = 1;
         mPresenter.requetOrderDetailsBean(orderUserEntry, "1", initMap(startTime, endTime, name, goodsName, searchOrderNo, sendType), storeIdList);
