@@ -59,6 +59,7 @@ import com.jaydenxiao.common.commonutils.ToastUitl;
 import com.jaydenxiao.common.zz.dialog.IOSDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -470,8 +471,10 @@ public class RequireMyAllOrdersFragmentTwo extends BaseFragmentTwo<RequireMyOrde
                 }
                 tvSelectNum.setText(ll2 + "");
                 if (ll == ll2) {
+                    isAllCheck = true;
                     ivCheck.setImageResource(R.mipmap.selecte);
                 } else {
+                    isAllCheck = false;
                     ivCheck.setImageResource(R.mipmap.unselecte);
                 }
             }
@@ -622,6 +625,9 @@ public class RequireMyAllOrdersFragmentTwo extends BaseFragmentTwo<RequireMyOrde
         // New rows arrive unchecked, so the select-all state is reset to match.
         isAllCheck = false;
         ivCheck.setImageResource(R.mipmap.unselecte);
+        if (page == 1) {
+            list.clear();
+        }
         if (orderDetailsBean.getResult() != null) {
             OrderDetailsResultBean resultBean = new Gson().fromJson(orderDetailsBean.getResult(), OrderDetailsResultBean.class);
             if (resultBean.getPageList() != null) {
@@ -690,14 +696,16 @@ public class RequireMyAllOrdersFragmentTwo extends BaseFragmentTwo<RequireMyOrde
     }
 
     /**
-     * Each detail response replaces printList with just that order. It then connects to the saved
+     * Each detail response adds that order to the end of printList. It then connects to the saved
      * device with type 2 (printing happens in onConnected) and reloads the list.
      */
     @Override
     public void returnOrderDetailsTwoBean(OrderDetailsTwoBean orderDetailsTwoBean) {
         if (orderDetailsTwoBean.getResult() != null) {
             OrderDetailsTwoResultBean resultBean = new Gson().fromJson(orderDetailsTwoBean.getResult(), OrderDetailsTwoResultBean.class);
-            printList = new ArrayList<>();
+            if (printList == null) {
+                printList = Collections.synchronizedList(new ArrayList<>());
+            }
             printList.add(new PrintSendBean(resultBean));
             connectDevice(PrintTheConfigurationActivity.DEVICE, 2);
             initUpData();
@@ -759,6 +767,7 @@ public class RequireMyAllOrdersFragmentTwo extends BaseFragmentTwo<RequireMyOrde
     @Override
     public void onConnected(BluetoothSocket socket, int type) {
         if (type == 2) {
+            PrintSendBean printBean = printList.remove(0);
             if (refundDialog != null) {
                 refundDialog.dismiss();
             }
@@ -772,11 +781,11 @@ public class RequireMyAllOrdersFragmentTwo extends BaseFragmentTwo<RequireMyOrde
                     // printContent "1" uses PrintUtil with mode "1" and "4" uses PrintUtilS. Any
                     // other value uses PrintUtil with mode "2".
                     if (printContent.equals("1")) {
-                        PrintUtil.printTest(socket, printList.get(0), isPrintWith, isSend, "1");
+                        PrintUtil.printTest(socket, printBean, isPrintWith, isSend, "1");
                     } else if (printContent.equals("4")) {
-                        PrintUtilS.printTest(socket, printList.get(0), isPrintWith, isSend, "1");
+                        PrintUtilS.printTest(socket, printBean, isPrintWith, isSend, "1");
                     } else {
-                        PrintUtil.printTest(socket, printList.get(0), isPrintWith, isSend, "2");
+                        PrintUtil.printTest(socket, printBean, isPrintWith, isSend, "2");
                     }
                 }
             }
