@@ -59,7 +59,7 @@ public class BillingListPullTwoAdapter extends RecyclerView.Adapter<RecyclerView
         holder1.time1.setText(itemEntity.getCreateTime());
         // Maps pay-state codes to labels. Any unknown code clears the text, so a recycled row
         // never shows an old label.
-        switch (itemEntity.getPayState()) {
+        switch (itemEntity.getPayState() == null ? "" : itemEntity.getPayState()) {
             case "INIT":
                 holder1.skfs.setText("已接收");
                 break;
@@ -87,11 +87,13 @@ public class BillingListPullTwoAdapter extends RecyclerView.Adapter<RecyclerView
         }
         holder1.time1.setText(itemEntity.getCreateTime());
         holder1.money.setText("¥ " + itemEntity.getOrderAmount());
-        // WXPAY and ALIPAY pick their icons. Any other app type leaves chanel's image as it was.
+        // WXPAY and ALIPAY pick their icons. Any other app type clears chanel's image.
         if (itemEntity.getAppType().equals("WXPAY")) {
             holder1.chanel.setImageResource(R.mipmap.weixin_icon);
         } else if (itemEntity.getAppType().equals("ALIPAY")) {
             holder1.chanel.setImageResource(R.mipmap.zhifubao_icon);
+        } else {
+            holder1.chanel.setImageDrawable(null);
         }
         holder1.rl_refundStatus.setOnClickListener(new View.OnClickListener() {
             @Override
