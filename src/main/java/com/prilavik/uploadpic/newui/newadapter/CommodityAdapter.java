@@ -188,7 +188,7 @@ public class CommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
 
             //判断库存
-            if (mop.toString().equals("")) {
+            if (str.toString().equals("")) {
                 contentHolder.inventory.setVisibility(View.GONE);
             } else {
                 contentHolder.inventory.setVisibility(View.VISIBLE);
