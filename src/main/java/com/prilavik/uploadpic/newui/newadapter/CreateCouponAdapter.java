@@ -108,7 +108,7 @@ public class CreateCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // value "A~B" shows as A, "~" and B on three lines.
         if (!couponBean.getCardTime().equals("") && couponBean.getCardTime().length() > 10) {
             String[] split = couponBean.getCardTime().split("~");
-            line = split[0] + "\n~\n" + split[1];
+            line = split.length > 1 ? split[0] + "\n~\n" + split[1] : couponBean.getCardTime();
         }
 
         headHolder.term_of_validity.setText(line);
@@ -117,7 +117,7 @@ public class CreateCouponAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Unlike the validity time, any non-empty receive time is split on "~".
         if (!couponBean.getCardReceiveTime().equals("")) {
             String[] split = couponBean.getCardReceiveTime().split("~");
-            line2 = split[0] + "\n~\n" + split[1];
+            line2 = split.length > 1 ? split[0] + "\n~\n" + split[1] : couponBean.getCardReceiveTime();
         }
         headHolder.receive_time.setText(line2);
 
