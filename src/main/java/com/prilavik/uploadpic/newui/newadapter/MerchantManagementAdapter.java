@@ -76,10 +76,10 @@ public class MerchantManagementAdapter extends RecyclerView.Adapter<RecyclerView
         viewHolder.company_name.setText(company_name);
         // Maps the offline version code to a label: "1" gives v6, "2" gives v10, "3" to "7" give
         // the named editions, and "-1" gives none. Any other string falls to the default label. A
-        // null value makes the String switch throw a NullPointerException.
+        // null value is treated as an empty string and also falls to the default label.
         String offline = rowsBean.getUnderTheLineVersion();
         String offline_version = "";
-        switch (offline) {
+        switch (offline == null ? "" : offline) {
             case "1":
                 offline_version = "线下版本：v6";
                 break;
