@@ -78,7 +78,7 @@ public class PickUpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (data > 3) {
             headHolder.ll_more.setVisibility(View.VISIBLE);
             // subList is a view backed by the order's own list, not a separate copy.
-            orderDetailBeanSub = orderDetailBeanList.subList(0, 3);
+            orderDetailBeanSub = pickUpBean.getType() == 1 ? orderDetailBeanList : orderDetailBeanList.subList(0, 3);
         } else {
             headHolder.ll_more.setVisibility(View.GONE);
             orderDetailBeanSub = orderDetailBeanList;
