@@ -157,9 +157,9 @@ public class RequireGoodSListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // The gift subtraction applies here only when the gift unit matches the large-pack
                 // unit. For example, 3 sent with 1 gift at 10.00 gives 20.00.
                 if (orderDetailBean.getCommodityLargessNum() != 0.0 && orderDetailBean.getCommodityLargessUnit().equals(orderDetailBean.getCommodityOtUnit())) {
-                    quantity = (orderDetailBean.getCommoditySendOtNum() - orderDetailBean.getCommodityLargessNum()) * Double.parseDouble(orderDetailBean.getCommoditySendOtPrice());
+                    quantity += (orderDetailBean.getCommoditySendOtNum() - orderDetailBean.getCommodityLargessNum()) * Double.parseDouble(orderDetailBean.getCommoditySendOtPrice());
                 } else {
-                    quantity = orderDetailBean.getCommoditySendOtNum() * Double.parseDouble(orderDetailBean.getCommoditySendOtPrice());
+                    quantity += orderDetailBean.getCommoditySendOtNum() * Double.parseDouble(orderDetailBean.getCommoditySendOtPrice());
                 }
             }
             //商品金额
@@ -228,6 +228,13 @@ public class RequireGoodSListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 headHolder.all.setVisibility(View.GONE);
             } else {
                 headHolder.all.setVisibility(View.VISIBLE);
+            }
+            if (publicRequireGoodsBean.isOpen()) {
+                headHolder.tv_more.setText("收起");
+                headHolder.iv_more.setImageResource(R.mipmap.dropup);
+            } else {
+                headHolder.tv_more.setText("查看全部商品");
+                headHolder.iv_more.setImageResource(R.mipmap.dropdown);
             }
 
             headHolder.place_order_time.setText(TimeUtil.formatData(TimeUtil.dateFormatYMDHMS, pageListBean.getOrderGenerateDate()));
