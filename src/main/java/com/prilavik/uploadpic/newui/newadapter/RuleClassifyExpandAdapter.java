@@ -129,6 +129,7 @@ public class RuleClassifyExpandAdapter extends BaseExpandableListAdapter {
                 father.img_right.setImageResource(R.mipmap.rule_right);
             }
         } else {
+            father.all.setBackgroundColor(Color.parseColor("#FFFFFF"));
             father.img_right.setVisibility(View.INVISIBLE);
         }
 
