@@ -170,12 +170,12 @@ public class SkipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 //采购量有赠送量
                 if (orderDetail.getCommodityLargessNum().intValue() != 0) {
                     //买的总-赠送量=购买
-                    money = (orderDetail.getCommodityOmNum().intValue() - orderDetail.getCommodityLargessNum().intValue()) * orderDetail.getCommodityActualOmPrice().doubleValue();
+                    money = (orderDetail.getCommodityOmNum().doubleValue() - orderDetail.getCommodityLargessNum().doubleValue()) * orderDetail.getCommodityActualOmPrice().doubleValue();
                 } else {
                     // Example: quantity 5, free quantity 1, unit price 2.5. The paid amount is (5
                     // - 1) * 2.5 = 10.00. With free quantity 0, this branch gives the same result
                     // as the subtraction.
-                    money = orderDetail.getCommodityOmNum().intValue() * orderDetail.getCommodityActualOmPrice().doubleValue();
+                    money = orderDetail.getCommodityOmNum().doubleValue() * orderDetail.getCommodityActualOmPrice().doubleValue();
                 }
             }
 
@@ -193,9 +193,9 @@ public class SkipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 //采购量有赠送量
                 if (orderDetail.getCommodityLargessNum().intValue() != 0) {
                     //买的总-赠送量=购买
-                    money2 = (orderDetail.getCommodityOtNum().intValue() - orderDetail.getCommodityLargessNum().intValue()) * orderDetail.getCommodityActualOtPrice().doubleValue();
+                    money2 = (orderDetail.getCommodityOtNum().doubleValue() - orderDetail.getCommodityLargessNum().doubleValue()) * orderDetail.getCommodityActualOtPrice().doubleValue();
                 } else {
-                    money2 = orderDetail.getCommodityOtNum().intValue() * orderDetail.getCommodityActualOtPrice().doubleValue();
+                    money2 = orderDetail.getCommodityOtNum().doubleValue() * orderDetail.getCommodityActualOtPrice().doubleValue();
                 }
 
             }
