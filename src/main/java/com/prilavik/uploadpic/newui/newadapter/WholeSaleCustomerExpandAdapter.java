@@ -101,7 +101,7 @@ public class WholeSaleCustomerExpandAdapter extends BaseExpandableListAdapter {
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     @Override
