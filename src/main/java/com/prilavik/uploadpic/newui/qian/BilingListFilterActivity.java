@@ -219,7 +219,7 @@ public class BilingListFilterActivity extends BaseActivityZZ {
                 // Appending "01" gives the first day of the current month.
                 mTvStartTimeDay.setText(s.substring(0, 8) + "01");
                 mTvStartTimeMin.setText("00:00");
-                mTvEndTimeDay.setText(s.substring(0, 11));
+                mTvEndTimeDay.setText(s.substring(0, 10));
                 mTvEndTimeMin.setText(endMinute);
                 num = 3;
                 break;
@@ -377,7 +377,7 @@ public class BilingListFilterActivity extends BaseActivityZZ {
                 String s = sdf.format(new Date());
                 mTvStartTimeDay.setText(s.substring(0, 8) + "01");
                 mTvStartTimeMin.setText("00:00");
-                mTvEndTimeDay.setText(s.substring(0, 11));
+                mTvEndTimeDay.setText(s.substring(0, 10));
                 mTvEndTimeMin.setText(endMinute);
                 num = 3;
                 break;
