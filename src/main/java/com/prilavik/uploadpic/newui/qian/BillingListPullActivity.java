@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.util.SparseIntArray;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -67,6 +68,9 @@ public class BillingListPullActivity extends BaseActivityZZ implements BillingLi
     private String title;
     // Number of per-day count requests still awaited for the current page
     private int pendingDayCount;
+    // Row index in resultListBeans for each per-day count request still awaited
+    private final SparseIntArray dayCountRows = new SparseIntArray();
+    private int dayCountSeq;
     private final List<OrderBackQianBean.ResultBean.ResultListBean> resultListBeans = new ArrayList<>();
     private String amount;
     private String number;
@@ -274,6 +278,7 @@ public class BillingListPullActivity extends BaseActivityZZ implements BillingLi
         // The page counter advances on every reply, empty or not, so a load-more request always
         // asks for the page after the last one received. A page-1 reply first wipes the list and
         // the day marker.
+        dayCountRows.clear();
         startPage++;
         if (order != null && order.getResultList().size() > 0) {
             if (kong.getVisibility() == View.VISIBLE) kong.setVisibility(View.GONE);
@@ -291,7 +296,8 @@ public class BillingListPullActivity extends BaseActivityZZ implements BillingLi
                 if (!time.equals(s[0])) {
                     resultListBeans.get(i).setTime(s[0]);
                     pendingDayCount++;
-                    getNub(i, s[0] + " 00:00:00", s[0] + " 23:59:59");
+                    dayCountRows.put(dayCountSeq, i);
+                    getNub(dayCountSeq++, s[0] + " 00:00:00", s[0] + " 23:59:59");
                 }
                 time = s[0];
             }
@@ -328,10 +334,15 @@ public class BillingListPullActivity extends BaseActivityZZ implements BillingLi
             tv_act_biling_day_money.setText(TextUtils.isEmpty(amount) ? "0.00" : amount);
             tv_act_biling_day_num.setText(TextUtils.isEmpty(number) ? "0" : number);
         } else {
-            // Here time is the row index sent by getNub, pointing into resultListBeans for the
-            // page being assembled.
-            resultListBeans.get(time).setAllMoney(orderDateCount.getAllAmount() + "");
-            resultListBeans.get(time).setCount(orderDateCount.getAllCount() + "");
+            // Here time is the request id sent by getNub, mapped to a row of resultListBeans for
+            // the page being assembled.
+            int row = dayCountRows.get(time, -1);
+            if (row < 0) {
+                return;
+            }
+            dayCountRows.delete(time);
+            resultListBeans.get(row).setAllMoney(orderDateCount.getAllAmount() + "");
+            resultListBeans.get(row).setCount(orderDateCount.getAllCount() + "");
             pendingDayCount--;
             // Only the last awaited reply appends the page, so each page is added to mDataList
             // exactly once.
