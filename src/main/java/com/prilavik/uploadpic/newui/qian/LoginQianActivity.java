@@ -128,7 +128,7 @@ public class LoginQianActivity extends BaseActivitys implements LoginQianContrac
                 if (TextUtils.isEmpty(tel)) {
                     setShow("请输入手机号");
                 } else if (TextUtils.isEmpty(pwd)) {
-
+                    setShow("请输入密码");
                 } else {
                     // Reached only when both fields are non-empty.
                     loginQianPresenter.getQianLogin(tel, pwd);
