@@ -72,6 +72,7 @@ public class CustomerChangeActivity extends BaseActivity<CustomerChangePresenter
     private String companyId;
     private String storeId;
     private String storeName;
+    private String keyword = "";
 
     /**
      * Holds all pages loaded so far. The item click reads from this list by adapter position, so
@@ -156,7 +157,7 @@ public class CustomerChangeActivity extends BaseActivity<CustomerChangePresenter
             public void onLoadMore() {
                 // Advance the page before requesting, because the response is appended to list.
                 page = page + 1;
-                mPresenter.requestSupplierCompanyInfoBean(companyId, storeId, "", page + "", pageSize);
+                mPresenter.requestSupplierCompanyInfoBean(companyId, storeId, keyword, page + "", pageSize);
             }
 
             @Override
@@ -177,6 +178,8 @@ public class CustomerChangeActivity extends BaseActivity<CustomerChangePresenter
             public void onRefresh() {
                 // Clear first so the first page replaces the old rows instead of following them.
                 list.clear();
+                adapter.setList(list);
+                keyword = "";
                 page = 1;
                 mPresenter.requestSupplierCompanyInfoBean(companyId, storeId, "", page + "", pageSize);
             }
@@ -205,8 +208,10 @@ public class CustomerChangeActivity extends BaseActivity<CustomerChangePresenter
             case R.id.tv_search:
                 // Same reset as pull refresh, but the keyword comes from the search box.
                 list.clear();
+                adapter.setList(list);
                 page = 1;
-                mPresenter.requestSupplierCompanyInfoBean(companyId, storeId, edSearch.getText().toString().trim(), page + "", pageSize);
+                keyword = edSearch.getText().toString().trim();
+                mPresenter.requestSupplierCompanyInfoBean(companyId, storeId, keyword, page + "", pageSize);
 
                 break;
         }
