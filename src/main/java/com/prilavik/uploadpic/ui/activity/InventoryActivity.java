@@ -175,13 +175,16 @@ public class InventoryActivity extends BaseActivity {
     }
 
     /**
-     * Returns null for empty or whitespace-only text. Non-numeric text makes Double.valueOf throw
-     * NumberFormatException.
+     * Returns null for empty or whitespace-only text, and for text that is not a number.
      */
     private Double getNum() {
         String trim = edNum.getText().toString().trim();
         if (!TextUtils.isEmpty(trim)) {
-            return Double.valueOf(trim);
+            try {
+                return Double.valueOf(trim);
+            } catch (NumberFormatException e) {
+                return null;
+            }
         }
         return null;
     }
