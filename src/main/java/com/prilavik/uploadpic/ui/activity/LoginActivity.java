@@ -162,6 +162,14 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel> impl
 
     private SQLiteDatabase db;
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (db != null) {
+            db.close();
+        }
+    }
+
     //保存主门店数据
     private void saveuser(int mainStoreId) {
         Cursor cursor = db.rawQuery("select * from user where id=?", new String[]{"1"});
@@ -361,7 +369,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel> impl
                 if (!isEnterprise) {
                     SPUtilsUser.put(MyApplication.getInstance(), "jobNum", loginAccount.getText().toString().trim());
                 } else {
-                    SPUtilsUser.contains(MyApplication.getInstance(), "jobNum");
+                    SPUtilsUser.remove(MyApplication.getInstance(), "jobNum");
                 }
 
                 //获取门店列表
@@ -446,14 +454,16 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel> impl
                 }
 
                 SPUtilsUser.put(MyApplication.getInstance(), "userEntry", JsonConvertUtils.convertObject2Json(mapUserEntry));
-                LoginBean.UserBeanBean.StoreListBean bean = userBean.getStoreList().get(mainIndex);
-                mapUserEntry.put("operateStoreId", bean.getId());
-                mapUserEntry.put("operateStoreName", bean.getStoreName());
-                mapUserEntry.put("operatorStoreRole", StoreRoleEnum.getEnumByCode(bean.getStoreRole()));
-                mapUserEntry.put("operatorStoreType", StoreTypeEnum.getEnumByCode(bean.getStoreType()));
+                if (userBean.getStoreList().size() > 0) {
+                    LoginBean.UserBeanBean.StoreListBean bean = userBean.getStoreList().get(mainIndex);
+                    mapUserEntry.put("operateStoreId", bean.getId());
+                    mapUserEntry.put("operateStoreName", bean.getStoreName());
+                    mapUserEntry.put("operatorStoreRole", StoreRoleEnum.getEnumByCode(bean.getStoreRole()));
+                    mapUserEntry.put("operatorStoreType", StoreTypeEnum.getEnumByCode(bean.getStoreType()));
 
-                SPUtilsUser.put(MyApplication.getInstance(), "mainStoreId", bean.getId() + "");
-                SPUtilsUser.put(MyApplication.getInstance(), "userOpIdEntry", JsonConvertUtils.convertObject2Json(mapUserEntry));
+                    SPUtilsUser.put(MyApplication.getInstance(), "mainStoreId", bean.getId() + "");
+                    SPUtilsUser.put(MyApplication.getInstance(), "userOpIdEntry", JsonConvertUtils.convertObject2Json(mapUserEntry));
+                }
 
                 LogUtils.loge("userEntry=" + GetUserEntryUtils.getStrUserEntry());
                 LogUtils.loge("userOpIdEntry=" + GetUserEntryUtils.getStrUserOpIdEntry());
