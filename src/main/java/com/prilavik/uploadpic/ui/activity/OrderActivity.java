@@ -171,10 +171,11 @@ public class OrderActivity extends BaseActivity<OrderPresenter, OrderModel> impl
                     ShopPrePayResultBean bean = gson.fromJson(user, ShopPrePayResultBean.class);
                     shopPrePayResultBeans.add(bean);
                 }
+                double allOrderMoney = 0;
                 for (int i = 0; i < shopPrePayResultBeans.size(); i++) {
                     ShopPrePayResultBean shopPrePayResultBean = shopPrePayResultBeans.get(i);
-                    // Set once per shop, so each shop overwrites the previous value.
-                    tvAllOrderMoney.setText("￥" + MoneyUtil.MoneyFomatWithTwoPoint(Double.valueOf(shopPrePayResultBean.getWaitPayMoney())));
+                    // Each shop's amount is added to the total shown below.
+                    allOrderMoney += Double.valueOf(shopPrePayResultBean.getWaitPayMoney());
                     // Each shop becomes one type-1 row, then one type-2 row per order detail
                     // (carrying its index j), then one type-3 row, all in that order.
                     list.add(new ValetOrderAdapterBean(1, false, false, false, shopPrePayResultBean));
@@ -184,6 +185,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter, OrderModel> impl
                     }
                     list.add(new ValetOrderAdapterBean(3, false, false, false, shopPrePayResultBean));
                 }
+                tvAllOrderMoney.setText("￥" + MoneyUtil.MoneyFomatWithTwoPoint(allOrderMoney));
                 adapter.setList(list);
             }
         }
@@ -300,8 +302,8 @@ public class OrderActivity extends BaseActivity<OrderPresenter, OrderModel> impl
     @Override
     public void returnOrderBean(OrderBean orderBean) {
 
-        // getMsg() is called without a null check. Only "success" with a non-null result closes
-        // the dialog; any other reply leaves it open.
+        // getMsg() is called without a null check. Only "success" with a non-null result moves
+        // on; any other reply keeps this page open.
         if (orderBean.getMsg().equals("success")) {
             if (orderBean.getResult() != null) {
                 ToastUitl.showShort("生成订单成功！");
@@ -381,6 +383,7 @@ public class OrderActivity extends BaseActivity<OrderPresenter, OrderModel> impl
                 // Both orderInfos (built by initPay on confirm) and orderPurId must be non-empty.
                 // Otherwise tapping "是" does nothing and the dialog stays open.
                 if (!TextUtils.isEmpty(orderInfos) && !TextUtils.isEmpty(orderPurId)) {
+                    iosDialog.dismiss();
                     mPresenter.requetOrderBean(orderInfos, orderPurId);
                 }
             }
