@@ -643,9 +643,9 @@ public class OrderDetailsActivity extends BaseActivityTwo {
         } else if (s == 2) {
             //本周开始
             Calendar calendar = Calendar.getInstance();
+            calendar.setFirstDayOfWeek(Calendar.MONDAY);
             calendar.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE), 0, 0, 0);
-            // The Monday is taken within the Calendar's current week, which follows the default
-            // locale.
+            // The Monday is taken within the Calendar's current week, which starts on Monday.
             calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
             return starTime = calendar.getTimeInMillis();
         } else if (s == 3) {
