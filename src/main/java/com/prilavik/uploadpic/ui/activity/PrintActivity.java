@@ -188,8 +188,11 @@ public class PrintActivity extends BasePrintActivity {
 
     private void fillAdapter() {
         List<BluetoothDevice> bluetoothDevices = BluetoothUtil.getPairedDevices();
+        BluetoothDevice selected = mSelectedPosition >= 0 && mSelectedPosition < mAdapter.getCount()
+                ? mAdapter.getItem(mSelectedPosition) : null;
         mAdapter.clear();
         mAdapter.addAll(bluetoothDevices);
+        mSelectedPosition = selected != null ? bluetoothDevices.indexOf(selected) : -1;
         refreshButtonText(bluetoothDevices);
     }
 
