@@ -113,6 +113,12 @@ public class InventionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             holder_content.tv_articleNum.setText(list.get(position).getArticleNum());
             holder_content.tv_name.setText(list.get(position).getName());
             holder_content.tv_num.setText(list.get(position).getNum());
+            holder_content.tv_articleNum.setEllipsize(TextUtils.TruncateAt.END);
+            holder_content.tv_name.setEllipsize(TextUtils.TruncateAt.END);
+            holder_content.tv_num.setEllipsize(TextUtils.TruncateAt.END);
+            holder_content.tv_articleNum.setVisibility(View.VISIBLE);
+            holder_content.tv_name.setVisibility(View.VISIBLE);
+            holder_content.tv_num.setVisibility(View.VISIBLE);
 
             // Each field gets a fresh listener on every bind, so its flag starts at true again
             // whenever the row is rebound. Every listener has its own flag, so the three fields
