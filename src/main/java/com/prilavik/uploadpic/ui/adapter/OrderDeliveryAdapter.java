@@ -85,6 +85,12 @@ public class OrderDeliveryAdapter extends RecyclerView.Adapter<RecyclerView.View
   @Override
   public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
     if (holder instanceof ContentViewHolder) {
+      if (((ContentViewHolder) holder).ed_num.getTag() instanceof TextWatcher) {
+        ((ContentViewHolder) holder).ed_num.removeTextChangedListener((TextWatcher) ((ContentViewHolder) holder).ed_num.getTag());
+      }
+      if (((ContentViewHolder) holder).ed_om_num.getTag() instanceof TextWatcher) {
+        ((ContentViewHolder) holder).ed_om_num.removeTextChangedListener((TextWatcher) ((ContentViewHolder) holder).ed_om_num.getTag());
+      }
 
 
       OrderDetailsTwoResultBean.OrderDetailBean orderDetailBean = list.get(position).getOrderDetailBean();
@@ -95,8 +101,7 @@ public class OrderDeliveryAdapter extends RecyclerView.Adapter<RecyclerView.View
 
       ((ContentViewHolder) holder).tv_commodity_name.setText(orderDetailBean.getCommodityName());
 
-      // Type 1 hides the gift label, and types 4–7 show it with the largess count. Any other type
-      // sets neither, so the label keeps the state from the holder's previous binding.
+      // Types 4–7 show the gift label with the largess count; every other type hides it.
       if (orderDetailBean.getCommodityType() == 1){
         ((ContentViewHolder) holder).tv_gifts.setVisibility(View.GONE);
       }
@@ -104,6 +109,8 @@ public class OrderDeliveryAdapter extends RecyclerView.Adapter<RecyclerView.View
         ((ContentViewHolder) holder).tv_gifts.setVisibility(View.VISIBLE);
 
         ((ContentViewHolder) holder).tv_gifts.setText("赠品x"+orderDetailBean.getCommodityLargessNum());
+      } else {
+        ((ContentViewHolder) holder).tv_gifts.setVisibility(View.GONE);
       }
 
       // The sku text is built as "name：value " for each entry, for example "A：1 B：2 ", with a
@@ -225,7 +232,7 @@ public class OrderDeliveryAdapter extends RecyclerView.Adapter<RecyclerView.View
       ((ContentViewHolder) holder).tv_goods_all_money.setText("￥" + MoneyUtil.MoneyFomatWithTwoPoint(omGoodsAllMoney + otGoodsAllMoney));
 
 
-      ((ContentViewHolder) holder).ed_num.addTextChangedListener(new TextWatcher() {
+      TextWatcher otWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -243,9 +250,11 @@ public class OrderDeliveryAdapter extends RecyclerView.Adapter<RecyclerView.View
           // non-numeric string. position is the value captured when this row was bound.
           list.get(position).setDeliverOtNum(((ContentViewHolder) holder).ed_num.getText().toString());
         }
-      });
+      };
+      ((ContentViewHolder) holder).ed_num.addTextChangedListener(otWatcher);
+      ((ContentViewHolder) holder).ed_num.setTag(otWatcher);
 
-      ((ContentViewHolder) holder).ed_om_num.addTextChangedListener(new TextWatcher() {
+      TextWatcher omWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -261,7 +270,9 @@ public class OrderDeliveryAdapter extends RecyclerView.Adapter<RecyclerView.View
           // The raw field text is copied into deliverOmNum, with the same captured position.
           list.get(position).setDeliverOmNum(((ContentViewHolder) holder).ed_om_num.getText().toString());
         }
-      });
+      };
+      ((ContentViewHolder) holder).ed_om_num.addTextChangedListener(omWatcher);
+      ((ContentViewHolder) holder).ed_om_num.setTag(omWatcher);
 
     }
 
