@@ -231,10 +231,10 @@ public class ShopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     // without a listener.
                     if (list.get(position).isCheck()) {
                         list.get(position).setCheck(false);
-                        ((ContentViewHolder) holder).iv_check.setImageResource(R.mipmap.ic_uncheck);
+                        ((ContentViewHolder) holder).iv_check.setImageResource(R.mipmap.unselecte);
                     } else {
                         list.get(position).setCheck(true);
-                        ((ContentViewHolder) holder).iv_check.setImageResource(R.mipmap.ic_checked);
+                        ((ContentViewHolder) holder).iv_check.setImageResource(R.mipmap.selecte);
                     }
 
                     if (ShopAdapter.this.onCheckListener != null) {
