@@ -139,6 +139,7 @@ public class StoreGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             //优先使用已有的位图，否则加载网络图片
             if (((StoreGoodsAdapterBean) list.get(position)).getBitmap() != null) {
+                Glide.with(mContext).clear(((StoreGoodsAdapter.ContentViewHolder) holder).commodityImage);
                 ((StoreGoodsAdapter.ContentViewHolder) holder).commodityImage.setImageBitmap(
                         ((StoreGoodsAdapterBean) list.get(position)).getBitmap());
             } else {
