@@ -9,6 +9,7 @@ public class ToGoodsLeftChildBean {
     private String childName;
 
     public ToGoodsLeftChildBean(String childId, String childName, boolean checked) {
+        this.childId = childId;
         this.childName = childName;
         this.checked = checked;
     }
