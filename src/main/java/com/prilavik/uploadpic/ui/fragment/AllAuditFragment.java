@@ -81,8 +81,8 @@ public class AllAuditFragment extends BaseFragment<AduitPresenter, AduitModel> i
     /**
      * The first page is requested only when the view exists, the fragment is visible and nothing
      * was loaded yet. Clearing mIsFirstLoad keeps later visibility changes from reloading.
-     * initView does not call this, so the first load waits for a visible hint after the view is
-     * ready.
+     * initView also calls this, so a visible hint that arrived before the view was ready still
+     * starts the first load.
      */
     private void lazyLoad() {
         if (mIsPrepare && mIsVisible && mIsFirstLoad) {
@@ -124,6 +124,7 @@ public class AllAuditFragment extends BaseFragment<AduitPresenter, AduitModel> i
         context = getContext();
         initRefresh();
         initAdapter();
+        lazyLoad();
     }
 
     private void initAdapter() {
