@@ -164,6 +164,7 @@ public class AllOrdersFragment extends BaseFragmentTwo<OrderDetailsPresenter, Or
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
         list.clear();
+        page = 1;
         initIntent();
         initRefresh();
         initAdapter();
@@ -328,6 +329,12 @@ public class AllOrdersFragment extends BaseFragmentTwo<OrderDetailsPresenter, Or
         }
     }
 
+    private boolean printRequested() {
+        return BluetoothUtil.isBluetoothOn() && GetUserEntryUtils.IsDeviceConnect()
+                && GetUserEntryUtils.getSetUpBean() != null && !TextUtils.isEmpty(GetUserEntryUtils.getSetUpBean().getPrintWith())
+                && (isSend ? GetUserEntryUtils.getISDELIVERY() : GetUserEntryUtils.getISORDER());
+    }
+
     private void initAdapter() {
         adapter = new OrderAllAdapter(context);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
@@ -469,6 +476,7 @@ public class AllOrdersFragment extends BaseFragmentTwo<OrderDetailsPresenter, Or
                     }
                 }
                 tvSelectNum.setText(num + "");
+                isAllCheck = total == num;
                 if (total == num) {
                     ivCheck.setImageResource(R.mipmap.selecte);
                 } else {
@@ -573,8 +581,8 @@ public class AllOrdersFragment extends BaseFragmentTwo<OrderDetailsPresenter, Or
     }
 
     /**
-     * Accepting one order prints the receipt when ISORDER is on. That path reloads the list from
-     * returnOrderDetailsTwoBean instead of here.
+     * Accepting one order prints the receipt when ISORDER is on. When the print request goes out,
+     * that path reloads the list from returnOrderDetailsTwoBean instead of here.
      */
     @Override
     public void returnOrderWaitingSingleBean(OrderWaitingBean orderWaitingBean) {
@@ -589,7 +597,11 @@ public class AllOrdersFragment extends BaseFragmentTwo<OrderDetailsPresenter, Or
                 if (GetUserEntryUtils.getISORDER()) {
                     // Must be false so that setPrint reads selectOrderPosition.
                     isSend = false;
+                    boolean printing = printRequested();
                     setPrint();
+                    if (!printing) {
+                        initUpData();
+                    }
                 } else {
                     initUpData();
                 }
@@ -684,7 +696,11 @@ public class AllOrdersFragment extends BaseFragmentTwo<OrderDetailsPresenter, Or
             }
             if (GetUserEntryUtils.getISCANNELAFTER()) {
                 isSend = true;
+                boolean printing = printRequested();
                 setPrint();
+                if (!printing) {
+                    initUpData();
+                }
             } else {
                 initUpData();
             }
@@ -895,7 +911,7 @@ public class AllOrdersFragment extends BaseFragmentTwo<OrderDetailsPresenter, Or
 
             List<Integer> orderIds = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).isCheck()) {
+                if (list.get(i).getType() == 1 && list.get(i).isCheck()) {
                     orderIds.add(list.get(i).getPageListBean().getOrderId());
                 }
             }
