@@ -84,8 +84,8 @@ public class ApprovedFragment extends BaseFragment<AduitPresenter, AduitModel>
     /**
      * The first page is requested only when the view exists, the fragment is visible and nothing
      * was loaded yet. Clearing mIsFirstLoad keeps later visibility changes from reloading.
-     * initView does not call this, so the first load waits for a visible hint after the view is
-     * ready.
+     * initView also calls this, so a visible hint that came before the view was ready still
+     * loads.
      */
     private void lazyLoad() {
         if (mIsPrepare && mIsVisible && mIsFirstLoad) {
@@ -127,6 +127,7 @@ public class ApprovedFragment extends BaseFragment<AduitPresenter, AduitModel>
         context = getContext();
         initRefresh();
         initAdapter();
+        lazyLoad();
     }
 
     private void initAdapter() {
