@@ -185,7 +185,9 @@ public class IsDeliveryFragment extends BaseFragment<OrderDetailsPresenter, Orde
     protected void initView() {
         // This is paired with the unregister in onDestroy, not onDestroyView, so events still
         // reach this fragment while its view is torn down.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // mIsPrepare and initIntent must come before lazyLoad. initMap reads statu, and lazyLoad
         // is a no-op until mIsPrepare is set.
         mIsPrepare = true;
@@ -471,6 +473,8 @@ public class IsDeliveryFragment extends BaseFragment<OrderDetailsPresenter, Orde
             if (orderRefundBean.getResult().equals("执行成功")) {
                 // refundDialog must already have been created by setRefundDialog.
                 refundDialog.dismiss();
+                page = 1;
+                list.clear();
                 mPresenter.requetOrderDetailsBean(GetUserEntryUtils.getStrUserEntry(), "1", initMap(startTime, endTime, name, searchOrderNo), storeIdList);
             } else {
                 ToastUitl.showShort("服务器开小差了！！");
