@@ -70,8 +70,8 @@ public class NotApprovedFragment extends BaseFragment<AduitPresenter, AduitModel
     }
 
     /**
-     * This loads once per view when the view is ready and the page is visible. initView only sets
-     * mIsPrepare, so the first load always comes from a visibility change.
+     * This loads once per view when the view is ready and the page is visible. It is called from
+     * initView and from each visibility change.
      */
     private void lazyLoad() {
         if (mIsPrepare && mIsVisible && mIsFirstLoad) {
@@ -110,6 +110,8 @@ public class NotApprovedFragment extends BaseFragment<AduitPresenter, AduitModel
         context = getContext();
         initRefresh();
         initAdapter();
+        mIsVisible = getUserVisibleHint();
+        lazyLoad();
     }
 
     private void initAdapter() {
