@@ -54,8 +54,8 @@ public class NotEvaluationFragment extends BaseFragment {
      * Stores changePosition in the arguments of the fragment it builds, under the key that
      * initIntent reads.
      */
-    public static AllOrdersFragment newInstance(String changePosition) {
-        AllOrdersFragment fragment = new AllOrdersFragment();
+    public static NotEvaluationFragment newInstance(String changePosition) {
+        NotEvaluationFragment fragment = new NotEvaluationFragment();
         Bundle bundle = new Bundle();
         bundle.putString("changePosition", changePosition);
         fragment.setArguments(bundle);
