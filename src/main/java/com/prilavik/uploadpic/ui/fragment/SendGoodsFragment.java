@@ -149,17 +149,19 @@ public class SendGoodsFragment extends BaseFragment<OrderDetailsPresenter, Order
     }
 
     /**
-     * Uses the current page and does not clear the list; it is only reached through lazyLoad.
+     * Starts from page 1 with an empty list; it is only reached through lazyLoad.
      */
     private void loadData() {
+        page = 1;
+        list.clear();
         mPresenter.requetOrderDetailsBean(GetUserEntryUtils.getStrUserEntry(),"1", initMap(startTime, endTime, name, searchOrderNo), storeIdList);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        // isOne turns true only after the first list response, so the first start relies on
-        // lazyLoad and later starts reload from page 1.
+        // isOne turns true only after the first list response of the current view, so the first
+        // start relies on lazyLoad and later starts reload from page 1.
         if(isOne){
             page = 1;
             list.clear();
@@ -174,7 +176,9 @@ public class SendGoodsFragment extends BaseFragment<OrderDetailsPresenter, Order
 
     @Override
     protected void initView() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         mIsPrepare = true;
         context = getContext();
         // This must run before lazyLoad, because initMap reads statu, which is set here.
@@ -318,6 +322,7 @@ public class SendGoodsFragment extends BaseFragment<OrderDetailsPresenter, Order
         super.onDestroyView();
         // Resetting the flags lets a recreated view load again through lazyLoad.
         mIsFirstLoad = true;
+        isOne = false;
         mIsPrepare = false;
         mIsVisible = false;
     }
