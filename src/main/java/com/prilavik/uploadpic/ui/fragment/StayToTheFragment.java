@@ -175,6 +175,8 @@ public class StayToTheFragment extends BaseFragment<OrderDetailsPresenter, Order
     }
 
     private void loadData() {
+        page = 1;
+        list.clear();
         LogUtils.loge("请求2");
         mPresenter.requetOrderDetailsBean(GetUserEntryUtils.getStrUserEntry(), "1", initMap(startTime, endTime, name, searchOrderNo),storeIdList);
     }
@@ -332,6 +334,7 @@ public class StayToTheFragment extends BaseFragment<OrderDetailsPresenter, Order
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // These flags are cleared so that a new view for the same fragment loads again.
         mIsFirstLoad = true;
         mIsPrepare = false;
