@@ -112,12 +112,14 @@ public class ToAuditFragment extends BaseFragment<AduitPresenter, AduitModel> im
 
     @Override
     protected void initView() {
-        // Unlike the order fragment, this never calls lazyLoad. The first request waits for
+        // The first request is made here if the tab is already visible, otherwise it waits for
         // setUserVisibleHint(true).
         mIsPrepare = true;
+        mIsVisible = getUserVisibleHint();
         context = getContext();
         initRefresh();
         initAdapter();
+        lazyLoad();
     }
 
     private void initAdapter() {
