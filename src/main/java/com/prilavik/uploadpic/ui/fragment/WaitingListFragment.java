@@ -176,7 +176,9 @@ public class WaitingListFragment extends BaseFragment<OrderDetailsPresenter, Ord
     @Override
     protected void initView() {
         // Registration is paired with the unregister in onDestroy, not onDestroyView.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         this.mIsPrepare = true;
         context = getContext();
         //读取传入的参数
@@ -265,6 +267,7 @@ public class WaitingListFragment extends BaseFragment<OrderDetailsPresenter, Ord
                 }
             }
             tvSelectNum.setText("" + selectNum);
+            isAllCheck = number == selectNum;
             if (number == selectNum) {
                 ivCheck.setImageResource(R.mipmap.selecte);
             } else {
@@ -297,7 +300,8 @@ public class WaitingListFragment extends BaseFragment<OrderDetailsPresenter, Ord
         refresh.setOnPushLoadMoreListener(new SuperSwipeRefreshLayout.OnPushLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page advances before the request. A failed load still leaves page advanced.
+                // The page advances before the request; showErrorTip steps it back when the load
+                // fails.
                 page = page + 1;
                 mPresenter.requetOrderDetailsBean(GetUserEntryUtils.getStrUserEntry(), "1", initMap(startTime, endTime, name, searchOrderNo), storeIdList);
             }
@@ -408,13 +412,13 @@ public class WaitingListFragment extends BaseFragment<OrderDetailsPresenter, Ord
 
     /**
      * Returns null when there is no user entry. Otherwise it collects the order id of every
-     * checked row and also refreshes the selected count to that size.
+     * checked type 1 header row and also refreshes the selected count to that size.
      */
     private String initConfirm() {
         if (!TextUtils.isEmpty(GetUserEntryUtils.getStrUserEntry())) {
             List<Integer> result = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).isCheck()) {
+                if (list.get(i).getType() == 1 && list.get(i).isCheck()) {
                     result.add(list.get(i).getPageListBean().getOrderId());
                 }
             }
@@ -445,7 +449,12 @@ public class WaitingListFragment extends BaseFragment<OrderDetailsPresenter, Ord
 
     @Override
     public void showErrorTip(String msg) {
-
+        refresh.setLoadMore(false);
+        refresh.setRefreshing(false);
+        if (page > 1) page = page - 1;
+        if (!TextUtils.isEmpty(msg)) {
+            ToastUitl.showShort(msg);
+        }
     }
 
     @Override
