@@ -208,8 +208,8 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> impl
      */
     private String storeId;
     /**
-     * Last keyword confirmed through tv_confirm. The reload after shelving reuses it; only
-     * tv_reset clears it.
+     * Last keyword confirmed through tv_confirm or taken from a scan. The search reload after
+     * shelving reuses it; only tv_reset clears it.
      */
     private String trim;
     private int statu = 1002485;
@@ -823,6 +823,11 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> impl
                 searchPage = 1;
                 rightList.clear();
                 seachList.clear();
+                searchAdapter.setList(seachList);
+                llAllStatu.setVisibility(View.VISIBLE);
+                llClassify.setVisibility(View.VISIBLE);
+                searchRefresh.setVisibility(View.GONE);
+                tvSearch.setTextColor(Color.parseColor("#333333"));
                 isWei = true;
                 list.clear();
                 expandableListView.expandGroup(0);
@@ -862,6 +867,11 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> impl
                 searchPage = 1;
                 rightList.clear();
                 seachList.clear();
+                searchAdapter.setList(seachList);
+                llAllStatu.setVisibility(View.VISIBLE);
+                llClassify.setVisibility(View.VISIBLE);
+                searchRefresh.setVisibility(View.GONE);
+                tvSearch.setTextColor(Color.parseColor("#333333"));
                 isWei = false;
                 list.clear();
                 expandableListView.expandGroup(0);
@@ -872,7 +882,6 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> impl
                 // In search mode, back returns to category mode and keeps the screen open.
                 // rightList is left as it was, so the earlier category results show again.
                 if (wayType == 1) {
-                    page = 1;
                     seachList.clear();
                     searchPage = 1;
                     if(isWei){
@@ -965,7 +974,7 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> impl
                 if (getCommodityIdList().size() > 0) {
                     setRefundDialog(0, "是否确定一键上架", 2);
                 } else {
-                    setRefundDialog(0, "请先选择商品", 1);
+                    setRefundDialog(0, "请先选择商品", 3);
                 }
                 break;
             case R.id.tv_sold_out:
@@ -973,7 +982,7 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> impl
                 if (getCommodityIdList().size() > 0) {
                     setRefundDialog(0, "是否确定一键下架", 1);
                 } else {
-                    setRefundDialog(0, "请先选择商品", 1);
+                    setRefundDialog(0, "请先选择商品", 3);
                 }
                 break;
             case R.id.iv_sao:
@@ -1060,12 +1069,12 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> impl
 
     /**
      * Same rebuild as returnClassificationBean, but pages are loaded with the all-store search.
-     * Only a null result takes the empty branch; an empty string goes on to parsing.
+     * A null or empty result takes the empty branch.
      */
     @Override
     public void returnAllClassificationBean(StoreClassificationLeftBean newClassificationBean) {
         list.clear();
-        if (newClassificationBean.getResult() != null) {
+        if (newClassificationBean.getResult() != null && !newClassificationBean.getResult().equals("")) {
             Gson gson = new Gson();
             ToGoodsLeftResultBean leftResultBean = gson.fromJson(newClassificationBean.getResult(), ToGoodsLeftResultBean.class);
             for (int i = 0; i < leftResultBean.getChildren().size(); i++) {
@@ -1176,9 +1185,10 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> impl
         if (requestCode == 2 && resultCode == 2019) {
             //处理扫描结果
             String picturePath = data.getStringExtra("SCAN_RESULT");
-            // The scanned text becomes the search keyword. trim is not updated, so a reload after
-            // shelving searches with the last confirmed keyword instead.
+            // The scanned text becomes the search keyword and is kept in trim for the reload
+            // after shelving.
             edOrderNo.setText(picturePath);
+            trim = edOrderNo.getText().toString().trim();
             wayType = 1;
             searchPage = 1;
             seachList.clear();
@@ -1303,9 +1313,8 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> impl
                     if(isWei){
                         mPresenter.requestSearchData("", "", categoryId, pageSize, page + "","");
                     }else{
-                        // Unlike every other category reload, this one passes trim as the keyword,
-                        // so a keyword confirmed earlier narrows it.
-                        mPresenter.requestAllSearchData(trim, "", categoryId, pageSize, page + "", GetUserEntryUtils.getMainStoreId(),2);
+                        // Like every other category reload, this one passes no keyword.
+                        mPresenter.requestAllSearchData("", "", categoryId, pageSize, page + "", GetUserEntryUtils.getMainStoreId(),2);
 
                     }
                 }
