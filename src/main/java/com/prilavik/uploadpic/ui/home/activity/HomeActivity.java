@@ -127,6 +127,8 @@ public class HomeActivity extends BaseActivityS implements RequireHomeContract.V
             } else {//查看商家主账号权限
                 requireHomePresenter.getQueryCrmDbbAssistant(GetUserEntryUtils.getUserEntry().getCompanyId());
             }
+        } else if (fm == null) {
+            initFrag();
         }
         //获取是否重新登录状态
         requireHomePresenter.getRequireStatus((long) GetUserEntryUtils.getUserEntry().getCompanyId());
@@ -145,9 +147,9 @@ public class HomeActivity extends BaseActivityS implements RequireHomeContract.V
     }
 
     /**
-     * Runs on every menu response. Each call replaces the content area with a new HomeFragment and
-     * sets fm, which the tab clicks and the EVHomeBean handler depend on. Neither of those paths
-     * checks fm for null.
+     * Runs on every menu response, and on start when the menu list is already loaded. Each call replaces the content area with a new HomeFragment and
+     * sets fm, which the tab clicks and the EVHomeBean handler depend on. The tab clicks do nothing
+     * while fm is null; the EVHomeBean handler does not check it.
      */
     private void initFrag() {
         mHomeFragment = new HomeFragment();
@@ -198,10 +200,14 @@ public class HomeActivity extends BaseActivityS implements RequireHomeContract.V
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        db.close();
     }
 
     @OnClick({R.id.ll_home, R.id.ll_personal, R.id.ll_sta})
     public void onViewClicked(View view) {
+        if (fm == null) {
+            return;
+        }
         FragmentTransaction transaction = fm.beginTransaction();
 
         switch (view.getId()) {
