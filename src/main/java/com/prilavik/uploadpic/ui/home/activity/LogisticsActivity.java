@@ -233,7 +233,7 @@ public class LogisticsActivity extends BaseActivity<SendCodePresenter, SendCodeM
             // Only the first delivery entry is used. An empty list leaves the delivery blocks
             // unset and sends no tracking request.
             if (bean.getOrderDeliver() != null && !bean.getOrderDeliver().isEmpty()) {
-                if (bean.getOrderDeliver().get(0).getDeliverWay().equals("EXPRESS")) {
+                if ("EXPRESS".equals(bean.getOrderDeliver().get(0).getDeliverWay())) {
                     llExpress.setVisibility(View.VISIBLE);
                     llMerchant.setVisibility(View.GONE);
                     if (!TextUtils.isEmpty(bean.getOrderDeliver().get(0).getDeliverWay())) {
@@ -253,7 +253,7 @@ public class LogisticsActivity extends BaseActivity<SendCodePresenter, SendCodeM
                     }
                     llRecycler.setVisibility(View.VISIBLE);
                 }
-                if (bean.getOrderDeliver().get(0).getDeliverWay().equals("SELF_DISTRIBUTION")) {
+                if ("SELF_DISTRIBUTION".equals(bean.getOrderDeliver().get(0).getDeliverWay())) {
                     llExpress.setVisibility(View.GONE);
                     llMerchant.setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(bean.getOrderDeliver().get(0).getDeliverName())) {
