@@ -232,7 +232,6 @@ public class OrderDetailsActivity extends BaseActivityTwo<OrderDetailsPresenter,
         // The success handlers below post sticky events of types 1 to 3. While registered, this
         // activity receives its own posts and reloads once more.
         if (bean.getType() == 1 || bean.getType() == 2 || bean.getType() == 3) {
-            list.clear();
             mPresenter.requetOrderDetailsTwoBean(orderNo, orderId, "1");
         }
         //整单打印----------------------------------------------
@@ -281,7 +280,7 @@ public class OrderDetailsActivity extends BaseActivityTwo<OrderDetailsPresenter,
     public void onConnected(BluetoothSocket socket, final int type) {
         // Here type is the method parameter, which hides the map-choice field of the same name.
         // The value 2 is what both whole-order print paths pass to connectDevice.
-        if (type == 2) {//整单打印
+        if (type == 2 && printList != null) {//整单打印
             // getPrintNum() is the copy count, e.g. "2" prints the receipt twice. A non-numeric
             // value throws NumberFormatException. printList must already hold the loaded order,
             // since index 0 is read.
