@@ -335,6 +335,7 @@ public class RefundActivity extends BaseActivity<OrderDetailsPresenter, OrderDet
                     }
                 }
                 tvSelectNum.setText("" + j);
+                isAllCheck = number == j;
                 if (number == j) {
                     ivCheck.setImageResource(R.mipmap.selecte);
                 } else {
@@ -367,7 +368,7 @@ public class RefundActivity extends BaseActivity<OrderDetailsPresenter, OrderDet
             public void onLoadMore() {
                 LogUtils.loge("请求2");
                 page = page + 1;
-                mPresenter.requetOrderDetailsBean(GetUserEntryUtils.getStrUserEntry(), "1", initMap(startTime, endTime, name, goodsName, searchOrderNo), storeIdList);
+                mPresenter.requetOrderDetailsBean(TextUtils.isEmpty(orderUserEntry) ? GetUserEntryUtils.getStrUserEntry() : orderUserEntry, "1", initMap(startTime, endTime, name, goodsName, searchOrderNo), storeIdList);
             }
         });
         //实现下拉刷新
@@ -392,7 +393,10 @@ public class RefundActivity extends BaseActivity<OrderDetailsPresenter, OrderDet
 
     @Override
     public void showErrorTip(String msg) {
-
+        refresh.setLoadMore(false);
+        refresh.setRefreshing(false);
+        if (page > 1) page = page - 1;
+        ToastUitl.showShort(msg);
     }
     @Override
     public void onDestroy() {
@@ -499,7 +503,7 @@ public class RefundActivity extends BaseActivity<OrderDetailsPresenter, OrderDet
         refundDialog.setClicklistener(new IOSDialog.ClickListenerInterface() {
             @Override
             public void doLeft() {
-                if (type == 1 || type == 2 || type == 3 || type == 4 || type == 8)
+                if (type == 1 || type == 2 || type == 3 || type == 4 || type == 5 || type == 8)
                     refundDialog.dismiss();
             }
 
@@ -655,7 +659,7 @@ public class RefundActivity extends BaseActivity<OrderDetailsPresenter, OrderDet
         if (!TextUtils.isEmpty(GetUserEntryUtils.getStrUserEntry())) {
             List<Integer> map = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).isCheck()) {
+                if (list.get(i).getType() == 1 && list.get(i).isCheck()) {
                     map.add(Integer.valueOf(list.get(i).getPageListBean().getOrderId()));
                 }
             }
@@ -779,6 +783,7 @@ public class RefundActivity extends BaseActivity<OrderDetailsPresenter, OrderDet
         } else if (i == 2) {
             Calendar todayStart = Calendar.getInstance();
             todayStart.set(todayStart.get(Calendar.YEAR), todayStart.get(Calendar.MONDAY), todayStart.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+            todayStart.setFirstDayOfWeek(Calendar.MONDAY);
             todayStart.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
             starTime = todayStart.getTimeInMillis();
             return todayStart.getTimeInMillis();
