@@ -240,7 +240,7 @@ public class SendCodeActivity extends BaseActivity<SendCodePresenter, SendCodeMo
             tvOrderTime.setText(TimeUtil.formatData(TimeUtil.dateFormatYMDHMS, orderDetailsTwoResultBean.getOrderGenerateDate()));
             if (orderDetailsTwoResultBean.getOrderDistributionWay().equals("SELF_EXTRACT")) {
                 tvPicUpTime.setText(TimeUtil.formatData(TimeUtil.dateFormatYMDHMS, orderDetailsTwoResultBean.getPickExpectArriveTimeBegin()));
-                llPicUpTime.setVisibility(View.GONE);
+                llPicUpTime.setVisibility(View.VISIBLE);
             } else {
                 llPicUpTime.setVisibility(View.GONE);
             }
