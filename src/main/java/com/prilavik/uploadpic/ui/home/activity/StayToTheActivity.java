@@ -175,6 +175,7 @@ public class StayToTheActivity extends BaseActivityTwo<OrderDetailsPresenter, Or
     private long starTime;
     private String orderUserEntry;
     private int cancelAfterPosition;
+    private OrderDetailsResultBean.PageListBean cancelAfterBean;
     private String orderSendOrderId;
     private String storeIdList;
     /**
@@ -208,7 +209,7 @@ public class StayToTheActivity extends BaseActivityTwo<OrderDetailsPresenter, Or
                 if (GetUserEntryUtils.getSetUpBean() != null && !TextUtils.isEmpty(GetUserEntryUtils.getSetUpBean().getPrintWith())) {
                     if (!isBatch) {//非批量核销
                         if (GetUserEntryUtils.getISCANNELAFTER()) {
-                            mPresenter.requetOrderDetailsTwoBean(list.get(cancelAfterPosition).getPageListBean().getOrderNo(), list.get(cancelAfterPosition).getPageListBean().getOrderId() +
+                            mPresenter.requetOrderDetailsTwoBean(cancelAfterBean.getOrderNo(), cancelAfterBean.getOrderId() +
                                     "", "1");
                         }
                     } else {
@@ -467,6 +468,7 @@ public class StayToTheActivity extends BaseActivityTwo<OrderDetailsPresenter, Or
                     }
                 }
                 tvSelectNum.setText(num + "");
+                isAllCheck = allnum == num;
                 if (allnum == num) {
                     ivCheck.setImageResource(R.mipmap.selecte);
                 } else {
@@ -620,10 +622,14 @@ public class StayToTheActivity extends BaseActivityTwo<OrderDetailsPresenter, Or
             }
             ToastUitl.showShort("已核销");
             // With the flag on, setAfterPrint runs and the list reloads when the details reply
-            // arrives in returnOrderDetailsTwoBean. With the flag off, the list reloads now.
+            // arrives in returnOrderDetailsTwoBean, or now when Bluetooth is off or no device is
+            // connected. With the flag off, the list reloads now.
             boolean isCF = GetUserEntryUtils.getISCANNELAFTER();
             if (isCF) {
                 setAfterPrint();
+                if (!BluetoothUtil.isBluetoothOn() || !GetUserEntryUtils.IsDeviceConnect()) {
+                    initUpData();
+                }
             } else {
                 initUpData();
             }
@@ -693,6 +699,7 @@ public class StayToTheActivity extends BaseActivityTwo<OrderDetailsPresenter, Or
                     // Remembered so that setAfterPrint can find this order again when the
                     // verification reply arrives.
                     cancelAfterPosition = position;
+                    cancelAfterBean = list.get(position).getPageListBean();
                     mPresenter.requetCancelAfterVBean(GetUserEntryUtils.getStrUserEntry(), list.get(position).getPageListBean().getOrderId() + "",
                             list.get(position).getPageListBean().getOrderSupplierId() + "");
                 }
@@ -718,10 +725,11 @@ public class StayToTheActivity extends BaseActivityTwo<OrderDetailsPresenter, Or
                 name = edName.getText().toString().trim();
                 searchOrderNo = edOrderNo.getText().toString().trim();
                 goodsName = edGoodsName.getText().toString().trim();
-                // The filter label turns blue when any field is set. orderUserEntry is empty here
-                // only after reset with no stores picked, so that case counts as no filter.
+                // The filter label turns blue when any field is set. An orderUserEntry that is empty
+                // or the plain user entry means no stores were picked, so that case counts as no filter.
                 if (TextUtils.isEmpty(name) && TextUtils.isEmpty(searchOrderNo) && TextUtils.isEmpty(goodsName) &&
-                        starTime == 0 && endTime == 0 && TextUtils.isEmpty(orderUserEntry)) {
+                        starTime == 0 && endTime == 0 && (TextUtils.isEmpty(orderUserEntry)
+                        || orderUserEntry.equals(GetUserEntryUtils.getStrUserEntry()))) {
                     tvSearch.setTextColor(Color.parseColor("#333333"));
                 } else {
                     tvSearch.setTextColor(Color.parseColor("#318BCA"));
@@ -840,14 +848,14 @@ public class StayToTheActivity extends BaseActivityTwo<OrderDetailsPresenter, Or
     }
 
     /**
-     * Returns a JSON array with the order id of every checked row, or null when there is no user
-     * entry. It also writes the id count to tvSelectNum.
+     * Returns a JSON array with the order id of every checked order row, or null when there is no
+     * user entry. It also writes the id count to tvSelectNum.
      */
     private String initConfirm() {
         if (!TextUtils.isEmpty(GetUserEntryUtils.getStrUserEntry())) {
             List<Integer> list2 = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).isCheck()) {
+                if (list.get(i).getType() == 1 && list.get(i).isCheck()) {
                     list2.add(list.get(i).getPageListBean().getOrderId());
                 }
             }
@@ -986,9 +994,9 @@ public class StayToTheActivity extends BaseActivityTwo<OrderDetailsPresenter, Or
         } else if (type == 2) {
             Calendar c = Calendar.getInstance();
             c.set(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DATE), 0, 0, 0);
-            // Moves to Monday of the current week as Calendar defines the week, keeping the
+            // Moves back to Monday of the current week, keeping the
             // midnight time set above.
-            c.set(Calendar.DAY_OF_WEEK, c.MONDAY);
+            c.add(Calendar.DATE, -((c.get(Calendar.DAY_OF_WEEK) + 5) % 7));
             starTime = c.getTimeInMillis();
             return c.getTimeInMillis();
         } else if (type == 3) {
