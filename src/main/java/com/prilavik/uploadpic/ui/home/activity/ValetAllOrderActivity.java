@@ -499,9 +499,9 @@ public class ValetAllOrderActivity extends BaseActivity {
             return c.getTimeInMillis();
         } else if (itype == 2) {//本周一
             Calendar cal = Calendar.getInstance();
+            cal.setFirstDayOfWeek(Calendar.MONDAY);
             cal.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DATE), 0, 0, 0);
-            // The week follows the default locale. Where weeks start on Sunday, calling this on a
-            // Sunday gives the next day.
+            // The week is taken to start on Monday, so on a Sunday this gives the Monday before.
             cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
             starTime = cal.getTimeInMillis();
             return cal.getTimeInMillis();
