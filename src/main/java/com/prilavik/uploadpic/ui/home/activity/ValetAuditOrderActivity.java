@@ -54,8 +54,8 @@ public class ValetAuditOrderActivity extends BaseActivity<ValetAuditPresenter, V
     @BindView(R.id.refresh)
     SuperSwipeRefreshLayout refresh;
     /**
-     * list is the flattened row list for the adapter; pages append to it and any reload to page 1
-     * clears it first.
+     * list is the flattened row list for the adapter; pages append to it and the response to any
+     * reload to page 1 clears it first.
      */
     private ValetAuditOrderAdapter adapter;
     private List<OrderAllAdapterBean> list;
@@ -64,6 +64,7 @@ public class ValetAuditOrderActivity extends BaseActivity<ValetAuditPresenter, V
      */
     private String pageSize = "30";
     private int page = 1;
+    private boolean loadingMore;
     private IOSDialog refundDialog;
     private OrderDetailsResultBean orderDetailsResultBean;
 
@@ -94,7 +95,6 @@ public class ValetAuditOrderActivity extends BaseActivity<ValetAuditPresenter, V
     protected void onStart() {
         super.onStart();
         page = 1;
-        list.clear();
         mPresenter.requestSaleBean(initMap());
     }
 
@@ -107,7 +107,7 @@ public class ValetAuditOrderActivity extends BaseActivity<ValetAuditPresenter, V
     }
 
     /**
-     * Pull-down restarts at page 1 with an empty list; push-up only bumps page and lets
+     * Pull-down restarts at page 1, whose response replaces the list; push-up only bumps page and lets
      * returnSaleBean append the next page.
      */
     private void initRefresh() {
@@ -115,7 +115,6 @@ public class ValetAuditOrderActivity extends BaseActivity<ValetAuditPresenter, V
             @Override
             public void onRefresh() {
                 // 刷新
-                list.clear();
                 page = 1;
                 mPresenter.requestSaleBean(initMap());
             }
@@ -135,6 +134,7 @@ public class ValetAuditOrderActivity extends BaseActivity<ValetAuditPresenter, V
             @Override
             public void onLoadMore() {
                 page = page + 1;
+                loadingMore = true;
                 mPresenter.requestSaleBean(initMap());
             }
 
@@ -214,7 +214,12 @@ public class ValetAuditOrderActivity extends BaseActivity<ValetAuditPresenter, V
 
     @Override
     public void showErrorTip(String msg) {
-
+        refresh.setLoadMore(false);
+        refresh.setRefreshing(false);
+        if (loadingMore && page > 1) {
+            page = page - 1;
+        }
+        loadingMore = false;
     }
 
 
@@ -226,6 +231,10 @@ public class ValetAuditOrderActivity extends BaseActivity<ValetAuditPresenter, V
     public void returnSaleBean(SaleBean saleBean) {
         refresh.setLoadMore(false);
         refresh.setRefreshing(false);
+        loadingMore = false;
+        if (page == 1) {
+            list.clear();
+        }
         if (saleBean.getResult() != null) {
             orderDetailsResultBean = new Gson().fromJson(saleBean.getResult(), OrderDetailsResultBean.class);
             if (orderDetailsResultBean.getPageList() != null) {
@@ -263,7 +272,6 @@ public class ValetAuditOrderActivity extends BaseActivity<ValetAuditPresenter, V
                     refundDialog.dismiss();
                 }
                 page = 1;
-                list.clear();
                 mPresenter.requestSaleBean(initMap());
             }
         }
