@@ -88,7 +88,7 @@ public class ValetOrderActivity extends BaseActivity<ValetOrderPresenter, ValetO
     @BindView(R.id.tv_month)
     TextView tvMonth;
     /**
-     * Holds customer rows across pages; cleared whenever loading restarts at page 1.
+     * Holds customer rows across pages; cleared when the answer to a page-1 request arrives.
      */
     private ChangeCustomerAdapter adapter;
     private List<ChangeCustomerAdapterBean> list;
@@ -117,7 +117,11 @@ public class ValetOrderActivity extends BaseActivity<ValetOrderPresenter, ValetO
 
     @Override
     public void showErrorTip(String msg) {
-
+        refresh.setLoadMore(false);
+        refresh.setRefreshing(false);
+        if (page > 1) {
+            page = page - 1;
+        }
     }
 
     @Override
@@ -171,6 +175,11 @@ public class ValetOrderActivity extends BaseActivity<ValetOrderPresenter, ValetO
             mPresenter.requetValetOrderBean(page + "", pageSize, queryParameters, GetUserEntryUtils.getUserId());
         } else {
             ToastUitl.showShort("请员工登录");
+            refresh.setLoadMore(false);
+            refresh.setRefreshing(false);
+            if (page > 1) {
+                page = page - 1;
+            }
         }
     }
 
@@ -210,7 +219,6 @@ public class ValetOrderActivity extends BaseActivity<ValetOrderPresenter, ValetO
             public void onRefresh() {
                 // 刷新
                 page = 1;
-                list.clear();
                 initData();
             }
 
@@ -265,9 +273,8 @@ public class ValetOrderActivity extends BaseActivity<ValetOrderPresenter, ValetO
                     tvSearch.setTextColor(Color.parseColor("#333333"));
                 }
                 draw.closeDrawers();
-                // A new filter restarts from page 1 with an empty list.
+                // A new filter restarts from page 1, whose answer replaces the list.
                 page = 1;
-                list.clear();
                 initData();
                 break;
             // Reset only clears the field; the active filter and list stay until confirm is
@@ -283,6 +290,9 @@ public class ValetOrderActivity extends BaseActivity<ValetOrderPresenter, ValetO
         // Indicators are stopped before the rows check so they end even for an empty page.
         refresh.setLoadMore(false);
         refresh.setRefreshing(false);
+        if (page == 1) {
+            list.clear();
+        }
         if (valetOrderBean.getRows() != null && valetOrderBean.getRows().size() > 0) {
             for (int i = 0; i < valetOrderBean.getRows().size(); i++) {
                 // Each customer becomes a type 2 row; pages are appended in arrival order.
