@@ -183,7 +183,7 @@ public class ValetOrderDetailsActivity extends BaseActivityTwo<OrderDetailsPrese
     private List<PrintSendBean> printList;//打印数据
 
     /**
-     * Event types 1, 2 and 3 clear the list and re-request the order. Type 12 starts the same
+     * Event types 1, 2 and 3 clear the list, rebuild it from the intent and re-request the order. Type 12 starts the same
      * Bluetooth print flow as the print button. The print flow only connects when Bluetooth is on,
      * a device is connected and a print width is configured; otherwise it shows a toast and, if no
      * device is connected, opens the print settings screen.
@@ -195,6 +195,7 @@ public class ValetOrderDetailsActivity extends BaseActivityTwo<OrderDetailsPrese
             if (bean.getType() == 1 || bean.getType() == 2 || bean.getType() == 3) {
 
                 list.clear();
+                initData();
                 mPresenter.requetOrderDetailsTwoBean(orderNo, orderId, "1");
 
             }
