@@ -244,6 +244,9 @@ public class GoodsRightAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHo
                     // Flips the bean's check state, then rebinds the row so the icon follows it.
                     list.get(position).setChecked(!list.get(position).isChecked());
                     notifyItemChanged(position);
+                    if (onCheckListener != null) {
+                        onCheckListener.onCheckListener(position, list.get(position).isChecked());
+                    }
                 }
             });
 
