@@ -266,6 +266,8 @@ public class OrderAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     || orderDetail.getCommodityType() == 6 || orderDetail.getCommodityType() == 7) {
                 ((ContentViewHolder) holder).tv_gifts.setVisibility(View.VISIBLE);
                 ((ContentViewHolder) holder).tv_gifts.setText("赠品x" + orderDetail.getCommodityLargessNum());
+            } else {
+                ((ContentViewHolder) holder).tv_gifts.setVisibility(View.GONE);
             }
 
             // Builds one line such as "颜色：红 尺码：L " from the SKU pairs, with a full-width colon and
@@ -636,6 +638,7 @@ public class OrderAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         ((BottomViewHolder) holder).tv_yes_refund.setVisibility(View.VISIBLE);
                     }
                 }
+                ((BottomViewHolder) holder).view_line.setVisibility(View.VISIBLE);
                 ((BottomViewHolder) holder).ll_botton.setVisibility(View.VISIBLE);
                 ((BottomViewHolder) holder).tv_cancel_order.setVisibility(View.GONE);
                 ((BottomViewHolder) holder).tv_take_order.setVisibility(View.GONE);
