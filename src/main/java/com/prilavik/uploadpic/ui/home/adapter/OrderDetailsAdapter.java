@@ -258,9 +258,9 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     .into(((ContentViewHolder) holder).iv_goods);
             ((ContentViewHolder) holder).tv_goods_name.setText(orderDetailBean.getCommodityName());
 
-            // Only type 1 hides the gift label and only types 4 to 7 show it. Any other type
-            // leaves the label as the recycled holder had it.
-            if (orderDetailBean.getCommodityType() == 1) {
+            // Only types 4 to 7 show the gift label. Every other type hides it, so a recycled
+            // holder never keeps an earlier item's label.
+            if (orderDetailBean.getCommodityType() < 4 || orderDetailBean.getCommodityType() > 7) {
                 ((ContentViewHolder) holder).tv_gifts.setVisibility(View.GONE);
             }
             if (orderDetailBean.getCommodityType() == 4
