@@ -439,8 +439,10 @@ public class AllOrdersFragmentFive extends BaseFragment<OrderDetailsPresenter, O
                 }
                 tvSelectNum.setText(i + "");
                 if (size == i) {
+                    isAllCheck = true;
                     ivCheck.setImageResource(R.mipmap.selecte);
                 } else {
+                    isAllCheck = false;
                     ivCheck.setImageResource(R.mipmap.unselecte);
                 }
             }
@@ -729,11 +731,11 @@ public class AllOrdersFragmentFive extends BaseFragment<OrderDetailsPresenter, O
      */
     private String initConfirm() {
         // Returns null when no user entry is stored. Otherwise it returns a JSON array of order
-        // ids from the checked rows and sets the count label to that number.
+        // ids from the checked type 1 rows and sets the count label to that number.
         if (!TextUtils.isEmpty(GetUserEntryUtils.getStrUserEntry())) {
             List<Integer> listSelect = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).isCheck()) {
+                if (list.get(i).getType() == 1 && list.get(i).isCheck()) {
                     listSelect.add(Integer.valueOf(list.get(i).getPageListBean().getOrderId()));
                 }
             }
