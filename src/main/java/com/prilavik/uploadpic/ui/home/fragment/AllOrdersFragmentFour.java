@@ -416,6 +416,7 @@ public class AllOrdersFragmentFour extends BaseFragment<OrderDetailsPresenter, O
                     }
                 }
                 tvSelectNum.setText("" + sumSelect);
+                isAllCheck = sumCheck == sumSelect;
                 if (sumCheck == sumSelect) {
                     ivCheck.setImageResource(R.mipmap.selecte);
                 } else {
@@ -695,14 +696,14 @@ public class AllOrdersFragmentFour extends BaseFragment<OrderDetailsPresenter, O
     }
 
     /**
-     * Returns a JSON array of the order IDs of all checked rows and updates the selected counter
+     * Returns a JSON array of the order IDs of all checked order-head rows and updates the selected counter
      * to match. Returns null when there is no logged-in user entry.
      */
     private String initConfirm() {
         if (!TextUtils.isEmpty(GetUserEntryUtils.getStrUserEntry())) {
             List<Integer> l = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).isCheck()) {
+                if (list.get(i).getType() == 1 && list.get(i).isCheck()) {
                     l.add(list.get(i).getPageListBean().getOrderId());
                 }
             }
