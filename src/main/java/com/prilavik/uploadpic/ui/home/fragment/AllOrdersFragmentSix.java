@@ -546,7 +546,8 @@ public class AllOrdersFragmentSix extends BaseFragment<OrderDetailsPresenter, Or
     }
 
     /**
-     * Collects the order id of each checked row into a JSON array and updates the count label.
+     * Collects the distinct order ids of checked rows that carry an order into a JSON array and
+     * updates the count label.
      * Example: checked rows for orders 101 and 105 give "[101,105]" and the label shows "2".
      * Returns null when there is no logged-in user entry, even if orderUserEntry came from an
      * event.
@@ -555,7 +556,8 @@ public class AllOrdersFragmentSix extends BaseFragment<OrderDetailsPresenter, Or
         if (!TextUtils.isEmpty(GetUserEntryUtils.getStrUserEntry())) {
             List<Integer> orderIds = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).isCheck()) {
+                if (list.get(i).isCheck() && list.get(i).getPageListBean() != null
+                        && !orderIds.contains(list.get(i).getPageListBean().getOrderId())) {
                     orderIds.add(list.get(i).getPageListBean().getOrderId());
                 }
             }
