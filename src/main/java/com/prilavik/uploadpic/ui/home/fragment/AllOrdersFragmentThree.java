@@ -226,6 +226,8 @@ public class AllOrdersFragmentThree extends BaseFragmentTwo<OrderDetailsPresente
                         // The single-order path uses the row stored in sendOrderPosition. It
                         // prints only when delivery printing is enabled.
                         if (GetUserEntryUtils.getISDELIVERY()) {
+                            // One detail request, so one response triggers printing.
+                            nums = 1;
                             mPresenter.requetOrderDetailsTwoBean(list.get(sendOrderPosition).getPageListBean().getOrderNo(), "" + list.get(sendOrderPosition).getPageListBean().getOrderId(), "1");
                         }
                     } else {
@@ -563,12 +565,12 @@ public class AllOrdersFragmentThree extends BaseFragmentTwo<OrderDetailsPresente
         adapter.setOnCheckSelectListener(new OrderAllAdapter.OnCheckSelectListener() {
             @Override
             public void onCheckSelectListener(int pos) {
-                // Counts type-1 order rows regardless of their visibility flag. With no orders,
-                // sum and selectPosition are both 0, so the icon shows as selected.
+                // Counts only visible type-1 order rows, the same rows batch shipping takes. With
+                // none, sum and selectPosition are both 0, so the icon shows as selected.
                 int selectPosition = 0;
                 int sum = 0;
                 for (int i = 0; i < list.size(); i++) {
-                    if (list.get(i).getType() == 1) {
+                    if (list.get(i).getType() == 1 && list.get(i).isVisibility()) {
                         sum++;
                         if (list.get(i).isCheck()) {
                             //选中
@@ -579,6 +581,7 @@ public class AllOrdersFragmentThree extends BaseFragmentTwo<OrderDetailsPresente
                 }
 
                 tvSelectNum.setText("" + selectPosition);
+                isAllCheck = sum == selectPosition;
                 if (sum == selectPosition) {
                     ivCheck.setImageResource(R.mipmap.selecte);
                 } else {
@@ -1037,8 +1040,9 @@ public class AllOrdersFragmentThree extends BaseFragmentTwo<OrderDetailsPresente
 
     private void initCheckType(int type) {
         for (int i = 0; i < list.size(); i++) {
-            // Index 0 is the page-1 header row, which has no order, so it is skipped.
-            if (i != 0) {
+            // Index 0 is the page-1 header row and type 4 is the empty placeholder; neither has an
+            // order, so both are skipped.
+            if (i != 0 && list.get(i).getType() != 4) {
                 if (type == 1) {
                     // Select-all skips rows whose order is SELF_EXTRACT. Deselect clears every
                     // row.
