@@ -121,6 +121,7 @@ public class AllOrdersFragmentTwo extends BaseFragmentTwo<OrderDetailsPresenter,
     private ArrayList<String> areaL = new ArrayList<>();
     private String presenterType;
     private int dialogType;
+    private boolean isLoadingMore = false;
 
     /**
      * initIntent calls equals on changePosition and enterType, and initMap on statu, so these
@@ -475,6 +476,7 @@ public class AllOrdersFragmentTwo extends BaseFragmentTwo<OrderDetailsPresenter,
                 tvSelectNum.setText(nums + "");
                 // With no orders loaded, both counts are zero and the select-all icon shows as
                 // selected.
+                isAllCheck = nums2 == nums;
                 if (nums2 == nums) {
                     ivCheck.setImageResource(R.mipmap.selecte);
                 } else {
@@ -498,6 +500,7 @@ public class AllOrdersFragmentTwo extends BaseFragmentTwo<OrderDetailsPresenter,
                 LogUtils.loge("请求2");
                 // page is advanced before the request is sent.
                 page = page + 1;
+                isLoadingMore = true;
                 mPresenter.requetOrderDetailsBean(orderUserEntry, "1", initMap(startTime, endTime, name, goodsName,
                         searchOrderNo), storeIdList);
             }
@@ -627,7 +630,12 @@ public class AllOrdersFragmentTwo extends BaseFragmentTwo<OrderDetailsPresenter,
 
     @Override
     public void showErrorTip(String msg) {
-
+        refresh.setLoadMore(false);
+        refresh.setRefreshing(false);
+        if (isLoadingMore && page > 1) {
+            page = page - 1;
+        }
+        isLoadingMore = false;
     }
 
     @Override
@@ -683,9 +691,10 @@ public class AllOrdersFragmentTwo extends BaseFragmentTwo<OrderDetailsPresenter,
 
     @Override
     public void returnOrderDetailsBean(OrderDetailsBean orderDetailsBean) {
-        // The two indicators are stopped only here, when a result arrives.
+        // The two indicators are stopped here when a result arrives, and in showErrorTip.
         refresh.setLoadMore(false);
         refresh.setRefreshing(false);
+        isLoadingMore = false;
         LogUtils.loge("statu=" + statu);
         // Every page load resets the select-all state, including load-more pages.
         isAllCheck = false;
@@ -907,9 +916,9 @@ public class AllOrdersFragmentTwo extends BaseFragmentTwo<OrderDetailsPresenter,
                             break;
                     }
                 }
-                printList.clear();
-                LogUtils.loge("数据打印=" + printList.size());
             }
+            printList.clear();
+            LogUtils.loge("数据打印=" + printList.size());
         }
     }
 
