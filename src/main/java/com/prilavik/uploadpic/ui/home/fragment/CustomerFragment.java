@@ -316,8 +316,8 @@ public class CustomerFragment extends BaseFragment<CustomerPresenter, CustomerMo
                 list.add(new CustomerAdapterBean(2, 1, customerBindBean.getRows().get(i)));
             }
         }
-        // The type 3 placeholder is added only when the list holds nothing, not even a header.
-        if (list.size() == 0) {
+        // The type 3 placeholder is added when the list holds nothing but the header.
+        if (list.size() == 1) {
             list.add(new CustomerAdapterBean(3));
         }
         // The adapter receives this same list instance, so adapter positions index straight into
@@ -338,7 +338,7 @@ public class CustomerFragment extends BaseFragment<CustomerPresenter, CustomerMo
                 list.add(new CustomerAdapterBean(2, 2, customerToAuditBean.getRows().get(i)));
             }
         }
-        if (list.size() == 0) {
+        if (list.size() == 1) {
             list.add(new CustomerAdapterBean(3));
         }
         adapter.setList(list, customerToAuditBean.getTotal());
