@@ -372,8 +372,8 @@ public class CustomerFragmentTwo extends BaseFragment<CustomerPresenter, Custome
             }
         }
 
-        // The empty-state row goes in only when nothing at all was added.
-        if (list.size() == 0) {
+        // The empty-state row goes in only when nothing but the header row is in the list.
+        if (list.size() <= 1) {
             list.add(new CustomerAdapterBean(3));
         }
         adapter.setList(list, customerBindBean.getTotal());
@@ -396,7 +396,7 @@ public class CustomerFragmentTwo extends BaseFragment<CustomerPresenter, Custome
             }
         }
 
-        if (list.size() == 0) {
+        if (list.size() <= 1) {
             list.add(new CustomerAdapterBean(3));
         }
         adapter.setList(list, customerToAuditBean.getTotal());
