@@ -191,6 +191,9 @@ public class HomeFragment extends BaseFragmentTwo<HomePresenter, HomeModel> impl
         // Paired with the register call in initView; without it the bus keeps a reference to this
         // fragment after it is destroyed.
         EventBus.getDefault().unregister(this);
+        if (db != null) {
+            db.close();
+        }
     }
 
     @Override
@@ -401,7 +404,7 @@ public class HomeFragment extends BaseFragmentTwo<HomePresenter, HomeModel> impl
 
             }
             dbbClassBeanList.add(new DbbClassBean(7, "配送中心", storePic[5]));
-            dbbClassBeanList.add(new DbbClassBean(32, "扫码核销", storePic[6]));
+            dbbClassBeanList.add(new DbbClassBean(32, "扫码核销", storePic[7]));
             storeRec.setLayoutManager(gridLayoutManager);
             storeRec.setHasFixedSize(true);
             storeManagementAdapterA = new ClassificationAdapter(getActivity(), dbbClassBeanList);
@@ -917,6 +920,8 @@ public class HomeFragment extends BaseFragmentTwo<HomePresenter, HomeModel> impl
             // from an empty list.
             list.clear();
 
+        } else if (actionType == 2) {
+            list.clear();
         }
     }
 }
