@@ -78,6 +78,7 @@ public class ValetAllOrdersFragmentFive extends BaseFragment<OrderDetailsPresent
     private IOSDialog refundDialog;
     private String selectStoreId = null, orderUserEntry, storeIdList;
     private boolean isAllCheck = false;
+    private boolean isLoadingMore = false;
     private AllOrdersResultBean allOrderResultBean;
     @BindView(R.id.refresh)
     SuperSwipeRefreshLayout refresh;
@@ -445,6 +446,7 @@ public class ValetAllOrdersFragmentFive extends BaseFragment<OrderDetailsPresent
                 // page is raised before the request is built, so initMap sends the next page and
                 // the results are appended to list.
                 page++;
+                isLoadingMore = true;
                 mPresenter.requetOrderDetailsBean(orderUserEntry, "1", initMap(startTime, endTime, name, goodsName, searchOrderNo), storeIdList);
             }
 
@@ -517,6 +519,7 @@ public class ValetAllOrdersFragmentFive extends BaseFragment<OrderDetailsPresent
     @Override
     public void returnOrderDetailsBean(OrderDetailsBean orderDetailsBean) {
         // Both indicators are stopped on every response, even one with no result.
+        isLoadingMore = false;
         refresh.setLoadMore(false);
         refresh.setRefreshing(false);
         LogUtils.loge("statu=" + statu);
@@ -664,7 +667,13 @@ public class ValetAllOrdersFragmentFive extends BaseFragment<OrderDetailsPresent
 
     @Override
     public void showErrorTip(String msg) {
-
+        refresh.setLoadMore(false);
+        refresh.setRefreshing(false);
+        if (isLoadingMore && page > 1) {
+            page--;
+        }
+        isLoadingMore = false;
+        ToastUitl.showShort(msg);
     }
 
     @Override
