@@ -24,6 +24,7 @@ public class ValetOrderModel implements ValetOrderContract.Model {
                     @Override
                     public void call(Subscriber<? super String> subscriber) {
                         subscriber.onNext(ApiUtil.retResultCookieValetOrder(page, pageSize, queryParameters, stffId));
+                        subscriber.onCompleted();
                     }
                 })
                 .map(new Func1<String, ValetOrderBean>() {
