@@ -13,12 +13,14 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jaydenxiao.common.baserx.RxSubscriber;
 
+import android.widget.Toast;
+
 import java.util.List;
 
 /**
  * Order detail requests and order actions, each forwarded to mModel with its result handed to the
- * view. Every subscriber here passes false, and every error handler is empty, so failures never
- * reach the view.
+ * view. Every subscriber here passes false, and most error handlers are empty, so those failures
+ * never reach the view.
  */
 public class OrderDetailsPresenter extends OrderDetailsContract.Presenter {
     @Override
@@ -75,6 +77,7 @@ public class OrderDetailsPresenter extends OrderDetailsContract.Presenter {
 
             @Override
             protected void _onError(String message) {
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -103,6 +106,7 @@ public class OrderDetailsPresenter extends OrderDetailsContract.Presenter {
 
             @Override
             protected void _onError(String message) {
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -153,6 +157,7 @@ public class OrderDetailsPresenter extends OrderDetailsContract.Presenter {
 
             @Override
             protected void _onError(String message) {
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
             }
         });
     }
