@@ -101,6 +101,7 @@ public class PersonalFragment extends Fragment {
         ContentValues values = new ContentValues();
         values.put("mainStoreId", 0);
         db.update("user", values, "id=?", new String[]{"1"});
+        db.close();
         HomeActivity.dbbAssistantMenuBeanList = null;
         MyApplication.instances.removeAlias(GetUserEntryUtils.getAlias());
         SpUtils.getInstance(MyApplication.getInstance()).saveString("token", "");
