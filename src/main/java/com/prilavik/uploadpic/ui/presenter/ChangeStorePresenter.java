@@ -4,6 +4,7 @@ import com.prilavik.uploadpic.ui.bean.ChangeStoreBean;
 import com.prilavik.uploadpic.ui.bean.ShopBean;
 import com.prilavik.uploadpic.ui.contract.ChangeStoreContract;
 import com.jaydenxiao.common.baserx.RxSubscriber;
+import android.widget.Toast;
 
 public class ChangeStorePresenter extends ChangeStoreContract.Presenter {
 
@@ -16,6 +17,7 @@ public class ChangeStorePresenter extends ChangeStoreContract.Presenter {
             }
             @Override
             protected void _onError(String message) {
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -30,6 +32,7 @@ public class ChangeStorePresenter extends ChangeStoreContract.Presenter {
             }
             @Override
             protected void _onError(String message) {
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
             }
         });
     }
