@@ -4,6 +4,8 @@ import com.prilavik.uploadpic.ui.bean.CustomerBean;
 import com.prilavik.uploadpic.ui.contract.CustomerContract;
 import com.jaydenxiao.common.baserx.RxSubscriber;
 
+import android.widget.Toast;
+
 /**
  * Loads a paged customer list filtered by company, store and store name.
  */
@@ -22,6 +24,7 @@ public class CustomerPresenter extends CustomerContract.Presenter {
 
             @Override
             protected void _onError(String message) {
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
             }
         });
     }
