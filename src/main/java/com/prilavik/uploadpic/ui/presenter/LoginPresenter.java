@@ -38,7 +38,7 @@ public class LoginPresenter extends LoginContract.Presenter {
 
                     @Override
                     protected void _onError(String message) {
-
+                        mView.showLoading(message);
                     }
                 });
     }
