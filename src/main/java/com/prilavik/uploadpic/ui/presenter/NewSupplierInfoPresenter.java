@@ -206,7 +206,11 @@ public class NewSupplierInfoPresenter implements NewSupplierInfoContract.present
                 // the response carries key material, so only the arrival is logged
                 Log.d("查询密钥信息-------", "received");
                 KeyBean indexBeane = GsonUtils.fromJson(data, KeyBean.class);
+                if (indexBeane != null) {
                     view.setQuerySupplierBaiweiKey(indexBeane);
+                } else {
+                    view.setShow("服务器错误", 1);
+                }
 
             }
 
