@@ -37,7 +37,7 @@ public class RequireGoodSListPresenter implements RequireGoodsListContract.prese
                 // The reply carries a JSON string in result. It is parsed a second time only if
                 // that string contains the text "resultList". This is a plain substring test, so
                 // the key appearing anywhere passes it.
-                if (bean.getResult().contains("resultList")) {
+                if (bean.getResult() != null && bean.getResult().contains("resultList")) {
                     OrderDetailsResultBean bean1 = GsonUtils.fromJson(bean.getResult(), OrderDetailsResultBean.class);
                     Log.d("-要货数据网络数据eeeeee---------", GsonUtils.toJson(bean.getResult()));
                     // The view gets "1" with the parsed list. In every other case it gets
@@ -106,9 +106,10 @@ public class RequireGoodSListPresenter implements RequireGoodsListContract.prese
 
             @Override
             public void onFault(String errorMsg) {
-                // Here a failure is only logged. Unlike the other requests in this class, the view
-                // gets no setShow call.
+                // Here a failure is logged and, as with the other requests in this class, the view
+                // gets a setShow call.
                 Log.d("-请求失败--------------", errorMsg);
+                view.setShow(errorMsg);
             }
         }));
     }
