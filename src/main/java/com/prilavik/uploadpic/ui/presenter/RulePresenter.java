@@ -40,9 +40,9 @@ public class RulePresenter implements RuleContract.presenter {
                     String treeList = object.getString("treeList");
                     view.setqueryCompanyMenuRole(menuList, treeList);
                 } catch (JSONException e) {
-                    // If either key is missing, neither callback fires and the view gets no result
-                    // or error for this call.
+                    // If either key is missing, the view is told of a query failure.
                     e.printStackTrace();
+                    view.setShow("服务器数据异常", 0);
                 }
 
 
