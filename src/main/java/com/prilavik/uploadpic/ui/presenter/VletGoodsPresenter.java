@@ -9,6 +9,7 @@ import com.prilavik.uploadpic.ui.bean.VletShopDataBean;
 import com.prilavik.uploadpic.ui.bean.VletShopPreCreateBean;
 import com.prilavik.uploadpic.ui.contract.VletGoodsContract;
 import com.jaydenxiao.common.baserx.RxSubscriber;
+import android.widget.Toast;
 
 /**
  * Presenter for the goods screen. Each request subscribes to its model call straight away and
@@ -28,6 +29,7 @@ public class VletGoodsPresenter extends VletGoodsContract.Presenter {
 
             @Override
             protected void _onError(String message) {
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -45,6 +47,7 @@ public class VletGoodsPresenter extends VletGoodsContract.Presenter {
 
             @Override
             protected void _onError(String message) {
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -59,6 +62,7 @@ public class VletGoodsPresenter extends VletGoodsContract.Presenter {
 
             @Override
             protected void _onError(String message) {
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -75,6 +79,7 @@ public class VletGoodsPresenter extends VletGoodsContract.Presenter {
 
             @Override
             protected void _onError(String message) {
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -89,6 +94,7 @@ public class VletGoodsPresenter extends VletGoodsContract.Presenter {
 
             @Override
             protected void _onError(String message) {
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -104,6 +110,7 @@ public class VletGoodsPresenter extends VletGoodsContract.Presenter {
 
             @Override
             protected void _onError(String message) {
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -121,6 +128,7 @@ public class VletGoodsPresenter extends VletGoodsContract.Presenter {
 
             @Override
             protected void _onError(String message) {
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -136,6 +144,7 @@ public class VletGoodsPresenter extends VletGoodsContract.Presenter {
 
             @Override
             protected void _onError(String message) {
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
             }
         });
     }
