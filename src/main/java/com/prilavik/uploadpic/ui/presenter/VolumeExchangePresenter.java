@@ -90,6 +90,7 @@ public class VolumeExchangePresenter implements VolumeExchangeContract.presenter
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            view.setShow("服务器数据异常");
                         }
                     }
 
