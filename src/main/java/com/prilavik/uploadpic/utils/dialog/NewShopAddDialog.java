@@ -171,8 +171,8 @@ public class NewShopAddDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 LogUtils.loge("skuid=" + skuid);
-                // Both inputs must hold text before any minimum check runs.
-                if (!TextUtils.isEmpty(ed_ot_num.getText().toString()) && !TextUtils.isEmpty(ed_om_num.getText().toString())) {
+                // The ot input, and the om input when an om unit exists, must hold text before any minimum check runs.
+                if (!TextUtils.isEmpty(ed_ot_num.getText().toString()) && (TextUtils.isEmpty(newShopAddDialogBean.getOmName()) || !TextUtils.isEmpty(ed_om_num.getText().toString()))) {
 
                     if (!TextUtils.isEmpty(newShopAddDialogBean.getOmName())) {
                         //起订最低限定值
@@ -195,7 +195,7 @@ public class NewShopAddDialog extends Dialog {
                     } else {
                         // With no om unit, only the ot count is compared against otq. It is parsed
                         // as a double, so decimals are accepted here.
-                        if ((Double.valueOf(ed_ot_num.getText().toString().trim())) < Double.valueOf(newShopAddDialogBean.getOtq())) {
+                        if (newShopAddDialogBean.getOtq() != null && (Double.valueOf(ed_ot_num.getText().toString().trim())) < Double.valueOf(newShopAddDialogBean.getOtq())) {
                             ToastUitl.showShort("不能小于起订量");
                         } else {
                             if (onConfireListenerr != null) {
@@ -307,10 +307,10 @@ public class NewShopAddDialog extends Dialog {
         }
         //起订量
         StringBuffer stringBuffer = new StringBuffer();
-        if ((int) Double.valueOf(newShopAddDialogBean.getOtq()).doubleValue() != 0) {
+        if (newShopAddDialogBean.getOtq() != null && (int) Double.valueOf(newShopAddDialogBean.getOtq()).doubleValue() != 0) {
             stringBuffer.append((int) Double.valueOf(newShopAddDialogBean.getOtq()).doubleValue());
             stringBuffer.append(newShopAddDialogBean.getOtName());
-        } else if ((int) Double.valueOf(newShopAddDialogBean.getOmq()).doubleValue() != 0) {
+        } else if (!TextUtils.isEmpty(newShopAddDialogBean.getOmq()) && (int) Double.valueOf(newShopAddDialogBean.getOmq()).doubleValue() != 0) {
             stringBuffer.append((int) Double.valueOf(newShopAddDialogBean.getOmq()).doubleValue());
             stringBuffer.append(newShopAddDialogBean.getOmName());
         } else {
