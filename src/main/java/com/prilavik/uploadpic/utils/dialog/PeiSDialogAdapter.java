@@ -1,6 +1,7 @@
 package com.prilavik.uploadpic.utils.dialog;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,6 +31,7 @@ public class PeiSDialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     private int selectPosition = 0;
+    private int highlightPosition = RecyclerView.NO_POSITION;
     public static final int ITEM_TYPE_HEADER = 1;
     public static final int ITEM_TYPE_CONTENT = 2;
     public static final int ITEM_TYPE_BUTTON = 3;
@@ -44,10 +46,12 @@ public class PeiSDialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public static class ContentViewHolder extends RecyclerView.ViewHolder {
         private TextView tvData;
+        private ColorStateList defaultColors;
 
         public ContentViewHolder(View itemView) {
             super(itemView);
             tvData=itemView.findViewById(R.id.tv_data);
+            defaultColors=tvData.getTextColors();
         }
     }
 
@@ -87,12 +91,19 @@ public class PeiSDialogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ContentViewHolder contentViewHolder= (ContentViewHolder) holder;
 
             contentViewHolder.tvData.setText(list.get(position).getUserName());
+            if (position == highlightPosition) {
+                contentViewHolder.tvData.setTextColor(Color.parseColor("#ff5468"));
+            } else {
+                contentViewHolder.tvData.setTextColor(contentViewHolder.defaultColors);
+            }
             contentViewHolder.tvData.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Without a listener a tap does nothing at all, not even the color change.
                     if (onItemListener != null) {
                         ((ContentViewHolder) holder).tvData.setTextColor(Color.parseColor("#ff5468"));
+                        highlightPosition = position;
+                        notifyDataSetChanged();
                         // The position is the one captured at bind time and indexes the list
                         // passed to setList.
                         onItemListener.onItemListener(position);
