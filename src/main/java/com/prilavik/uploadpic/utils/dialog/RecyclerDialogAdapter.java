@@ -1,6 +1,7 @@
 package com.prilavik.uploadpic.utils.dialog;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,10 +45,12 @@ public class RecyclerDialogAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public static class ContentViewHolder extends RecyclerView.ViewHolder {
         private TextView tvData;
+        private ColorStateList defaultTextColors;
 
         public ContentViewHolder(View itemView) {
             super(itemView);
             tvData=itemView.findViewById(R.id.tv_data);
+            defaultTextColors=tvData.getTextColors();
         }
     }
 
@@ -115,6 +118,7 @@ public class RecyclerDialogAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else if (holder instanceof ContentViewHolder) {
             ContentViewHolder contentViewHolder= (ContentViewHolder) holder;
             contentViewHolder.tvData.setText(list.get(position).getData());
+            contentViewHolder.tvData.setTextColor(contentViewHolder.defaultTextColors);
             contentViewHolder.tvData.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
