@@ -442,7 +442,10 @@ public class GoodsReplaceActivity extends BaseActivity<StorePresenter, StoreMode
             //1相机回调
             case 1:
                 // Any denied result stops here, so neither the camera nor the album opens until
-                // the permission is granted.
+                // the permission is granted. A cancelled request (no results) stops too.
+                if (grantResults.length == 0) {
+                    break;
+                }
                 for (int result : grantResults) {
                     if (result != PackageManager.PERMISSION_GRANTED) {
                         Toast.makeText(this, "请给权限", Toast.LENGTH_SHORT).show();
