@@ -978,7 +978,7 @@ public class VletGoodsActivity extends BaseActivity<VletGoodsPresenter, VletGood
         // The tree is rebuilt from scratch. The first top-level category becomes categoryId and is
         // loaded immediately.
         list.clear();
-        if (newClassificationBean.getResult() != null) {
+        if (newClassificationBean.getResult() != null && !newClassificationBean.getResult().equals("")) {
             ToGoodsLeftResultBean newResult = new Gson().fromJson(newClassificationBean.getResult(), ToGoodsLeftResultBean.class);
             for (int i = 0; i < newResult.getChildren().size(); i++) {
                 ToGoodsLeftResultBean.ChildrenBeanXX newChildrenBeanXX = newResult.getChildren().get(i);
