@@ -46,6 +46,7 @@ public class ScanCouponTest extends CouponsAreaTest {
         return next(home, NewScanActivity.class);
     }
 
+    /** The scan sends two requests (coupon and rule) whose answers may come in either order. */
     static void scan(NewScanActivity s, String code) throws Exception {
         ((ScannerView) s.findViewById(R.id.scanner_view)).decodeBitmap(qr(code));
     }
@@ -54,7 +55,7 @@ public class ScanCouponTest extends CouponsAreaTest {
     public void scannedCouponIsShownAndWrittenOff() throws Exception {
         NewScanActivity s = scanner();
         scan(s, "K100002");
-        waitUntil(() -> text(s, R.id.card_rule).contains("满50元减5元"));
+        waitUntil(() -> text(s, R.id.card_rule).contains("满50元减5元") && !text(s, R.id.card_amount).isEmpty());
         assertEquals("满50元 减5元", text(s, R.id.card_amount));
         assertEquals("卡券号码：K100002", text(s, R.id.card_no));
         assertEquals("门店：总店", text(s, R.id.card_store));
@@ -74,7 +75,7 @@ public class ScanCouponTest extends CouponsAreaTest {
         server.store().add("userCards", card);
         NewScanActivity s = scanner();
         scan(s, "K100003");
-        waitUntil(() -> text(s, R.id.card_rule).contains("9折"));
+        waitUntil(() -> text(s, R.id.card_rule).contains("9折") && !text(s, R.id.card_amount).isEmpty());
         assertEquals("9折", text(s, R.id.card_amount));
     }
 
