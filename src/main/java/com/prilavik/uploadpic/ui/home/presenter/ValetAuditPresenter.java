@@ -6,7 +6,8 @@ import com.prilavik.uploadpic.ui.home.contract.ValetAuditContract;
 import com.jaydenxiao.common.baserx.RxSubscriber;
 
 /**
- * Each request forwards its argument to the model, and only a successful bean reaches the view.
+ * Each request forwards its argument to the model. A successful bean reaches the view, and so does
+ * a failed list request, through showErrorTip.
  */
 public class ValetAuditPresenter extends ValetAuditContract.Presenter {
 
@@ -24,7 +25,7 @@ public class ValetAuditPresenter extends ValetAuditContract.Presenter {
 
                     @Override
                     protected void _onError(String message) {
-
+                        mView.showErrorTip(message);
                     }
                 });
     }
