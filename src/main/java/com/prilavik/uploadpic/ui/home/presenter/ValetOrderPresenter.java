@@ -23,7 +23,7 @@ public class ValetOrderPresenter extends ValetOrderContract.Presenter {
 
                     @Override
                     protected void _onError(String message) {
-
+                        mView.showErrorTip(message);
                     }
                 });
     }
