@@ -65,7 +65,7 @@ public class OrderDetailsPresenter extends OrderDetailsContract.Presenter {
 
                     @Override
                     protected void _onError(String message) {
-
+                        mView.showErrorTip(message);
                     }
                 });
 
