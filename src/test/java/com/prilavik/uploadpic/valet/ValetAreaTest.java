@@ -83,14 +83,18 @@ public abstract class ValetAreaTest extends LoginAreaTest {
     /** The cart lines of this kind ("sale": valet, "retail": requisition) stored for the buyer. */
     List<JsonObject> cart(String type) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject c : server.store().table("cart")) if (type.equals(c.get("cartType").getAsString())) out.add(c);
+        synchronized (server.store()) {
+            for (JsonObject c : server.store().table("cart")) if (type.equals(c.get("cartType").getAsString())) out.add(c);
+        }
         return out;
     }
 
     /** Orders created after the seed (ids above 9010). */
     List<JsonObject> newOrders() {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : server.store().table("orders")) if (o.get("orderId").getAsLong() > 9010) out.add(o);
+        synchronized (server.store()) {
+            for (JsonObject o : server.store().table("orders")) if (o.get("orderId").getAsLong() > 9010) out.add(o);
+        }
         return out;
     }
 }
