@@ -187,6 +187,7 @@ public class MerchantTest extends AdminTest {
         pick(1);
         assertEquals("升级", text(up, R.id.supplierType));
         click(up, R.id.edition);
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().<RecyclerView>findViewById(R.id.popup).getAdapter().getItemCount() > 0);
         pick(0);
         click(up, R.id.pay_way_txt);
         pick(2);
