@@ -42,6 +42,9 @@ public class GoodsListTest extends GoodsAreaTest {
         assertEquals(Arrays.asList("矿泉水 500ml", "橙汁 1L"), column(rv, R.id.commodity_name));
         // no promotion: the batch price per unit, or the first SKU's price
         assertEquals(Arrays.asList("￥1.60/瓶", "￥6.50"), column(rv, R.id.commodity_money));
+        // the sub-category 果汁 (second child of the open 饮料) shows its own goods only
+        ((ExpandableListView) a.findViewById(R.id.expandableListView)).performItemClick(null, 2, 0);
+        waitUntil(() -> column(rv, R.id.commodity_name).equals(Arrays.asList("橙汁 1L")));
 
         click(a.findViewById(R.id.ll_all));
         waitUntil(() -> column(rv, R.id.commodity_name).size() == 3);
