@@ -1,6 +1,7 @@
 package com.prilavik.uploadpic.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
@@ -86,6 +87,7 @@ public class GoodsListTest extends GoodsAreaTest {
         confirm();
         Thread.sleep(300);
         waitUntil(() -> true);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, goods(3001).get("commoditySaleStatus").getAsInt());
     }
 }
