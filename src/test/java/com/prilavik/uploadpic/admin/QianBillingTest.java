@@ -47,6 +47,9 @@ public class QianBillingTest extends AdminTest {
         LoginQianActivity a = start(LoginQianActivity.class, null);
         click(a, R.id.btn_activity_login);
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.et_activity_register_tel, "13900000001");
+        click(a, R.id.btn_activity_login);
+        assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
         assertNull(qianLogin("13900000001", "654321"));
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         // 库里存的 MD5 本身不是密码
