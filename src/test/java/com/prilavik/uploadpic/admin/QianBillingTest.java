@@ -88,6 +88,17 @@ public class QianBillingTest extends AdminTest {
         assertEquals("支付失败", text(detail, R.id.tv_activity_billing_state));
         assertEquals("T3", text(detail, R.id.tv_activity_billing_commercial_order_num));
         assertEquals("示例商贸有限公司", text(detail, R.id.tv_activity_billing_commercial_name));
+
+        // 取消回到默认，再选本月：今天的交易都在
+        back();
+        clickText(list.getWindow().getDecorView(), "筛选");
+        filter = open(shadowOf(list).getNextStartedActivity());
+        click(filter, R.id.tv_activity_billing_back);
+        click(filter, R.id.radioButton3);
+        click(filter, R.id.tv_activity_billing_next);
+        back();
+        waitUntil(() -> rv.getAdapter().getItemCount() >= 3
+                && rowText(row(rv, 0), R.id.tv_act_biling_item_time).equals(today + " 10:00:00"));
     }
 
     void addPayment(String id, String amount, String state, String app, String time) {
