@@ -47,6 +47,9 @@ public class InventoryTest extends AdminTest {
         type(a, R.id.ed_num, "0");
         click(a, R.id.iv_minus);
         assertEquals("0", text(a, R.id.ed_num));
+        type(a, R.id.ed_num, ".");
+        click(a, R.id.iv_add);
+        assertEquals(".", text(a, R.id.ed_num));
 
         click(a, R.id.tv_more);
         InventoryDetailsActivity list = open(shadowOf(a).getNextStartedActivity());
