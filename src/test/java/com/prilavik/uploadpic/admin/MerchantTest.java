@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.prilavik.uploadpic.newui.activity.MerchantManagementUpActivity;
 import com.prilavik.uploadpic.newui.activity.RuleActivity;
 import com.prilavik.uploadpic.ui.activity.LoginActivity;
 import com.prilavik.uploadpic.ui.home.activity.HomeActivity;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -80,6 +82,31 @@ public class MerchantTest extends AdminTest {
         confirmDialog();
         assertEquals("复制成功", toast());
         assertEquals(key, a.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void newFilterAfterTheLastPageOffersMoreAgain() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            JsonObject m = merchant(1001).deepCopy();
+            m.addProperty("id", 2000 + i);
+            server.store().add("merchants", m);
+        }
+        MerchantManagementActivity a = open(MerchantManagementActivity.class, null);
+        merchants(a, 20);
+        click(a, R.id.select);
+        click(a, R.id.retail);
+        click(a, R.id.tv_confirm);
+        merchants(a, 1);
+        click(a, R.id.select);
+        click(a, R.id.tv_reset);
+        click(a, R.id.tv_confirm);
+        merchants(a, 20);
+        ViewGroup smart = a.findViewById(R.id.merchant_management_smart);
+        for (int i = 0; i < smart.getChildCount(); i++) {
+            if (smart.getChildAt(i) instanceof ClassicsFooter) {
+                assertEquals("上拉加载更多", ((TextView) smart.getChildAt(i)).getText().toString());
+            }
+        }
     }
 
     @Test
