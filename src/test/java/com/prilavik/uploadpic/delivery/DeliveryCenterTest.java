@@ -3,6 +3,10 @@ package com.prilavik.uploadpic.delivery;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -16,6 +20,7 @@ import com.prilavik.uploadpic.newui.activity.InputTipsActivity;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J13 the delivery center: orders waiting to be sent, nearest first; batch ship, write off. */
@@ -77,5 +82,32 @@ public class DeliveryCenterTest extends DeliveryAreaTest {
         click(a.findViewById(R.id.tv_confirm));
         waitUntil(() -> ShadowToast.showedToast("请打开位置信息"));
         assertTrue(orderNos(a.findViewById(R.id.recycler)).isEmpty());
+    }
+
+    /** With location off, a pull still lists the orders, unranked. */
+    @Test
+    public void pullsWithoutLocationListsTheOrdersUnranked() throws Exception {
+        Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.LOCATION_MODE, Settings.Secure.LOCATION_MODE_OFF);
+        DeliveryActivity a = go(signIn(BOSS, BOSS_PSW, false), "配送中心");
+        RecyclerView rv = a.findViewById(R.id.recycler);
+        View refresh = a.findViewById(R.id.refresh);
+        long t = SystemClock.uptimeMillis();
+        for (float[] e : new float[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 60}, {MotionEvent.ACTION_MOVE, 900}, {MotionEvent.ACTION_UP, 900}})
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, (int) e[0], 100, e[1], 0));
+        waitUntil(() -> orderNos(rv).size() == 3);
+        assertEquals("无效距离", text(bottomOf(rv, "DD202612150003"), R.id.dintence));
+    }
+
+    /** A filter that finds no order ends the refresh in the empty row, where checking all does nothing. */
+    @Test
+    public void aFilterThatFindsNothingShowsTheEmptyRow() throws Exception {
+        here(32.0206, 118.7886);
+        DeliveryActivity a = deliveryCenter(signIn(BOSS, BOSS_PSW, false), 3);
+        RecyclerView rv = a.findViewById(R.id.recycler);
+        type(a, R.id.ed_order_no, "DD209912310000");
+        click(a.findViewById(R.id.tv_confirm));
+        waitUntil(() -> rows(rv).size() == 1 && orderNos(rv).isEmpty());
+        click(a.findViewById(R.id.ll_wait).findViewById(R.id.iv_check));
+        assertEquals("0", text(a, R.id.tv_select_num));
     }
 }
