@@ -70,7 +70,7 @@ public class GoodsDetailsTest extends GoodsAreaTest {
         assertEquals("17.00", big.get("commodityBatchPrice").getAsString());
     }
 
-    /** An empty price is refused by name; SKU goods cannot be changed here. */
+    /** An empty price is refused by name, a lone decimal point as malformed; SKU goods cannot be changed here. */
     @Test
     public void emptyPriceAndSkuGoodsAreRefused() throws Exception {
         GoodsActivity list = GoodsListTest.openList();
@@ -78,6 +78,9 @@ public class GoodsDetailsTest extends GoodsAreaTest {
         set(p, R.id.d_vip, "");
         click(p.findViewById(R.id.k_juan));
         assertEquals("大单位会员价不能为空", ShadowToast.getTextOfLatestToast());
+        set(p, R.id.d_vip, ".");
+        click(p.findViewById(R.id.k_juan));
+        assertEquals("价格格式不正确", ShadowToast.getTextOfLatestToast());
         assertTrue(!p.isFinishing());
         back();
         back();
