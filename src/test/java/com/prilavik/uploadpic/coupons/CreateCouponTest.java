@@ -12,6 +12,7 @@ import com.prilavik.uploadpic.R;
 import com.prilavik.uploadpic.newui.activity.CreateCashCouponActivity;
 import com.prilavik.uploadpic.newui.activity.CreateCashCouponTwoActivity;
 import com.prilavik.uploadpic.newui.activity.CreateCouponActivity;
+import com.prilavik.uploadpic.newui.activity.DiscountCouponActivity;
 import com.prilavik.uploadpic.newui.activity.SelectStoreActivity;
 
 import java.util.Arrays;
@@ -80,6 +81,27 @@ public class CreateCouponTest extends CouponsAreaTest {
         waitUntil(two::isFinishing);
         waitUntil(() -> "创建成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(cash.isFinishing());
+    }
+
+    /** 通用券 → 折扣券 (the second type): a threshold of a lone decimal point is refused, not a crash. */
+    @Test
+    public void discountCouponRefusesAMalformedThreshold() throws Exception {
+        CreateCouponActivity list = go(home(), "通用券");
+        tap(rows(list.findViewById(R.id.coupon_rec)).get(1).findViewById(R.id.rel));
+        DiscountCouponActivity d = next(list, DiscountCouponActivity.class);
+        type(d, R.id.coupon_name, "九五折券");
+        type(d, R.id.coupon_nub, "100");
+        type(d, R.id.coupon_money, "9.5");
+        type(d, R.id.coupon_consumption, ".");
+        pickDate(d, R.id.use_start_time);
+        pickDate(d, R.id.use_end_time);
+        pickDate(d, R.id.get_start_time);
+        pickDate(d, R.id.get_end_time);
+        type(d, R.id.everyone_can_get, "1");
+        tap(d.findViewById(R.id.checkBox_APP));
+        tap(d.findViewById(R.id.go));
+        assertEquals("券面折扣或消费门槛金额格式不正确", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(d).getNextStartedActivity());
     }
 
     @Test
