@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -27,20 +29,25 @@ public class CreateCouponTest extends CouponsAreaTest {
         return server.store().find("storeCards", "cardName", name);
     }
 
+    /** Fills a coupon type's step 1 (cash or discount) and taps 下一步. */
+    static void stepOne(Activity form, String name, String money, String consumption) throws Exception {
+        type(form, R.id.coupon_name, name);
+        type(form, R.id.coupon_nub, "100");
+        type(form, R.id.coupon_money, money);
+        type(form, R.id.coupon_consumption, consumption);
+        pickDate(form, R.id.use_start_time);
+        pickDate(form, R.id.use_end_time);
+        pickDate(form, R.id.get_start_time);
+        pickDate(form, R.id.get_end_time);
+        type(form, R.id.everyone_can_get, "2");
+        tap(form.findViewById(R.id.checkBox_APP));
+        tap(form.findViewById(R.id.checkBox_PC));
+        tap(form.findViewById(R.id.go));
+    }
+
     /** 通用券 → 现金券: fills step 1 and returns step 2 as the step-1 screen starts it. */
     static CreateCashCouponTwoActivity cashStepOne(CreateCashCouponActivity cash, String name) throws Exception {
-        type(cash, R.id.coupon_name, name);
-        type(cash, R.id.coupon_nub, "100");
-        type(cash, R.id.coupon_money, "5");
-        type(cash, R.id.coupon_consumption, "30");
-        pickDate(cash, R.id.use_start_time);
-        pickDate(cash, R.id.use_end_time);
-        pickDate(cash, R.id.get_start_time);
-        pickDate(cash, R.id.get_end_time);
-        type(cash, R.id.everyone_can_get, "2");
-        tap(cash.findViewById(R.id.checkBox_APP));
-        tap(cash.findViewById(R.id.checkBox_PC));
-        tap(cash.findViewById(R.id.go));
+        stepOne(cash, name, "5", "30");
         return next(cash, CreateCashCouponTwoActivity.class);
     }
 
@@ -89,17 +96,7 @@ public class CreateCouponTest extends CouponsAreaTest {
         CreateCouponActivity list = go(home(), "通用券");
         tap(rows(list.findViewById(R.id.coupon_rec)).get(1).findViewById(R.id.rel));
         DiscountCouponActivity d = next(list, DiscountCouponActivity.class);
-        type(d, R.id.coupon_name, "九五折券");
-        type(d, R.id.coupon_nub, "100");
-        type(d, R.id.coupon_money, "9.5");
-        type(d, R.id.coupon_consumption, ".");
-        pickDate(d, R.id.use_start_time);
-        pickDate(d, R.id.use_end_time);
-        pickDate(d, R.id.get_start_time);
-        pickDate(d, R.id.get_end_time);
-        type(d, R.id.everyone_can_get, "1");
-        tap(d.findViewById(R.id.checkBox_APP));
-        tap(d.findViewById(R.id.go));
+        stepOne(d, "九五折券", "9.5", ".");
         assertEquals("券面折扣或消费门槛金额格式不正确", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(d).getNextStartedActivity());
     }
