@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.google.gson.JsonObject;
 import com.prilavik.uploadpic.app.MyApplication;
@@ -21,6 +24,7 @@ import com.prilavik.uploadpic.newui.activity.RequireOrderActivity;
 import com.prilavik.uploadpic.newui.activity.RequireOrderDetailsActivity;
 import com.prilavik.uploadpic.newui.activity.RequireSelectStoreActivity;
 import com.prilavik.uploadpic.newui.activity.RequireShopActivity;
+import com.prilavik.uploadpic.newui.fragment.RequireMyAllOrdersFragmentThree;
 import com.prilavik.uploadpic.newui.fragment.RequireMyAllOrdersFragmentTwo;
 
 import java.util.Arrays;
@@ -196,5 +200,16 @@ public class RequireTest extends ValetAreaTest {
         confirm();
         waitUntil(() -> status(9102) == 5);
         waitUntil(() -> !column(rv, R.id.tv_order_no).contains("YH202612170102"));
+    }
+
+    /** 全选 on the empty 待发货 tab of 我的申请单 checks nothing and keeps the screen up. */
+    @Test
+    public void selectAllOnAnEmptyWaitSendTab() throws Exception {
+        RequireMyOrderActivity a = go(home(BOSS, BOSS_PSW, false), "我的申请单");
+        tap(((TabLayout) a.findViewById(R.id.tab)).getTabAt(2).view);
+        View page = tab(a, RequireMyAllOrdersFragmentThree.class);
+        waitUntil(() -> column(page.findViewById(R.id.recycler), R.id.tv_no_data_name).equals(Collections.singletonList("暂无订单")));
+        click(page.findViewById(R.id.iv_check));
+        assertEquals("0", text(page, R.id.tv_select_num));
     }
 }
