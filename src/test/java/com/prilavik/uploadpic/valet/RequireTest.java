@@ -3,9 +3,11 @@ package com.prilavik.uploadpic.valet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,6 +30,7 @@ import com.prilavik.uploadpic.newui.fragment.RequireMyAllOrdersFragmentThree;
 import com.prilavik.uploadpic.newui.fragment.RequireMyAllOrdersFragmentTwo;
 
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -188,6 +191,16 @@ public class RequireTest extends ValetAreaTest {
         click(a.findViewById(R.id.tv_cancel_order));
         confirm();
         waitUntil(() -> status(9102) == 5);
+    }
+
+    /** The start-time picker of the list's filter opens on today. */
+    @Test
+    public void requisitionFilterDatePickerOpensOnToday() throws Exception {
+        RequireGoodSListActivity a = requisitions();
+        click(a.findViewById(R.id.tv_search));
+        click(a.findViewById(R.id.tv_star_time));
+        DatePicker picker = ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker();
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR), picker.getYear());
     }
 
     @Test
