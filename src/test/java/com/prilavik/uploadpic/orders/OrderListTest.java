@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilavik.uploadpic.R;
 import com.prilavik.uploadpic.ui.activity.OrderDetailsActivity;
 import com.prilavik.uploadpic.ui.fragment.AllOrdersFragment;
+import com.prilavik.uploadpic.ui.home.fragment.AllOrdersFragmentThree;
 import com.prilavik.uploadpic.ui.home.fragment.AllOrdersFragmentTwo;
 
 import java.util.Arrays;
@@ -56,5 +57,19 @@ public class OrderListTest extends OrdersTest {
         confirm();
         waitUntil(() -> status(9002) == 5);
         waitUntil(() -> ShadowToast.showedToast("已取消"));
+    }
+
+    /** Select-all on a 待发货 tab that shows no order. */
+    @Test
+    public void selectAllOnAnEmptySendTab() throws Exception {
+        OrderDetailsActivity a = go(home(BOSS, BOSS_PSW, false), "待配送");
+        View tab = page(a, "待发货", AllOrdersFragmentThree.class);
+        RecyclerView rv = tab.findViewById(R.id.recycler);
+        waitUntil(() -> !orderNos(rv).isEmpty());
+        ((EditText) a.findViewById(R.id.ed_order_no)).setText("000000");
+        tap(a.findViewById(R.id.tv_confirm));
+        waitUntil(() -> orderNos(rv).isEmpty());
+        tap(tab.findViewById(R.id.ll_wait).findViewById(R.id.iv_check));
+        assertEquals("0", text(tab, R.id.tv_select_num));
     }
 }
