@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,6 +58,24 @@ public class OrderListTest extends OrdersTest {
         confirm();
         waitUntil(() -> status(9002) == 5);
         waitUntil(() -> ShadowToast.showedToast("已取消"));
+    }
+
+    /** Orders checked one by one count as all selected, so the select-all icon then clears them. */
+    @Test
+    public void selectAllAfterCheckingEachOrderClearsThem() throws Exception {
+        OrderDetailsActivity a = go(home(SALESMAN, SALESMAN_PSW, true), "待受理");
+        View tab = page(a, "待接单", AllOrdersFragmentTwo.class);
+        RecyclerView rv = tab.findViewById(R.id.recycler);
+        waitUntil(() -> orderNos(rv).size() == 3);
+        for (int i = 0; i < 3; i++) {
+            for (View r : rows(rv)) {
+                TextView no = r.findViewById(R.id.tv_order_no);
+                if (no != null && no.getText().toString().equals(orderNos(rv).get(i))) tap(r.findViewById(R.id.iv_check));
+            }
+        }
+        assertEquals("3", text(tab, R.id.tv_select_num));
+        tap(tab.findViewById(R.id.ll_wait).findViewById(R.id.iv_check));
+        assertEquals("0", text(tab, R.id.tv_select_num));
     }
 
     /** Select-all on a 待发货 tab that shows no order. */
