@@ -66,7 +66,8 @@ public class QianBillingTest extends AdminTest {
         // 首页「对账查询」，没有登录收款商户
         BillingListPullActivity list = go(open(loginBoss()), "对账查询");
         RecyclerView rv = list.findViewById(R.id.plv_biling_act);
-        waitUntil(() -> rv.getAdapter().getItemCount() == 3);
+        // 列表与当日合计是两个请求，应答先后不定
+        waitUntil(() -> rv.getAdapter().getItemCount() == 3 && !text(list, R.id.tv_act_biling_day_money).equals("今日金额"));
         assertEquals("15.50", text(list, R.id.tv_act_biling_day_money));
         assertEquals("2", text(list, R.id.tv_act_biling_day_num));
         // 最新一笔在前，并带当天的分组合计
