@@ -116,8 +116,9 @@ public class RealCouponInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             String name1 = "卡券名称：　" + effective;
             headHolder.name.setText(name1);
             String time;
-            // cardTime is split on "~", and a missing second part shows as empty. For example, "a~b" shows "a" on
-            // the first line and "b" on the next. A null or empty value shows "无".
+            // cardTime is split on "~", and a missing second part shows as empty. For example,
+            // "a~b" shows "a" on the first line and "b" on the next. A null or empty value shows
+            // "无".
             if (rowsBean.getCardTime() != null && !rowsBean.getCardTime().equals("")) {
                 String[] split = rowsBean.getCardTime().split("~");
                 time = "卡券有效期：" + split[0] + "　~ \n" + (split.length > 1 ? split[1] : "");

@@ -62,8 +62,9 @@ public class RegisterCouponAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         headHolder.juan_describe.setText(describe);
 
         String effective;
-        // cardTime is split on "~"; a value without text after "~" is shown as it is. For example, "a~b" shows "a  ~" on one
-        // line and "b" on the next. A null or empty value shows "无".
+        // cardTime is split on "~"; a value without text after "~" is shown as it is. For
+        // example, "a~b" shows "a  ~" on one line and "b" on the next. A null or empty value
+        // shows "无".
         if (rowsBean.getCardTime() != null && !rowsBean.getCardTime().equals("")) {
             String[] split = rowsBean.getCardTime().split("~");
             effective = "卡券有效期：" + (split.length > 1 ? split[0] + "  ~\n" + split[1] : rowsBean.getCardTime());

@@ -171,7 +171,8 @@ public class NewShopAddDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 LogUtils.loge("skuid=" + skuid);
-                // The ot input, and the om input when an om unit exists, must hold text before any minimum check runs.
+                // The ot input, and the om input when an om unit exists, must hold text before any
+                // minimum check runs.
                 if (!TextUtils.isEmpty(ed_ot_num.getText().toString()) && (TextUtils.isEmpty(newShopAddDialogBean.getOmName()) || !TextUtils.isEmpty(ed_om_num.getText().toString()))) {
 
                     if (!TextUtils.isEmpty(newShopAddDialogBean.getOmName())) {

@@ -147,8 +147,9 @@ public class HomeActivity extends BaseActivityS implements RequireHomeContract.V
     }
 
     /**
-     * Runs on every menu response, and on start when the menu list is already loaded. Each call replaces the content area with a new HomeFragment and
-     * sets fm, which the tab clicks and the EVHomeBean handler depend on. The tab clicks do nothing
+     * Runs on every menu response, and on start when the menu list is already loaded. Each call
+     * replaces the content area with a new HomeFragment and sets fm, which the tab clicks and the
+     * EVHomeBean handler depend on. The tab clicks do nothing
      * while fm is null; the EVHomeBean handler does not check it.
      */
     private void initFrag() {

@@ -725,8 +725,9 @@ public class StayToTheActivity extends BaseActivityTwo<OrderDetailsPresenter, Or
                 name = edName.getText().toString().trim();
                 searchOrderNo = edOrderNo.getText().toString().trim();
                 goodsName = edGoodsName.getText().toString().trim();
-                // The filter label turns blue when any field is set. An orderUserEntry that is empty
-                // or the plain user entry means no stores were picked, so that case counts as no filter.
+                // The filter label turns blue when any field is set. An orderUserEntry that is
+                // empty or the plain user entry means no stores were picked, so that case counts as
+                // no filter.
                 if (TextUtils.isEmpty(name) && TextUtils.isEmpty(searchOrderNo) && TextUtils.isEmpty(goodsName) &&
                         starTime == 0 && endTime == 0 && (TextUtils.isEmpty(orderUserEntry)
                         || orderUserEntry.equals(GetUserEntryUtils.getStrUserEntry()))) {
@@ -994,8 +995,7 @@ public class StayToTheActivity extends BaseActivityTwo<OrderDetailsPresenter, Or
         } else if (type == 2) {
             Calendar c = Calendar.getInstance();
             c.set(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DATE), 0, 0, 0);
-            // Moves back to Monday of the current week, keeping the
-            // midnight time set above.
+            // Moves back to Monday of the current week, keeping the midnight time set above.
             c.add(Calendar.DATE, -((c.get(Calendar.DAY_OF_WEEK) + 5) % 7));
             starTime = c.getTimeInMillis();
             return c.getTimeInMillis();

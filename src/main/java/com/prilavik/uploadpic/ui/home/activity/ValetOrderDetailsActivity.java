@@ -183,8 +183,8 @@ public class ValetOrderDetailsActivity extends BaseActivityTwo<OrderDetailsPrese
     private List<PrintSendBean> printList;//打印数据
 
     /**
-     * Event types 1, 2 and 3 clear the list, rebuild it from the intent and re-request the order. Type 12 starts the same
-     * Bluetooth print flow as the print button. The print flow only connects when Bluetooth is on,
+     * Event types 1, 2 and 3 clear the list, rebuild it from the intent and re-request the order.
+     * Type 12 starts the same Bluetooth print flow as the print button. The print flow only connects when Bluetooth is on,
      * a device is connected and a print width is configured; otherwise it shows a toast and, if no
      * device is connected, opens the print settings screen.
      */

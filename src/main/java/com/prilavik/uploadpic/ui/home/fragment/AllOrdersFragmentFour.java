@@ -696,8 +696,8 @@ public class AllOrdersFragmentFour extends BaseFragment<OrderDetailsPresenter, O
     }
 
     /**
-     * Returns a JSON array of the order IDs of all checked order-head rows and updates the selected counter
-     * to match. Returns null when there is no logged-in user entry.
+     * Returns a JSON array of the order IDs of all checked order-head rows and updates the
+     * selected counter to match. Returns null when there is no logged-in user entry.
      */
     private String initConfirm() {
         if (!TextUtils.isEmpty(GetUserEntryUtils.getStrUserEntry())) {
