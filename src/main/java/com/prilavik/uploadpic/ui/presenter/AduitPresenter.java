@@ -5,8 +5,7 @@ import com.prilavik.uploadpic.ui.bean.AduitQueryBean;
 import com.prilavik.uploadpic.ui.bean.QueryPriceBean;
 import com.prilavik.uploadpic.ui.contract.AduitContract;
 import com.jaydenxiao.common.baserx.RxSubscriber;
-
-import android.widget.Toast;
+import com.jaydenxiao.common.commonutils.ToastUitl;
 
 /**
  * All three requests pass false to the subscriber and forward their bean to the view untouched.
@@ -40,7 +39,7 @@ public class AduitPresenter extends AduitContract.Presenter {
                     }
                     @Override
                     protected void _onError(String message) {
-                        Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
+                        ToastUitl.showShort(message);
                     }
                 });
     }

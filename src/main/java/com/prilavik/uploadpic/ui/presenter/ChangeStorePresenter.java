@@ -4,7 +4,7 @@ import com.prilavik.uploadpic.ui.bean.ChangeStoreBean;
 import com.prilavik.uploadpic.ui.bean.ShopBean;
 import com.prilavik.uploadpic.ui.contract.ChangeStoreContract;
 import com.jaydenxiao.common.baserx.RxSubscriber;
-import android.widget.Toast;
+import com.jaydenxiao.common.commonutils.ToastUitl;
 
 public class ChangeStorePresenter extends ChangeStoreContract.Presenter {
 
@@ -17,7 +17,7 @@ public class ChangeStorePresenter extends ChangeStoreContract.Presenter {
             }
             @Override
             protected void _onError(String message) {
-                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
+                ToastUitl.showShort(message);
             }
         });
     }
@@ -32,7 +32,7 @@ public class ChangeStorePresenter extends ChangeStoreContract.Presenter {
             }
             @Override
             protected void _onError(String message) {
-                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
+                ToastUitl.showShort(message);
             }
         });
     }

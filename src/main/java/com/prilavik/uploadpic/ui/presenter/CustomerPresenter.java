@@ -3,8 +3,7 @@ package com.prilavik.uploadpic.ui.presenter;
 import com.prilavik.uploadpic.ui.bean.CustomerBean;
 import com.prilavik.uploadpic.ui.contract.CustomerContract;
 import com.jaydenxiao.common.baserx.RxSubscriber;
-
-import android.widget.Toast;
+import com.jaydenxiao.common.commonutils.ToastUitl;
 
 /**
  * Loads a paged customer list filtered by company, store and store name.
@@ -24,7 +23,7 @@ public class CustomerPresenter extends CustomerContract.Presenter {
 
             @Override
             protected void _onError(String message) {
-                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
+                ToastUitl.showShort(message);
             }
         });
     }

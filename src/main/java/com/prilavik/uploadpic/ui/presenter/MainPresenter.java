@@ -4,7 +4,7 @@ import com.prilavik.uploadpic.ui.bean.SearchDataBean;
 import com.prilavik.uploadpic.ui.bean.UpPicBean;
 import com.prilavik.uploadpic.ui.contract.MainContract;
 import com.jaydenxiao.common.baserx.RxSubscriber;
-import android.widget.Toast;
+import com.jaydenxiao.common.commonutils.ToastUitl;
 
 /**
  * mModel, mView and mContext come from the MainContract.Presenter base, which this class extends.
@@ -23,7 +23,7 @@ public class MainPresenter extends MainContract.Presenter {
 
                     @Override
                     protected void _onError(String message) {
-                        Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
+                        ToastUitl.showShort(message);
                     }
                 });
     }
@@ -39,7 +39,7 @@ public class MainPresenter extends MainContract.Presenter {
 
                     @Override
                     protected void _onError(String message) {
-                        Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
+                        ToastUitl.showShort(message);
                     }
                 });
     }

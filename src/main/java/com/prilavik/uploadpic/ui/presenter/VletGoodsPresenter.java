@@ -9,7 +9,7 @@ import com.prilavik.uploadpic.ui.bean.VletShopDataBean;
 import com.prilavik.uploadpic.ui.bean.VletShopPreCreateBean;
 import com.prilavik.uploadpic.ui.contract.VletGoodsContract;
 import com.jaydenxiao.common.baserx.RxSubscriber;
-import android.widget.Toast;
+import com.jaydenxiao.common.commonutils.ToastUitl;
 
 /**
  * Presenter for the goods screen. Each request subscribes to its model call straight away and
@@ -29,7 +29,7 @@ public class VletGoodsPresenter extends VletGoodsContract.Presenter {
 
             @Override
             protected void _onError(String message) {
-                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
+                ToastUitl.showShort(message);
             }
         });
 
@@ -47,7 +47,7 @@ public class VletGoodsPresenter extends VletGoodsContract.Presenter {
 
             @Override
             protected void _onError(String message) {
-                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
+                ToastUitl.showShort(message);
             }
         });
     }
@@ -62,7 +62,7 @@ public class VletGoodsPresenter extends VletGoodsContract.Presenter {
 
             @Override
             protected void _onError(String message) {
-                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
+                ToastUitl.showShort(message);
             }
         });
     }
@@ -79,7 +79,7 @@ public class VletGoodsPresenter extends VletGoodsContract.Presenter {
 
             @Override
             protected void _onError(String message) {
-                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
+                ToastUitl.showShort(message);
             }
         });
     }
@@ -94,7 +94,7 @@ public class VletGoodsPresenter extends VletGoodsContract.Presenter {
 
             @Override
             protected void _onError(String message) {
-                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
+                ToastUitl.showShort(message);
             }
         });
 
@@ -110,7 +110,7 @@ public class VletGoodsPresenter extends VletGoodsContract.Presenter {
 
             @Override
             protected void _onError(String message) {
-                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
+                ToastUitl.showShort(message);
             }
         });
 
@@ -128,7 +128,7 @@ public class VletGoodsPresenter extends VletGoodsContract.Presenter {
 
             @Override
             protected void _onError(String message) {
-                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
+                ToastUitl.showShort(message);
             }
         });
 
@@ -144,7 +144,7 @@ public class VletGoodsPresenter extends VletGoodsContract.Presenter {
 
             @Override
             protected void _onError(String message) {
-                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
+                ToastUitl.showShort(message);
             }
         });
     }

@@ -12,8 +12,7 @@ import com.prilavik.uploadpic.ui.home.contract.OrderDetailsContract;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jaydenxiao.common.baserx.RxSubscriber;
-
-import android.widget.Toast;
+import com.jaydenxiao.common.commonutils.ToastUitl;
 
 import java.util.List;
 
@@ -77,7 +76,7 @@ public class OrderDetailsPresenter extends OrderDetailsContract.Presenter {
 
             @Override
             protected void _onError(String message) {
-                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
+                ToastUitl.showShort(message);
             }
         });
     }
@@ -106,7 +105,7 @@ public class OrderDetailsPresenter extends OrderDetailsContract.Presenter {
 
             @Override
             protected void _onError(String message) {
-                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
+                ToastUitl.showShort(message);
             }
         });
     }
@@ -157,7 +156,7 @@ public class OrderDetailsPresenter extends OrderDetailsContract.Presenter {
 
             @Override
             protected void _onError(String message) {
-                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
+                ToastUitl.showShort(message);
             }
         });
     }
