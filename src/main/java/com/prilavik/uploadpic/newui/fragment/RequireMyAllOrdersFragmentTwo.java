@@ -102,7 +102,7 @@ public class RequireMyAllOrdersFragmentTwo extends BaseFragmentTwo<RequireMyOrde
     private int dialogType;
     private String presenterType;
     private AllOrdersResultBean allOrderResultBean;
-    private List<PrintSendBean> printList;
+    private List<PrintSendBean> printList = Collections.synchronizedList(new ArrayList<PrintSendBean>());
     private int type;
     private boolean isAllCheck = false;
     private String selectStoreId = null;
@@ -703,9 +703,6 @@ public class RequireMyAllOrdersFragmentTwo extends BaseFragmentTwo<RequireMyOrde
     public void returnOrderDetailsTwoBean(OrderDetailsTwoBean orderDetailsTwoBean) {
         if (orderDetailsTwoBean.getResult() != null) {
             OrderDetailsTwoResultBean resultBean = new Gson().fromJson(orderDetailsTwoBean.getResult(), OrderDetailsTwoResultBean.class);
-            if (printList == null) {
-                printList = Collections.synchronizedList(new ArrayList<>());
-            }
             printList.add(new PrintSendBean(resultBean));
             connectDevice(PrintTheConfigurationActivity.DEVICE, 2);
             initUpData();
