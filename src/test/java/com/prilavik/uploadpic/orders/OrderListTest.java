@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,12 +66,7 @@ public class OrderListTest extends OrdersTest {
         View tab = page(a, "待接单", AllOrdersFragmentTwo.class);
         RecyclerView rv = tab.findViewById(R.id.recycler);
         waitUntil(() -> orderNos(rv).size() == 3);
-        for (int i = 0; i < 3; i++) {
-            for (View r : rows(rv)) {
-                TextView no = r.findViewById(R.id.tv_order_no);
-                if (no != null && no.getText().toString().equals(orderNos(rv).get(i))) tap(r.findViewById(R.id.iv_check));
-            }
-        }
+        for (String no : orderNos(rv)) tap(row(rv, R.id.tv_order_no, no).findViewById(R.id.iv_check));
         assertEquals("3", text(tab, R.id.tv_select_num));
         tap(tab.findViewById(R.id.ll_wait).findViewById(R.id.iv_check));
         assertEquals("0", text(tab, R.id.tv_select_num));

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-
 import com.google.gson.JsonObject;
 import com.prilavik.uploadpic.app.MyApplication;
 import com.prilavik.uploadpic.R;
