@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,8 @@ public class SkuAdapter extends RecyclerView.Adapter {
     private Handler mHandler;
     private Bundle bundle;
     private List<String> lables;
+    // The label last tapped in each attribute row, so a rebuilt row shows the same choice.
+    private final SparseIntArray chosen = new SparseIntArray();
 
     /**
      * The list and its first entry's attribute list must be non-null and non-empty before the
@@ -72,17 +75,20 @@ public class SkuAdapter extends RecyclerView.Adapter {
 
         lables= skuListBeanList.get(0).getSkuAllAttrList().get(position).getSkuAttrValueList();
 
-        // Labels are added only while the flow layout is empty, so binding the same holder again
-        // does not add a second set.
-        if (((ContentViewHolder) holder).mFlowLayout.getChildCount() == 0) {
+        // Labels are rebuilt when the flow layout is empty or holds another position's labels, so
+        // binding the same holder again for the same position does not add a second set.
+        if (((ContentViewHolder) holder).mFlowLayout.getChildCount() == 0
+                || !Integer.valueOf(position).equals(((ContentViewHolder) holder).mFlowLayout.getTag())) {
+            ((ContentViewHolder) holder).mFlowLayout.removeAllViews();
+            ((ContentViewHolder) holder).mFlowLayout.setTag(position);
             final TextView[] tv = new TextView[lables.size()];
             final String[] type_url = new String[lables.size()];
             for (int i = 0; i < lables.size(); i++) {
                 tv[i] = (TextView) LayoutInflater.from(context)
                         .inflate(R.layout.news_top_title_search_, ((ContentViewHolder) holder).mFlowLayout, false);
                 // The first value starts highlighted, in the same style a tap applies to the
-                // selected label.
-                if (i == 0) {
+                // selected label; a row rebuilt after a tap highlights the tapped one.
+                if (i == chosen.get(position)) {
                     tv[i].setBackgroundResource(R.drawable.news_top_title_search_label_bg);
                     tv[i].setTextColor(Color.parseColor("#FFFFFF"));
                 } else {
@@ -99,7 +105,7 @@ public class SkuAdapter extends RecyclerView.Adapter {
                 // The tag now holds the whole label array, replacing the index tag set above;
                 // LableClickListener casts it back to TextView[].
                 tv[i].setTag(tv);
-                tv[i].setOnClickListener(new LableClickListener(type, type_url));
+                tv[i].setOnClickListener(new LableClickListener(type, type_url, position));
             }
 
         }
@@ -114,10 +120,12 @@ public class SkuAdapter extends RecyclerView.Adapter {
     class LableClickListener implements View.OnClickListener {
         private String type;
         private String[] type_url;
+        private int position;
 
-        public LableClickListener(String type, String[] type_url) {
+        public LableClickListener(String type, String[] type_url, int position) {
             this.type = type;
             this.type_url = type_url;
+            this.position = position;
         }
 
         @Override
@@ -130,6 +138,7 @@ public class SkuAdapter extends RecyclerView.Adapter {
                 if (tag.equals(tv[i])) {
                     tv[i].setBackgroundResource(R.drawable.news_top_title_search_label_bg);
                     tv[i].setTextColor(Color.parseColor("#FFFFFF"));
+                    chosen.put(position, i);
 
                     // The handler gets what SELCT_SUCCESS (0x123) with the keys type, type_name
                     // and type_url.
