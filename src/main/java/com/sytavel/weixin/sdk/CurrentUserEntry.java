@@ -155,7 +155,7 @@ public class CurrentUserEntry implements Serializable{
 	 * also reads belongChainStore directly.
 	 */
 	@SuppressWarnings("unused")
-	public static class VisibleStoreEntry{
+	public static class VisibleStoreEntry implements Serializable{
 		private Long storeId;
 		private String storeName;
 		private StoreRoleEnum storeRole;
