@@ -103,9 +103,11 @@ public class CExchangeRepository {
 		}
 		CommodityExchangeBean result = JsonConverter.convertJson2Object(responEntry.getString("result"), CommodityExchangeBean.class);
 		//处理编码问题
-		if(result!=null && result.getCommodityIntroduce()!=null) {
+		if(result!=null) {
 			try {
-				result.setCommodityIntroduce(URLDecoder.decode(result.getCommodityIntroduce(),"UTF-8"));
+				if(result.getCommodityIntroduce()!=null) {
+					result.setCommodityIntroduce(URLDecoder.decode(result.getCommodityIntroduce(),"UTF-8"));
+				}
 				result.setCommodityName(URLDecoder.decode(result.getCommodityName(),"UTF-8"));
 				result.setCommodityPinyin(URLDecoder.decode(result.getCommodityPinyin(),"UTF-8"));
 				result.setCommoditySpec(URLDecoder.decode(result.getCommoditySpec(),"UTF-8"));
