@@ -58,9 +58,9 @@ public class CommodityExchangeRepository {
 					// The encoded text sits in the nested commodityBaseInfo, not on the bean
 					// itself.
 					eachBean.getCommodityBaseInfo().setCommodityName(URLDecoder.decode(eachBean.getCommodityBaseInfo().getCommodityName(),"UTF-8"));
-					eachBean.getCommodityBaseInfo().setCommodityPinyin(URLDecoder.decode(eachBean.getCommodityBaseInfo().getCommodityPinyin(),"UTF-8"));
-					eachBean.getCommodityBaseInfo().setCommoditySpec(URLDecoder.decode(eachBean.getCommodityBaseInfo().getCommoditySpec(),"UTF-8"));
-					eachBean.getCommodityBaseInfo().setCommodityAdContent(URLDecoder.decode(eachBean.getCommodityBaseInfo().getCommodityAdContent(),"UTF-8"));
+					eachBean.getCommodityBaseInfo().setCommodityPinyin(eachBean.getCommodityBaseInfo().getCommodityPinyin() == null ? null : URLDecoder.decode(eachBean.getCommodityBaseInfo().getCommodityPinyin(),"UTF-8"));
+					eachBean.getCommodityBaseInfo().setCommoditySpec(eachBean.getCommodityBaseInfo().getCommoditySpec() == null ? null : URLDecoder.decode(eachBean.getCommodityBaseInfo().getCommoditySpec(),"UTF-8"));
+					eachBean.getCommodityBaseInfo().setCommodityAdContent(eachBean.getCommodityBaseInfo().getCommodityAdContent() == null ? null : URLDecoder.decode(eachBean.getCommodityBaseInfo().getCommodityAdContent(),"UTF-8"));
 				} catch (UnsupportedEncodingException e) {
 				}
 			}
@@ -94,13 +94,18 @@ public class CommodityExchangeRepository {
 			return null;
 		}
 		CommodityExchangeNBean resultObject = JsonConverter.convertJson2Object(responEntry.getString("result"), CommodityExchangeNBean.class);
+		if(resultObject == null || resultObject.getCommodityBaseInfo() == null) {
+			return resultObject;
+		}
 		//处理编码问题
 		try {
 			resultObject.getCommodityBaseInfo().setCommodityName(URLDecoder.decode(resultObject.getCommodityBaseInfo().getCommodityName(),"UTF-8"));
-			resultObject.getCommodityBaseInfo().setCommodityPinyin(URLDecoder.decode(resultObject.getCommodityBaseInfo().getCommodityPinyin(),"UTF-8"));
-			resultObject.getCommodityBaseInfo().setCommoditySpec(URLDecoder.decode(resultObject.getCommodityBaseInfo().getCommoditySpec(),"UTF-8"));
-			resultObject.getCommodityBaseInfo().setCommodityAdContent(URLDecoder.decode(resultObject.getCommodityBaseInfo().getCommodityAdContent(),"UTF-8"));
-			resultObject.getCommodityBaseInfo().setCommodityIntroduce(URLDecoder.decode(resultObject.getCommodityBaseInfo().getCommodityIntroduce(),"UTF-8"));
+			resultObject.getCommodityBaseInfo().setCommodityPinyin(resultObject.getCommodityBaseInfo().getCommodityPinyin() == null ? null : URLDecoder.decode(resultObject.getCommodityBaseInfo().getCommodityPinyin(),"UTF-8"));
+			resultObject.getCommodityBaseInfo().setCommoditySpec(resultObject.getCommodityBaseInfo().getCommoditySpec() == null ? null : URLDecoder.decode(resultObject.getCommodityBaseInfo().getCommoditySpec(),"UTF-8"));
+			resultObject.getCommodityBaseInfo().setCommodityAdContent(resultObject.getCommodityBaseInfo().getCommodityAdContent() == null ? null : URLDecoder.decode(resultObject.getCommodityBaseInfo().getCommodityAdContent(),"UTF-8"));
+			if(resultObject.getCommodityBaseInfo().getCommodityIntroduce()!=null) {
+				resultObject.getCommodityBaseInfo().setCommodityIntroduce(URLDecoder.decode(resultObject.getCommodityBaseInfo().getCommodityIntroduce(),"UTF-8"));
+			}
 		} catch (UnsupportedEncodingException e) {
 		}
 		
