@@ -348,12 +348,12 @@ public class CommodityRepository {
 		CommodityBaseBean commodityBaseBean = JsonConverter
 				.convertJson2Object(jsonObject.getString("result"),
 						CommodityBaseBean.class);
-		// All five fields are decoded only when commodityIntroduce is non-null. With a null
-		// introduction, the name, pinyin, spec and ad content are returned as received.
-		if (commodityBaseBean != null
-				&& commodityBaseBean.getCommodityIntroduce() != null)
+		// commodityIntroduce is decoded only when non-null. The name, pinyin, spec and ad content
+		// are always decoded, as in the list methods.
+		if (commodityBaseBean != null)
 			try {
-				commodityBaseBean
+				if (commodityBaseBean.getCommodityIntroduce() != null)
+					commodityBaseBean
 						.setCommodityIntroduce(URLDecoder.decode(
 								commodityBaseBean.getCommodityIntroduce(),
 								"UTF-8"));
