@@ -49,15 +49,18 @@ public class CommodityRecommendRepository {
 		if (pageObject.getResultList() != null && pageObject.getResultList().size() > 0) {
 
 			for (CommodityRecommendBean rb : pageObject.getResultList()) {
+				if (rb.getRelationCommodityList() == null || rb.getRelationCommodityList().isEmpty()) {
+					continue;
+				}
 				CommodityBaseBean commodity = rb.getRelationCommodityList().get(0);
 				try {
 					commodity.setCommodityName(
 							java.net.URLDecoder.decode(commodity.getCommodityName(), "UTF-8"));
-					commodity.setCommodityPinyin(
+					commodity.setCommodityPinyin(commodity.getCommodityPinyin() == null ? null :
 							java.net.URLDecoder.decode(commodity.getCommodityPinyin(), "UTF-8"));;
-					commodity.setCommoditySpec(
+					commodity.setCommoditySpec(commodity.getCommoditySpec() == null ? null :
 							java.net.URLDecoder.decode(commodity.getCommoditySpec(), "UTF-8"));;
-					commodity.setCommodityAdContent(
+					commodity.setCommodityAdContent(commodity.getCommodityAdContent() == null ? null :
 							java.net.URLDecoder.decode(commodity.getCommodityAdContent(),"UTF-8"));;
 
 				} catch (java.io.UnsupportedEncodingException e) {
