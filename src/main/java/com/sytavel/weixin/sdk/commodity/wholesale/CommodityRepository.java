@@ -387,6 +387,7 @@ public class CommodityRepository {
             sortCategory.setCategoryOrder(0);
         }
         newChildList.add(sortCategory);
+        treeSort(sortCategory);
 
         for (int i = 1; i < childSize; i++) {
             CommodityCategoryBean temp = category.getChildren().get(i);
@@ -455,16 +456,17 @@ public class CommodityRepository {
         // The detail bean can be null when the result is empty, and a null bean is returned as is.
         CommodityBaseBean outData = JsonConverter.convertJson2Object(jobject.getString("result"), CommodityBaseBean.class);
 
-        // All five text fields are decoded only when an introduction is present. With a null
-        // introduction the bean is returned exactly as received, still URL-encoded.
-        if(outData!=null && outData.getCommodityIntroduce()!=null){
+        // The introduction, pinyin, spec and ad content are decoded when present; the name always.
+        if(outData!=null){
             try{
                 // url decode
-                outData.setCommodityIntroduce(URLDecoder.decode(outData.getCommodityIntroduce(),"UTF-8"));
+                if(outData.getCommodityIntroduce()!=null){
+                    outData.setCommodityIntroduce(URLDecoder.decode(outData.getCommodityIntroduce(),"UTF-8"));
+                }
                 outData.setCommodityName(URLDecoder.decode(outData.getCommodityName(), "UTF-8"));
-                outData.setCommodityPinyin(URLDecoder.decode(outData.getCommodityPinyin(), "UTF-8"));
-                outData.setCommoditySpec(URLDecoder.decode(outData.getCommoditySpec(), "UTF-8"));
-                outData.setCommodityAdContent(URLDecoder.decode(outData.getCommodityAdContent(), "UTF-8"));
+                outData.setCommodityPinyin(outData.getCommodityPinyin() == null ? null : URLDecoder.decode(outData.getCommodityPinyin(), "UTF-8"));
+                outData.setCommoditySpec(outData.getCommoditySpec() == null ? null : URLDecoder.decode(outData.getCommoditySpec(), "UTF-8"));
+                outData.setCommodityAdContent(outData.getCommodityAdContent() == null ? null : URLDecoder.decode(outData.getCommodityAdContent(), "UTF-8"));
             }catch(UnsupportedEncodingException ex){}
         }
 
