@@ -66,7 +66,7 @@ public class ReportUniversalBean implements Serializable {
 		if (value == null) return ZERO_DECIMAL;
 		// Rounds to two places with DecimalFormat's default HALF_EVEN rule. For example, 2.345
 		// becomes 2.34 and 2.355 becomes 2.36.
-		String valueStr = twoDigitalFormat.format(new BigDecimal(String.valueOf(value)));
+		String valueStr = ((DecimalFormat) twoDigitalFormat.clone()).format(new BigDecimal(String.valueOf(value)));
 		return new BigDecimal(valueStr);
 	}
 
@@ -84,7 +84,7 @@ public class ReportUniversalBean implements Serializable {
 		if (value == null) return 0f;
 		// Same two-place rounding for floats. For example, 3.14159 is formatted as "3.14" and
 		// parsed back as 3.14f.
-		String valueStr = twoDigitalFormat.format(Float.valueOf(String.valueOf(value)));
+		String valueStr = ((DecimalFormat) twoDigitalFormat.clone()).format(Float.valueOf(String.valueOf(value)));
 		return Float.valueOf(valueStr);
 	}
 
