@@ -476,14 +476,15 @@ public class WholesaleCommodityBean implements IWholesaleCommodityInfo, Comparab
     }
 
     /**
-     * Orders by commodityId, ascending. A bean with a null id sorts after the argument. A null
-     * argument, or one with a null id, sorts after this bean. For example, ids 5 and 9 give -1,
+     * Orders by commodityId, ascending. A bean with a null id sorts after the argument, unless
+     * the argument's id is also null, when the two compare equal. A null argument, or one with
+     * a null id, sorts after this bean. For example, ids 5 and 9 give -1,
      * and 9 and 5 give 1.
      */
     @Override
     public int compareTo(WholesaleCommodityBean another) {
         if (this.commodityId == null) {
-            return 1;
+            return another != null && another.getCommodityId() == null ? 0 : 1;
         }
         if (another == null || another.getCommodityId() == null) {
             return -1;
