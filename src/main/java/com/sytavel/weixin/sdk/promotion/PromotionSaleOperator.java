@@ -230,15 +230,12 @@ public class PromotionSaleOperator {
                 Integer currShowPosition = commodity.getRetailPromotionList().get(0).getShowPosition();
                 int currPos = currShowPosition != null ? currShowPosition.intValue() : 1;
                 int insertIndex = sortedList.size();
-                // prevPos carries over between iterations, so an already-sorted entry with a null
-                // position compares as the nearest non-null position before it in sortedList, or
-                // as 1 if there is none.
+                // An already-sorted entry with a null position compares as 1, the same value it
+                // was placed with.
                 int prevPos = 1;
                 for ( int i = 0; i < sortedList.size(); i++ ) {
                 	Integer prevShowPos = sortedList.get(i).getRetailPromotionList().get(0).getShowPosition();
-                	if ( prevShowPos != null ) {
-                		prevPos = prevShowPos;
-                	}
+                	prevPos = prevShowPos != null ? prevShowPos.intValue() : 1;
                 	// The commodity is inserted before the first entry whose position is less than
                 	// or equal to its own, which gives descending order. On ties the later
                 	// commodity goes first: server order with positions 2a, 5, 2b becomes 5, 2b,
