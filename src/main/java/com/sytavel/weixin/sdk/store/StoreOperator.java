@@ -198,9 +198,9 @@ public class StoreOperator {
                 RemoteTransfer.getInstance().transfer(param,"/store/removeRetailSCollect")
         );
         if(returnObject!=null && !returnObject.isEmpty()) {
-            // Any code other than 0 is reported as success. A null or empty reply gives false
+            // Only code 1 is reported as success. A null or empty reply gives false
             // rather than an exception.
-            if(returnObject.getInteger("code") != 0) {
+            if(returnObject.getInteger("code") == 1) {
                 return true;
             }
         }
@@ -224,8 +224,8 @@ public class StoreOperator {
                 RemoteTransfer.getInstance().transfer(param,"/store/cleanRetailSCollect")
         );
         if(returnObject!=null && !returnObject.isEmpty()) {
-            // Same rule as removal: any code other than 0 is success, and no reply gives false.
-            if(returnObject.getInteger("code") != 0) {
+            // Same rule as removal: only code 1 is success, and no reply gives false.
+            if(returnObject.getInteger("code") == 1) {
                 return true;
             }
         }
