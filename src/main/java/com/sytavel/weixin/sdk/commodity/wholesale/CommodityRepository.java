@@ -88,13 +88,13 @@ public class CommodityRepository {
             for(CommodityBaseBean obj : pageObject.getResultList()){
                 try{
                     // Decoding is done in place on the returned beans, and URLDecoder also turns
-                    // '+' into a space. Each of the four fields must be non-null, and a null or a
-                    // malformed escape such as "%zz" throws an uncaught exception out of this
+                    // '+' into a space. A null pinyin, spec or ad content stays null; a null name
+                    // or a malformed escape such as "%zz" throws an uncaught exception out of this
                     // method.
                     obj.setCommodityName(URLDecoder.decode(obj.getCommodityName(), "UTF-8"));
-                    obj.setCommodityPinyin(URLDecoder.decode(obj.getCommodityPinyin(), "UTF-8"));
-                    obj.setCommoditySpec(URLDecoder.decode(obj.getCommoditySpec(), "UTF-8"));
-                    obj.setCommodityAdContent(URLDecoder.decode(obj.getCommodityAdContent(), "UTF-8"));
+                    obj.setCommodityPinyin(obj.getCommodityPinyin() == null ? null : URLDecoder.decode(obj.getCommodityPinyin(), "UTF-8"));
+                    obj.setCommoditySpec(obj.getCommoditySpec() == null ? null : URLDecoder.decode(obj.getCommoditySpec(), "UTF-8"));
+                    obj.setCommodityAdContent(obj.getCommodityAdContent() == null ? null : URLDecoder.decode(obj.getCommodityAdContent(), "UTF-8"));
                 }catch (UnsupportedEncodingException ex){}
             }
         }
@@ -158,9 +158,9 @@ public class CommodityRepository {
             for(CommodityBaseBean obj : pageObject.getResultList()){
                 try{
                     obj.setCommodityName(URLDecoder.decode(obj.getCommodityName(), "UTF-8"));
-                    obj.setCommodityPinyin(URLDecoder.decode(obj.getCommodityPinyin(), "UTF-8"));
-                    obj.setCommoditySpec(URLDecoder.decode(obj.getCommoditySpec(), "UTF-8"));
-                    obj.setCommodityAdContent(URLDecoder.decode(obj.getCommodityAdContent(), "UTF-8"));
+                    obj.setCommodityPinyin(obj.getCommodityPinyin() == null ? null : URLDecoder.decode(obj.getCommodityPinyin(), "UTF-8"));
+                    obj.setCommoditySpec(obj.getCommoditySpec() == null ? null : URLDecoder.decode(obj.getCommoditySpec(), "UTF-8"));
+                    obj.setCommodityAdContent(obj.getCommodityAdContent() == null ? null : URLDecoder.decode(obj.getCommodityAdContent(), "UTF-8"));
                 }catch (UnsupportedEncodingException ex){}
             }
         }
@@ -205,9 +205,9 @@ public class CommodityRepository {
             for(CommodityBaseBean obj : commodityList){
                 try {
                     obj.setCommodityName(URLDecoder.decode(obj.getCommodityName(), "UTF-8"));
-                    obj.setCommodityPinyin(URLDecoder.decode(obj.getCommodityPinyin(), "UTF-8"));
-                    obj.setCommoditySpec(URLDecoder.decode(obj.getCommoditySpec(), "UTF-8"));
-                    obj.setCommodityAdContent(URLDecoder.decode(obj.getCommodityAdContent(), "UTF-8"));
+                    obj.setCommodityPinyin(obj.getCommodityPinyin() == null ? null : URLDecoder.decode(obj.getCommodityPinyin(), "UTF-8"));
+                    obj.setCommoditySpec(obj.getCommoditySpec() == null ? null : URLDecoder.decode(obj.getCommoditySpec(), "UTF-8"));
+                    obj.setCommodityAdContent(obj.getCommodityAdContent() == null ? null : URLDecoder.decode(obj.getCommodityAdContent(), "UTF-8"));
                 }catch (UnsupportedEncodingException ex){}
             }
         }
@@ -270,9 +270,9 @@ public class CommodityRepository {
             for(CommodityBaseBean obj : pageObject.getResultList()){
                 try{
                     obj.setCommodityName(URLDecoder.decode(obj.getCommodityName(), "UTF-8"));
-                    obj.setCommodityPinyin(URLDecoder.decode(obj.getCommodityPinyin(), "UTF-8"));
-                    obj.setCommoditySpec(URLDecoder.decode(obj.getCommoditySpec(), "UTF-8"));
-                    obj.setCommodityAdContent(URLDecoder.decode(obj.getCommodityAdContent(), "UTF-8"));
+                    obj.setCommodityPinyin(obj.getCommodityPinyin() == null ? null : URLDecoder.decode(obj.getCommodityPinyin(), "UTF-8"));
+                    obj.setCommoditySpec(obj.getCommoditySpec() == null ? null : URLDecoder.decode(obj.getCommoditySpec(), "UTF-8"));
+                    obj.setCommodityAdContent(obj.getCommodityAdContent() == null ? null : URLDecoder.decode(obj.getCommodityAdContent(), "UTF-8"));
                 }catch (UnsupportedEncodingException ex){}
             }
         }
@@ -336,9 +336,9 @@ public class CommodityRepository {
             for(CommodityBaseBean obj : pageObject.getResultList()){
                 try{
                     obj.setCommodityName(URLDecoder.decode(obj.getCommodityName(), "UTF-8"));
-                    obj.setCommodityPinyin(URLDecoder.decode(obj.getCommodityPinyin(), "UTF-8"));
-                    obj.setCommoditySpec(URLDecoder.decode(obj.getCommoditySpec(), "UTF-8"));
-                    obj.setCommodityAdContent(URLDecoder.decode(obj.getCommodityAdContent(), "UTF-8"));
+                    obj.setCommodityPinyin(obj.getCommodityPinyin() == null ? null : URLDecoder.decode(obj.getCommodityPinyin(), "UTF-8"));
+                    obj.setCommoditySpec(obj.getCommoditySpec() == null ? null : URLDecoder.decode(obj.getCommoditySpec(), "UTF-8"));
+                    obj.setCommodityAdContent(obj.getCommodityAdContent() == null ? null : URLDecoder.decode(obj.getCommodityAdContent(), "UTF-8"));
                 }catch (UnsupportedEncodingException ex){}
             }
         }
@@ -535,9 +535,9 @@ public class CommodityRepository {
             for(CommodityBaseBean obj : pageObject.getResultList()){
                 try{
                     obj.setCommodityName(URLDecoder.decode(obj.getCommodityName(), "UTF-8"));
-                    obj.setCommodityPinyin(URLDecoder.decode(obj.getCommodityPinyin(), "UTF-8"));
-                    obj.setCommoditySpec(URLDecoder.decode(obj.getCommoditySpec(), "UTF-8"));
-                    obj.setCommodityAdContent(URLDecoder.decode(obj.getCommodityAdContent(), "UTF-8"));
+                    obj.setCommodityPinyin(obj.getCommodityPinyin() == null ? null : URLDecoder.decode(obj.getCommodityPinyin(), "UTF-8"));
+                    obj.setCommoditySpec(obj.getCommoditySpec() == null ? null : URLDecoder.decode(obj.getCommoditySpec(), "UTF-8"));
+                    obj.setCommodityAdContent(obj.getCommodityAdContent() == null ? null : URLDecoder.decode(obj.getCommodityAdContent(), "UTF-8"));
                 }catch (UnsupportedEncodingException ex){}
             }
         }
@@ -736,9 +736,9 @@ public class CommodityRepository {
             for(CommodityBaseBean obj : pageObject.getResultList()){
                 try{
                     obj.setCommodityName(URLDecoder.decode(obj.getCommodityName(), "UTF-8"));
-                    obj.setCommodityPinyin(URLDecoder.decode(obj.getCommodityPinyin(), "UTF-8"));
-                    obj.setCommoditySpec(URLDecoder.decode(obj.getCommoditySpec(), "UTF-8"));
-                    obj.setCommodityAdContent(URLDecoder.decode(obj.getCommodityAdContent(), "UTF-8"));
+                    obj.setCommodityPinyin(obj.getCommodityPinyin() == null ? null : URLDecoder.decode(obj.getCommodityPinyin(), "UTF-8"));
+                    obj.setCommoditySpec(obj.getCommoditySpec() == null ? null : URLDecoder.decode(obj.getCommoditySpec(), "UTF-8"));
+                    obj.setCommodityAdContent(obj.getCommodityAdContent() == null ? null : URLDecoder.decode(obj.getCommodityAdContent(), "UTF-8"));
                 }catch (UnsupportedEncodingException ex){}
             }
         }
@@ -1209,9 +1209,9 @@ public class CommodityRepository {
             for(CommodityBaseBean obj : pageObject.getResultList()){
                 try{
                     obj.setCommodityName(URLDecoder.decode(obj.getCommodityName(), "UTF-8"));
-                    obj.setCommodityPinyin(URLDecoder.decode(obj.getCommodityPinyin(), "UTF-8"));
-                    obj.setCommoditySpec(URLDecoder.decode(obj.getCommoditySpec(), "UTF-8"));
-                    obj.setCommodityAdContent(URLDecoder.decode(obj.getCommodityAdContent(), "UTF-8"));
+                    obj.setCommodityPinyin(obj.getCommodityPinyin() == null ? null : URLDecoder.decode(obj.getCommodityPinyin(), "UTF-8"));
+                    obj.setCommoditySpec(obj.getCommoditySpec() == null ? null : URLDecoder.decode(obj.getCommoditySpec(), "UTF-8"));
+                    obj.setCommodityAdContent(obj.getCommodityAdContent() == null ? null : URLDecoder.decode(obj.getCommodityAdContent(), "UTF-8"));
                 }catch (UnsupportedEncodingException ex){}
             }
         }
