@@ -117,13 +117,13 @@ public class MCRepository {
 						try {
 							commodity.setCommodityName(
 									java.net.URLDecoder.decode(commodity.getCommodityName(), "UTF-8"));
-							commodity.setCommodityPinyin(
+							commodity.setCommodityPinyin(commodity.getCommodityPinyin() == null ? null :
 									java.net.URLDecoder.decode(commodity.getCommodityPinyin(), "UTF-8"));
 							;
-							commodity.setCommoditySpec(
+							commodity.setCommoditySpec(commodity.getCommoditySpec() == null ? null :
 									java.net.URLDecoder.decode(commodity.getCommoditySpec(), "UTF-8"));
 							;
-							commodity.setCommodityAdContent(
+							commodity.setCommodityAdContent(commodity.getCommodityAdContent() == null ? null :
 									java.net.URLDecoder.decode(commodity.getCommodityAdContent(), "UTF-8"));
 							;
 
@@ -175,13 +175,13 @@ public class MCRepository {
 				try {
 					commodity.setCommodityName(
 							java.net.URLDecoder.decode(commodity.getCommodityName(), "UTF-8"));
-					commodity.setCommodityPinyin(
+					commodity.setCommodityPinyin(commodity.getCommodityPinyin() == null ? null :
 							java.net.URLDecoder.decode(commodity.getCommodityPinyin(), "UTF-8"));
 					;
-					commodity.setCommoditySpec(
+					commodity.setCommoditySpec(commodity.getCommoditySpec() == null ? null :
 							java.net.URLDecoder.decode(commodity.getCommoditySpec(), "UTF-8"));
 					;
-					commodity.setCommodityAdContent(
+					commodity.setCommodityAdContent(commodity.getCommodityAdContent() == null ? null :
 							java.net.URLDecoder.decode(commodity.getCommodityAdContent(), "UTF-8"));
 					;
 
