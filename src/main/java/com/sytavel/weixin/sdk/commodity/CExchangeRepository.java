@@ -63,9 +63,9 @@ public class CExchangeRepository {
 			for (CommodityExchangeBean eachBean : result.getResultList()) {
 				try {
 					eachBean.setCommodityName(URLDecoder.decode(eachBean.getCommodityName(),"UTF-8"));
-					eachBean.setCommodityPinyin(URLDecoder.decode(eachBean.getCommodityPinyin(),"UTF-8"));
-					eachBean.setCommoditySpec(URLDecoder.decode(eachBean.getCommoditySpec(),"UTF-8"));
-					eachBean.setCommodityAdContent(URLDecoder.decode(eachBean.getCommodityAdContent(),"UTF-8"));
+					eachBean.setCommodityPinyin(eachBean.getCommodityPinyin() == null ? null : URLDecoder.decode(eachBean.getCommodityPinyin(),"UTF-8"));
+					eachBean.setCommoditySpec(eachBean.getCommoditySpec() == null ? null : URLDecoder.decode(eachBean.getCommoditySpec(),"UTF-8"));
+					eachBean.setCommodityAdContent(eachBean.getCommodityAdContent() == null ? null : URLDecoder.decode(eachBean.getCommodityAdContent(),"UTF-8"));
 				} catch (UnsupportedEncodingException e) {
 				}
 			}
@@ -109,9 +109,9 @@ public class CExchangeRepository {
 					result.setCommodityIntroduce(URLDecoder.decode(result.getCommodityIntroduce(),"UTF-8"));
 				}
 				result.setCommodityName(URLDecoder.decode(result.getCommodityName(),"UTF-8"));
-				result.setCommodityPinyin(URLDecoder.decode(result.getCommodityPinyin(),"UTF-8"));
-				result.setCommoditySpec(URLDecoder.decode(result.getCommoditySpec(),"UTF-8"));
-				result.setCommodityAdContent(URLDecoder.decode(result.getCommodityAdContent(),"UTF-8"));
+				result.setCommodityPinyin(result.getCommodityPinyin() == null ? null : URLDecoder.decode(result.getCommodityPinyin(),"UTF-8"));
+				result.setCommoditySpec(result.getCommoditySpec() == null ? null : URLDecoder.decode(result.getCommoditySpec(),"UTF-8"));
+				result.setCommodityAdContent(result.getCommodityAdContent() == null ? null : URLDecoder.decode(result.getCommodityAdContent(),"UTF-8"));
 			} catch (UnsupportedEncodingException e) {
 			}
 		}
