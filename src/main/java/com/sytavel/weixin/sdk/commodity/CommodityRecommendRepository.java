@@ -50,14 +50,17 @@ public class CommodityRecommendRepository {
 		result.setResultList(JsonConverter.convertJson2Array(dataJson.getString("resultList"), CommodityRecommendBean.class));
 		if (result.getResultList() != null && result.getResultList().size() > 0) {
 			for (CommodityRecommendBean eachBean : result.getResultList()) {
-				// Only the first related commodity of each recommendation is decoded, so each
-				// relation list must hold at least one entry.
+				// Only the first related commodity of each recommendation is decoded; one with no
+				// related commodity is left as received.
+				if (eachBean.getRelationCommodityList() == null || eachBean.getRelationCommodityList().isEmpty()) {
+					continue;
+				}
 				CommodityBaseBean commodity = eachBean.getRelationCommodityList().get(0);
 				try {
 					commodity.setCommodityName(URLDecoder.decode(commodity.getCommodityName(), "UTF-8"));
-					commodity.setCommodityPinyin(URLDecoder.decode(commodity.getCommodityPinyin(), "UTF-8"));
-					commodity.setCommoditySpec(URLDecoder.decode(commodity.getCommoditySpec(), "UTF-8"));
-					commodity.setCommodityAdContent(URLDecoder.decode(commodity.getCommodityAdContent(), "UTF-8"));
+					commodity.setCommodityPinyin(commodity.getCommodityPinyin() == null ? null : URLDecoder.decode(commodity.getCommodityPinyin(), "UTF-8"));
+					commodity.setCommoditySpec(commodity.getCommoditySpec() == null ? null : URLDecoder.decode(commodity.getCommoditySpec(), "UTF-8"));
+					commodity.setCommodityAdContent(commodity.getCommodityAdContent() == null ? null : URLDecoder.decode(commodity.getCommodityAdContent(), "UTF-8"));
 				} catch (UnsupportedEncodingException e) {
 				}
 			}
