@@ -97,9 +97,9 @@ public class PromotionSaleOperator {
 						// URLDecoder also turns '+' into a space. UTF-8 is a charset every Java
 						// runtime must support, so the catch is not reached in practice.
 						commodity.setCommodityName(URLDecoder.decode(commodity.getCommodityName(), "UTF-8"));
-						commodity.setCommodityPinyin(URLDecoder.decode(commodity.getCommodityPinyin(), "UTF-8"));
-						commodity.setCommoditySpec(URLDecoder.decode(commodity.getCommoditySpec(), "UTF-8"));
-						commodity.setCommodityAdContent(URLDecoder.decode(commodity.getCommodityAdContent(), "UTF-8"));
+						commodity.setCommodityPinyin(commodity.getCommodityPinyin() == null ? null : URLDecoder.decode(commodity.getCommodityPinyin(), "UTF-8"));
+						commodity.setCommoditySpec(commodity.getCommoditySpec() == null ? null : URLDecoder.decode(commodity.getCommoditySpec(), "UTF-8"));
+						commodity.setCommodityAdContent(commodity.getCommodityAdContent() == null ? null : URLDecoder.decode(commodity.getCommodityAdContent(), "UTF-8"));
 					} catch (UnsupportedEncodingException e) {
 						// Do nothing
 					}
@@ -136,9 +136,9 @@ public class PromotionSaleOperator {
             for ( CommodityBaseBean commodity : retailPromotion.getCommodityList() ) {
                 try {
 					commodity.setCommodityName(URLDecoder.decode(commodity.getCommodityName(), "UTF-8"));
-					commodity.setCommodityPinyin(URLDecoder.decode(commodity.getCommodityPinyin(), "UTF-8"));
-					commodity.setCommoditySpec(URLDecoder.decode(commodity.getCommoditySpec(), "UTF-8"));
-					commodity.setCommodityAdContent(URLDecoder.decode(commodity.getCommodityAdContent(), "UTF-8"));
+					commodity.setCommodityPinyin(commodity.getCommodityPinyin() == null ? null : URLDecoder.decode(commodity.getCommodityPinyin(), "UTF-8"));
+					commodity.setCommoditySpec(commodity.getCommoditySpec() == null ? null : URLDecoder.decode(commodity.getCommoditySpec(), "UTF-8"));
+					commodity.setCommodityAdContent(commodity.getCommodityAdContent() == null ? null : URLDecoder.decode(commodity.getCommodityAdContent(), "UTF-8"));
 				} catch (UnsupportedEncodingException e) {
 					// Do nothing
 				}
@@ -216,9 +216,9 @@ public class PromotionSaleOperator {
             for ( CommodityBaseBean commodity : resultPage.getResultList() ) {
                 try {
                 	commodity.setCommodityName(URLDecoder.decode(commodity.getCommodityName(), "UTF-8"));
-                	commodity.setCommodityPinyin(URLDecoder.decode(commodity.getCommodityPinyin(), "UTF-8"));
-                	commodity.setCommoditySpec(URLDecoder.decode(commodity.getCommoditySpec(), "UTF-8"));
-                	commodity.setCommodityAdContent(URLDecoder.decode(commodity.getCommodityAdContent(), "UTF-8"));
+                	commodity.setCommodityPinyin(commodity.getCommodityPinyin() == null ? null : URLDecoder.decode(commodity.getCommodityPinyin(), "UTF-8"));
+                	commodity.setCommoditySpec(commodity.getCommoditySpec() == null ? null : URLDecoder.decode(commodity.getCommoditySpec(), "UTF-8"));
+                	commodity.setCommodityAdContent(commodity.getCommodityAdContent() == null ? null : URLDecoder.decode(commodity.getCommodityAdContent(), "UTF-8"));
 				} catch (UnsupportedEncodingException e) {
 					// Do nothing
 				}
@@ -314,9 +314,9 @@ public class PromotionSaleOperator {
                 for ( CommodityBaseBean commodity : item.getCommodityList() ) {
                     try {
 						commodity.setCommodityName(URLDecoder.decode(commodity.getCommodityName(), "UTF-8"));
-						commodity.setCommodityPinyin(URLDecoder.decode(commodity.getCommodityPinyin(), "UTF-8"));
-						commodity.setCommoditySpec(URLDecoder.decode(commodity.getCommoditySpec(), "UTF-8"));
-						commodity.setCommodityAdContent(URLDecoder.decode(commodity.getCommodityAdContent(), "UTF-8"));
+						commodity.setCommodityPinyin(commodity.getCommodityPinyin() == null ? null : URLDecoder.decode(commodity.getCommodityPinyin(), "UTF-8"));
+						commodity.setCommoditySpec(commodity.getCommoditySpec() == null ? null : URLDecoder.decode(commodity.getCommoditySpec(), "UTF-8"));
+						commodity.setCommodityAdContent(commodity.getCommodityAdContent() == null ? null : URLDecoder.decode(commodity.getCommodityAdContent(), "UTF-8"));
 					} catch (UnsupportedEncodingException e) {
 						// Do nothing
 					}
@@ -382,9 +382,9 @@ public class PromotionSaleOperator {
             for ( CommodityBaseBean commodity : resultPage.getResultList() ) {
                 try {
 					commodity.setCommodityName(URLDecoder.decode(commodity.getCommodityName(), "UTF-8"));
-					commodity.setCommodityPinyin(URLDecoder.decode(commodity.getCommodityPinyin(), "UTF-8"));
-					commodity.setCommoditySpec(URLDecoder.decode(commodity.getCommoditySpec(), "UTF-8"));
-					commodity.setCommodityAdContent(URLDecoder.decode(commodity.getCommodityAdContent(), "UTF-8"));
+					commodity.setCommodityPinyin(commodity.getCommodityPinyin() == null ? null : URLDecoder.decode(commodity.getCommodityPinyin(), "UTF-8"));
+					commodity.setCommoditySpec(commodity.getCommoditySpec() == null ? null : URLDecoder.decode(commodity.getCommoditySpec(), "UTF-8"));
+					commodity.setCommodityAdContent(commodity.getCommodityAdContent() == null ? null : URLDecoder.decode(commodity.getCommodityAdContent(), "UTF-8"));
 				} catch (UnsupportedEncodingException e) {
 					// Do nothing
 				}
@@ -462,9 +462,9 @@ public class PromotionSaleOperator {
             for ( CommodityBaseBean commodity : resultList ) {
                 try {
                 	commodity.setCommodityName(URLDecoder.decode(commodity.getCommodityName(), "UTF-8"));
-                	commodity.setCommodityPinyin(URLDecoder.decode(commodity.getCommodityPinyin(), "UTF-8"));
-                	commodity.setCommoditySpec(URLDecoder.decode(commodity.getCommoditySpec(), "UTF-8"));
-                	commodity.setCommodityAdContent(URLDecoder.decode(commodity.getCommodityAdContent(), "UTF-8"));
+                	commodity.setCommodityPinyin(commodity.getCommodityPinyin() == null ? null : URLDecoder.decode(commodity.getCommodityPinyin(), "UTF-8"));
+                	commodity.setCommoditySpec(commodity.getCommoditySpec() == null ? null : URLDecoder.decode(commodity.getCommoditySpec(), "UTF-8"));
+                	commodity.setCommodityAdContent(commodity.getCommodityAdContent() == null ? null : URLDecoder.decode(commodity.getCommodityAdContent(), "UTF-8"));
 				} catch (UnsupportedEncodingException e) {
 					// Do nothing
 				}
