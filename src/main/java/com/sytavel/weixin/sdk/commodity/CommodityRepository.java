@@ -72,11 +72,11 @@ public class CommodityRepository {
 					// so the empty catch is not reached in practice.
 					bean.setCommodityName(URLDecoder.decode(
 							bean.getCommodityName(), "UTF-8"));
-					bean.setCommodityPinyin(URLDecoder.decode(
+					bean.setCommodityPinyin(bean.getCommodityPinyin() == null ? null : URLDecoder.decode(
 							bean.getCommodityPinyin(), "UTF-8"));
-					bean.setCommoditySpec(URLDecoder.decode(
+					bean.setCommoditySpec(bean.getCommoditySpec() == null ? null : URLDecoder.decode(
 							bean.getCommoditySpec(), "UTF-8"));
-					bean.setCommodityAdContent(URLDecoder.decode(
+					bean.setCommodityAdContent(bean.getCommodityAdContent() == null ? null : URLDecoder.decode(
 							bean.getCommodityAdContent(), "UTF-8"));
 				} catch (UnsupportedEncodingException e) {}
 			}
@@ -146,11 +146,11 @@ public class CommodityRepository {
 				try {
 					bean.setCommodityName(URLDecoder.decode(bean
 							.getCommodityName(), "UTF-8"));
-					bean.setCommodityPinyin(URLDecoder.decode(bean
+					bean.setCommodityPinyin(bean.getCommodityPinyin() == null ? null : URLDecoder.decode(bean
 							.getCommodityPinyin(), "UTF-8"));
-					bean.setCommoditySpec(URLDecoder.decode(bean
+					bean.setCommoditySpec(bean.getCommoditySpec() == null ? null : URLDecoder.decode(bean
 							.getCommoditySpec(), "UTF-8"));
-					bean.setCommodityAdContent(URLDecoder.decode(bean
+					bean.setCommodityAdContent(bean.getCommodityAdContent() == null ? null : URLDecoder.decode(bean
 							.getCommodityAdContent(), "UTF-8"));
 				} catch (UnsupportedEncodingException e) {}
 			}
@@ -218,11 +218,11 @@ public class CommodityRepository {
 				try {
 					bean.setCommodityName(URLDecoder.decode(bean
 							.getCommodityName(), "UTF-8"));
-					bean.setCommodityPinyin(URLDecoder.decode(bean
+					bean.setCommodityPinyin(bean.getCommodityPinyin() == null ? null : URLDecoder.decode(bean
 							.getCommodityPinyin(), "UTF-8"));
-					bean.setCommoditySpec(URLDecoder.decode(bean
+					bean.setCommoditySpec(bean.getCommoditySpec() == null ? null : URLDecoder.decode(bean
 							.getCommoditySpec(), "UTF-8"));
-					bean.setCommodityAdContent(URLDecoder.decode(bean
+					bean.setCommodityAdContent(bean.getCommodityAdContent() == null ? null : URLDecoder.decode(bean
 							.getCommodityAdContent(), "UTF-8"));
 				} catch (UnsupportedEncodingException e) {}
 			}
@@ -348,8 +348,8 @@ public class CommodityRepository {
 		CommodityBaseBean commodityBaseBean = JsonConverter
 				.convertJson2Object(jsonObject.getString("result"),
 						CommodityBaseBean.class);
-		// commodityIntroduce is decoded only when non-null. The name, pinyin, spec and ad content
-		// are always decoded, as in the list methods.
+		// commodityIntroduce, pinyin, spec and ad content are decoded only when non-null, as in the
+		// list methods; the name always.
 		if (commodityBaseBean != null)
 			try {
 				if (commodityBaseBean.getCommodityIntroduce() != null)
@@ -359,11 +359,11 @@ public class CommodityRepository {
 								"UTF-8"));
 				commodityBaseBean.setCommodityName(URLDecoder.decode(
 						commodityBaseBean.getCommodityName(), "UTF-8"));
-				commodityBaseBean.setCommodityPinyin(URLDecoder.decode(
+				commodityBaseBean.setCommodityPinyin(commodityBaseBean.getCommodityPinyin() == null ? null : URLDecoder.decode(
 						commodityBaseBean.getCommodityPinyin(), "UTF-8"));
-				commodityBaseBean.setCommoditySpec(URLDecoder.decode(
+				commodityBaseBean.setCommoditySpec(commodityBaseBean.getCommoditySpec() == null ? null : URLDecoder.decode(
 						commodityBaseBean.getCommoditySpec(), "UTF-8"));
-				commodityBaseBean.setCommodityAdContent(URLDecoder.decode(
+				commodityBaseBean.setCommodityAdContent(commodityBaseBean.getCommodityAdContent() == null ? null : URLDecoder.decode(
 						commodityBaseBean.getCommodityAdContent(), "UTF-8"));
 			} catch (UnsupportedEncodingException e) {}
 		return commodityBaseBean;
@@ -440,11 +440,11 @@ public class CommodityRepository {
 				try {
 					bean.setCommodityName(URLDecoder.decode(bean
 							.getCommodityName(), "UTF-8"));
-					bean.setCommodityPinyin(URLDecoder.decode(bean
+					bean.setCommodityPinyin(bean.getCommodityPinyin() == null ? null : URLDecoder.decode(bean
 							.getCommodityPinyin(), "UTF-8"));
-					bean.setCommoditySpec(URLDecoder.decode(bean
+					bean.setCommoditySpec(bean.getCommoditySpec() == null ? null : URLDecoder.decode(bean
 							.getCommoditySpec(), "UTF-8"));
-					bean.setCommodityAdContent(URLDecoder.decode(bean
+					bean.setCommodityAdContent(bean.getCommodityAdContent() == null ? null : URLDecoder.decode(bean
 							.getCommodityAdContent(), "UTF-8"));
 				} catch (UnsupportedEncodingException e) {}
 			}
@@ -761,11 +761,11 @@ public class CommodityRepository {
 				try {
 					bean.setCommodityName(URLDecoder.decode(bean
 							.getCommodityName(), "UTF-8"));
-					bean.setCommodityPinyin(URLDecoder.decode(bean
+					bean.setCommodityPinyin(bean.getCommodityPinyin() == null ? null : URLDecoder.decode(bean
 							.getCommodityPinyin(), "UTF-8"));
-					bean.setCommoditySpec(URLDecoder.decode(bean
+					bean.setCommoditySpec(bean.getCommoditySpec() == null ? null : URLDecoder.decode(bean
 							.getCommoditySpec(), "UTF-8"));
-					bean.setCommodityAdContent(URLDecoder.decode(bean
+					bean.setCommodityAdContent(bean.getCommodityAdContent() == null ? null : URLDecoder.decode(bean
 							.getCommodityAdContent(), "UTF-8"));
 				} catch (UnsupportedEncodingException e) {}
 			}
@@ -1278,11 +1278,11 @@ public class CommodityRepository {
 				try {
 					bean.setCommodityName(URLDecoder.decode(bean
 							.getCommodityName(), "UTF-8"));
-					bean.setCommodityPinyin(URLDecoder.decode(bean
+					bean.setCommodityPinyin(bean.getCommodityPinyin() == null ? null : URLDecoder.decode(bean
 							.getCommodityPinyin(), "UTF-8"));
-					bean.setCommoditySpec(URLDecoder.decode(bean
+					bean.setCommoditySpec(bean.getCommoditySpec() == null ? null : URLDecoder.decode(bean
 							.getCommoditySpec(), "UTF-8"));
-					bean.setCommodityAdContent(URLDecoder.decode(bean
+					bean.setCommodityAdContent(bean.getCommodityAdContent() == null ? null : URLDecoder.decode(bean
 							.getCommodityAdContent(), "UTF-8"));
 				} catch (UnsupportedEncodingException e) {}
 			}
