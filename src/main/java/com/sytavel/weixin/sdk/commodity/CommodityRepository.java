@@ -1026,10 +1026,10 @@ public class CommodityRepository {
 		String message = RemoteTransfer.getInstance().transfer(values,
 				"/commodity/retailRemoveCCollect");
 		FlourJsonObject jsonObject = JsonConverter.loadJsonStrObject(message);
-		// Success is a non-empty reply whose code is anything other than 0. A null or empty reply,
-		// or code 0, gives false, and nothing is thrown.
+		// Success is a non-empty reply whose code is 1. A null or empty reply, or any other code,
+		// gives false, and nothing is thrown.
 		return (null != jsonObject) && (!jsonObject.isEmpty())
-				&& (jsonObject.getInteger("code") != 0);
+				&& (jsonObject.getInteger("code") == 1);
 	}
 
 	/**
@@ -1048,10 +1048,10 @@ public class CommodityRepository {
 		String message = RemoteTransfer.getInstance().transfer(values,
 				"/commodity/retailCleanCCollect");
 		FlourJsonObject jsonObject = JsonConverter.loadJsonStrObject(message);
-		// Same result rule as the removal call: false on a null or empty reply or code 0, never an
-		// exception.
+		// Same result rule as the removal call: false on a null or empty reply or a code other
+		// than 1, never an exception.
 		return (null != jsonObject) && (!jsonObject.isEmpty())
-				&& (jsonObject.getInteger("code") != 0);
+				&& (jsonObject.getInteger("code") == 1);
 	}
 
 	/**

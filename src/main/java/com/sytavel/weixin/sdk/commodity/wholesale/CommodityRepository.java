@@ -984,9 +984,9 @@ public class CommodityRepository {
                 .transfer(conditions, "/wholesale/commodity/retailRemoveCCollect");
 
         FlourJsonObject jobject = JsonConverter.loadJsonStrObject(result);
-        // Only a code of 0 counts as failure, so any other code returns true. Unlike the query
+        // Only code 1 counts as success, so any other code returns false. Unlike the query
         // methods, a bad reply here gives false and never throws.
-        if (jobject == null || jobject.isEmpty() || jobject.getInteger("code") == 0) {
+        if (jobject == null || jobject.isEmpty() || jobject.getInteger("code") != 1) {
             status = false;
         }
 
@@ -1009,9 +1009,9 @@ public class CommodityRepository {
                 .transfer(conditions, "/wholesale/commodity/retailCleanCCollect");
 
         FlourJsonObject jobject = JsonConverter.loadJsonStrObject(result);
-        // Same outcome rule as removal: true unless the reply is null, empty or carries code 0.
+        // Same outcome rule as removal: true only when the reply carries code 1.
         // This method never throws on a bad reply.
-        return jobject != null && jobject.isEmpty() == false && jobject.getInteger("code") != 0;
+        return jobject != null && jobject.isEmpty() == false && jobject.getInteger("code") == 1;
     }
 
     /**
