@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.prilavik.uploadpic.app.MyApplication;
 import com.prilavik.uploadpic.R;
@@ -90,6 +94,42 @@ public class ValetOrderTest extends ValetAreaTest {
         assertEquals("701", line.get("purchaseUserId").getAsString());
         assertEquals(2, line.get("otNum").getAsInt());
         assertEquals(1, line.get("omNum").getAsInt());
+    }
+
+    /** A goods with more attributes than the dialog's list shows: a scrolled-to row lists its own values. */
+    @Test
+    public void skuRowsShowTheirOwnValuesWhenScrolled() throws Exception {
+        JsonArray all = new JsonArray();
+        for (int i = 1; i <= 8; i++) {
+            JsonObject attr = new JsonObject();
+            attr.addProperty("skuAttrName", "规格" + i);
+            JsonArray values = new JsonArray();
+            values.add("甲" + i);
+            values.add("乙" + i);
+            attr.add("skuAttrValueList", values);
+            all.add(attr);
+        }
+        server.store().find("goods", "commodityId", 3002).getAsJsonArray("skuList").get(0).getAsJsonObject().add("skuAllAttrList", all);
+        VletGoodsActivity a = customerGoods();
+        click(row(a.findViewById(R.id.recycler), R.id.commodity_name, "橙汁 1L").findViewById(R.id.iv_add));
+        RecyclerView sku = ShadowDialog.getLatestDialog().findViewById(R.id.sku_recycler);
+        sku.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        sku.layout(0, 0, 720, 200);
+        click(((ViewGroup) sku.getChildAt(0).findViewById(R.id.news_top_title_base_flowlayout)).getChildAt(1));
+        sku.scrollBy(0, 10000);
+        assertTrue(text(sku.getChildAt(sku.getChildCount() - 1), R.id.type_txt).startsWith("规格8"));
+        for (int i = 0; i < sku.getChildCount(); i++) {
+            View r = sku.getChildAt(i);
+            ViewGroup labels = r.findViewById(R.id.news_top_title_base_flowlayout);
+            String n = text(r, R.id.type_txt).replaceAll("\\D", "");
+            assertEquals(2, labels.getChildCount());
+            assertEquals("甲" + n, ((TextView) labels.getChildAt(0)).getText().toString());
+        }
+        // back at the top, the first row still shows the value picked there
+        sku.scrollBy(0, -10000);
+        TextView picked = (TextView) ((ViewGroup) sku.getChildAt(0).findViewById(R.id.news_top_title_base_flowlayout)).getChildAt(1);
+        assertEquals("乙1", picked.getText().toString());
+        assertEquals(Color.WHITE, picked.getCurrentTextColor());
     }
 
     /** A scanned barcode searches the supplier's goods. */
