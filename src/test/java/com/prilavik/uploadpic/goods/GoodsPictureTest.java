@@ -124,6 +124,7 @@ public class GoodsPictureTest extends GoodsAreaTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_album));
         Intent album = shadowOf(g).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, album.getAction());
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, album.getData());
         shadowOf(g).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/picked.jpg")));
         crop(g);
 
