@@ -372,11 +372,11 @@ public final class SdkHandlers {
         return g == null ? Resp.gwErr("商品不存在") : Resp.gw(goodsView(g));
     }
 
-    /** 给 SDK 的商品：它要 URL 解码的文字字段都在（广告语缺时取商品介绍） */
+    /** 给 SDK 的商品：它要 URL 解码的文字字段都在（广告语缺时取商品介绍；介绍可以没有） */
     static JsonObject goodsView(JsonObject g) {
         JsonObject x = g.deepCopy();
         if (s(x, "commodityAdContent") == null) x.addProperty("commodityAdContent", s(g, "commodityIntroduce"));
-        for (String k : new String[]{"commodityName", "commodityPinyin", "commoditySpec", "commodityIntroduce", "commodityAdContent"}) {
+        for (String k : new String[]{"commodityName", "commodityPinyin", "commoditySpec", "commodityAdContent"}) {
             if (s(x, k) == null) x.addProperty(k, "");
         }
         return x;

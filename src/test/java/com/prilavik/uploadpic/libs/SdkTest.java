@@ -200,6 +200,9 @@ public class SdkTest {
         CommodityBaseBean rice = CommodityRepository.getRetailCommodityDetail(3003L, user(701), 11L);
         assertEquals("大米 5kg", rice.getCommodityName());
         assertEquals("大米 5kg", rice.getCommodityAdContent());
+        // 没有介绍的详情也解码名称
+        server.store().find("goods", "commodityId", 3003).remove("commodityIntroduce");
+        assertEquals("大米 5kg", CommodityRepository.getRetailCommodityDetail(3003L, user(701), 11L).getCommodityName());
     }
 
     @Test
