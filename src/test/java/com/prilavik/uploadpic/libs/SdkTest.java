@@ -203,6 +203,7 @@ public class SdkTest {
         // 没有介绍的详情也解码名称
         server.store().find("goods", "commodityId", 3003).remove("commodityIntroduce");
         assertEquals("大米 5kg", CommodityRepository.getRetailCommodityDetail(3003L, user(701), 11L).getCommodityName());
+        assertEquals("大米 5kg", CExchangeRepository.getRetailCommodityDetail(3003L, user(701), 11L).getCommodityName());
     }
 
     @Test
