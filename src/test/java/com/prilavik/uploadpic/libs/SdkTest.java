@@ -204,6 +204,7 @@ public class SdkTest {
         server.store().find("goods", "commodityId", 3003).remove("commodityIntroduce");
         assertEquals("大米 5kg", CommodityRepository.getRetailCommodityDetail(3003L, user(701), 11L).getCommodityName());
         assertEquals("大米 5kg", CExchangeRepository.getRetailCommodityDetail(3003L, user(701), 11L).getCommodityName());
+        assertEquals("大米 5kg", CommodityExchangeRepository.getExchangeCommodityDetail(user(701), 2L, 11L).getCommodityBaseInfo().getCommodityName());
     }
 
     @Test
