@@ -15,6 +15,7 @@ import com.sytavel.weixin.sdk.commodity.CommodityExchangeRepository;
 import com.sytavel.weixin.sdk.commodity.CommodityRecommendRepository;
 import com.sytavel.weixin.sdk.commodity.CommodityRepository;
 import com.sytavel.weixin.sdk.commodity.bean.CommodityBaseBean;
+import com.sytavel.weixin.sdk.commodity.bean.CommodityCategoryBean;
 import com.sytavel.weixin.sdk.commodity.bean.CommodityExchangeBean;
 import com.sytavel.weixin.sdk.commodity.bean.CommodityRecommendBean;
 import com.sytavel.weixin.sdk.maintaint.recommend.MCRepository;
@@ -205,6 +206,22 @@ public class SdkTest {
         assertEquals("大米 5kg", CommodityRepository.getRetailCommodityDetail(3003L, user(701), 11L).getCommodityName());
         assertEquals("大米 5kg", CExchangeRepository.getRetailCommodityDetail(3003L, user(701), 11L).getCommodityName());
         assertEquals("大米 5kg", CommodityExchangeRepository.getExchangeCommodityDetail(user(701), 2L, 11L).getCommodityBaseInfo().getCommodityName());
+        // 批发门店的商品列表也解码，种子商品没有广告语也照样列出
+        List<String> names = new ArrayList<>();
+        for (CommodityBaseBean g : com.sytavel.weixin.sdk.commodity.wholesale.CommodityRepository.getWholesaleStoreCommodity(null, user(701), 11L).getPageList()) names.add(g.getCommodityName());
+        assertTrue(names.contains("大米 5kg"));
+    }
+
+    @Test
+    public void wholesaleCategoryTreeSortedAtEveryLevel() {
+        // 收到的第一个一级分类（饮料）下的二级分类也按 categoryOrder 排
+        server.store().find("categories", "categoryId", 101).addProperty("categoryOrder", 2);
+        server.store().find("categories", "categoryId", 102).addProperty("categoryOrder", 1);
+        List<String> names = new ArrayList<>();
+        for (CommodityCategoryBean top : com.sytavel.weixin.sdk.commodity.wholesale.CommodityRepository.getWholesaleStoreNMCategory(11L).getChildren()) {
+            if (top.getCategoryId() == 100L) for (CommodityCategoryBean c : top.getChildren()) names.add(c.getCategoryName());
+        }
+        assertEquals(Arrays.asList("果汁", "饮用水"), names);
     }
 
     @Test
