@@ -8,6 +8,7 @@ import static backend.Store.n;
 
 import backend.BackendServer;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.melvino.base.IPageObject;
 import com.sytavel.weixin.sdk.CurrentUserEntry;
 import com.sytavel.weixin.sdk.commodity.CExchangeRepository;
@@ -188,6 +189,12 @@ public class SdkTest {
         assertEquals("橙汁特价", running.get(1).getPromotionName());
         f.setPromotionStatus(PromotionStatusEnum.PROMOTION_FINISH);
         assertEquals("大米满减(已结束)", PromotionSaleOperator.queryRetailPromotionSale(f, 0, 10).getPageList().get(0).getPromotionName());
+        // 活动商品按展示位置从高到低：服务端给出 5、无位置（算 1）、3，排成 5、3、无位置
+        for (String[] g : new String[][]{{"3001", "5"}, {"3003", "null"}, {"3002", "3"}}) {
+            server.store().find("goods", "commodityId", g[0]).add("retailPromotionList", JsonParser.parseString("[{showPosition:" + g[1] + "}]"));
+        }
+        List<CommodityBaseBean> shown = PromotionSaleOperator.queryRetailPromotionCommodity(null, 0, 10, user(701)).getPageList();
+        assertEquals(Arrays.asList(3001L, 3002L, 3003L), Arrays.asList(shown.get(0).getCommodityId(), shown.get(1).getCommodityId(), shown.get(2).getCommodityId()));
     }
 
     @Test
