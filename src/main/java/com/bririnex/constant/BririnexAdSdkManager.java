@@ -72,7 +72,7 @@ public class BririnexAdSdkManager extends InitSDKManager {
                     aClass
             };
             AdViewListenerProxy handler = new AdViewListenerProxy(listener);
-            Object proxyInstance = (Object)Proxy.newProxyInstance(classLoader, classes, handler );
+            Object proxyInstance = Proxy.newProxyInstance(classLoader, classes, handler );
             invoke(object,SET_ONADVIEWLISTENER_METHOD_NAME,new Class[]{aClass},new Object[]{proxyInstance});
 
         }catch (Exception e)

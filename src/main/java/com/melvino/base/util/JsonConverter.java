@@ -92,7 +92,7 @@ public class JsonConverter {
 		FlourJsonArray fja = null;
 		try {
 			fja = new FlourJsonArray();
-			JSONArray ja = (JSONArray)JSONArray.parseArray(jsonStr);
+			JSONArray ja = JSONArray.parseArray(jsonStr);
 			fja.setJsonArray(ja);
 		}catch(Exception e) {
 		}
