@@ -186,8 +186,7 @@ public class AdBannerBIDView extends AdBaseView implements BaseListener {
     @Override
     public void handlerMsgs(Message msg) {
         try {
-            int opt = msg.what;
-            switch (opt) {
+            switch (msg.what) {
                 case 0:
                     requestAd(0);
                     break;
@@ -244,7 +243,6 @@ public class AdBannerBIDView extends AdBaseView implements BaseListener {
                     throw new IllegalStateException("Unexpected value: " + msg.what);
             }
         } catch (Exception e) {
-            String msg1 = e.getMessage();
             if (onAdViewListener != null) {
                 onAdViewListener.onAdRecieveFailed(null,e.getMessage());
             }

@@ -47,7 +47,6 @@ public class HttpUtil {
 		if(uri == null || uri.length() < 1) {
 			return null;
 		}
-		String result = null;
 		StringBuffer responseStr = new StringBuffer();
 		CloseableHttpClient httpClient = HttpClients.createDefault();
 		Integer conTimeout = (timeout == null) ? connectionTimeout:timeout;
@@ -131,8 +130,7 @@ public class HttpUtil {
 			}catch(IOException ioe) {
 			}
 		}
-		result = responseStr.toString();
-		return result;
+		return responseStr.toString();
 	}
 	
 	/**
@@ -145,7 +143,6 @@ public class HttpUtil {
 		if(uri == null || uri.length() < 1) {
 			return null;
 		}
-		String result = null;
 		StringBuffer responseStr = new StringBuffer();
 		CloseableHttpClient httpClient = HttpClients.createDefault();
 		Integer conTimeout = (timeout == null) ? connectionTimeout:timeout;
@@ -215,8 +212,7 @@ public class HttpUtil {
 			}catch(IOException ioe) {
 			}
 		}
-		result = responseStr.toString();
-		return result;
+		return responseStr.toString();
 	}
 	
 	// not implemented, always returns null

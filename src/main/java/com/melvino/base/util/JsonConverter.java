@@ -56,9 +56,7 @@ public class JsonConverter {
 			cvbj = JSONObject.parseObject(jsonStr, clazz);
 		}catch(Exception e) {
 		}
-		T result = null;
-		result = (T)cvbj;
-		return result;
+		return (T)cvbj;
 	}
 	
 	public static <T> List<T> convertJson2Array(String jsonStr, Class<T> clazz) {

@@ -19,8 +19,7 @@ public class SerializeUtil {
             baos=new ByteArrayOutputStream();
             oos = new ObjectOutputStream(baos);
             oos.writeObject(object);
-            byte[] bytes=baos.toByteArray();
-            return bytes;
+            return baos.toByteArray();
         }catch (Exception e){
             e.printStackTrace();
         }
