@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.http.HttpEntity;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.config.RequestConfig;
@@ -95,7 +96,7 @@ public class HttpUtil {
 					logger.warn("request uri:[{}] not get a response", uri);
 					return null;
 				}
-				if(response.getStatusLine() == null || response.getStatusLine().getStatusCode() != 200) {
+				if(response.getStatusLine() == null || response.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
 					logger.warn("request uri:[{}] response status is : {}",uri, (response.getStatusLine() == null)? null:response.getStatusLine().getStatusCode());
 					return null;
 				}
@@ -180,7 +181,7 @@ public class HttpUtil {
 					logger.warn("request uri:[{}] not get a response", uri);
 					return null;
 				}
-				if(response.getStatusLine() == null || response.getStatusLine().getStatusCode() != 200) {
+				if(response.getStatusLine() == null || response.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
 					logger.warn("request uri:[{}] response status is : {}",uri, (response.getStatusLine() == null)? null:response.getStatusLine().getStatusCode());
 					return null;
 				}
