@@ -30,12 +30,12 @@ public enum OrderSummaryEnum {
         if (code == null) {
             return null;
         }
-        OrderSummaryEnum ose = null;
-        for (OrderSummaryEnum ose1 : OrderSummaryEnum.values()) {
-            if (ose1.getCode() == code.intValue()) {
-                ose = ose1;
+        OrderSummaryEnum result = null;
+        for (OrderSummaryEnum entry : OrderSummaryEnum.values()) {
+            if (entry.getCode() == code.intValue()) {
+                result = entry;
             }
         }
-        return ose;
+        return result;
     }
 }
