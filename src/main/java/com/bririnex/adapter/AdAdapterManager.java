@@ -52,10 +52,10 @@ public abstract class AdAdapterManager {
         this.onAdListener = agAdBannerCallBackListener;
     }
 
-    public void onAdClick(MotionEvent motionEvent,String event, float x, float y) {
+    public void onAdClick(MotionEvent motionEvent,String imageUrl, float x, float y) {
         try {
             if (onAdListener != null) {
-                onAdListener.onViewClicked(motionEvent,agDataBean, event);
+                onAdListener.onViewClicked(motionEvent,agDataBean, imageUrl);
             }
         } catch (Exception e) {
             e.printStackTrace();

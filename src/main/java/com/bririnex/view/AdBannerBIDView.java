@@ -262,7 +262,7 @@ public class AdBannerBIDView extends AdBaseView implements BaseListener {
     }
 
     @Override
-    public void onViewClicked(MotionEvent event, Adbean data, String ddId) {
+    public void onViewClicked(MotionEvent event, Adbean data, String imageUrl) {
         try {
             if (adsBean == null) {
                 return;
