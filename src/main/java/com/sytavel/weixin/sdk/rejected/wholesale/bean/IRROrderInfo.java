@@ -102,7 +102,7 @@ public interface IRROrderInfo {
 	/**
 	 * 绑定明细id
 	 */
-	public void setRejectedDetailList(List<OrderRejectedDetailInfoBean> black);
+	public void setRejectedDetailList(List<OrderRejectedDetailInfoBean> rejectedDetailList);
 	public List<OrderRejectedDetailInfoBean> getRejectedDetailList();
 	
     /**
@@ -163,7 +163,7 @@ public interface IRROrderInfo {
 	/**
 	 * 订单类型
 	 */
-	public void setRejectedRejectType(Integer way);
+	public void setRejectedRejectType(Integer type);
 	public Integer getRejectedRejectType();
 	
 	/**
