@@ -240,7 +240,7 @@ public class BFSUtil {
 	 * and 0 when srcProv is null, empty or never reaches it.
 	 */
 	private static int subSearch(List<Entry> srcProv,long targetProv){
-		int rd = 0, rs = 0;
+		int found = 0, edges = 0;
 		if(srcProv == null || srcProv.size() < 1){
 			return 0;
 		}
@@ -251,20 +251,20 @@ public class BFSUtil {
 			if(curEntry.getColor()==0){continue;}
 			curEntry.setColor(0);
 			if(curEntry.getProvCode() == targetProv){
-				// rd stops the deeper call once the target is found at this level.
-				rs = 1;rd = 1;
+				// found stops the deeper call once the target is found at this level.
+				edges = 1;found = 1;
 				break;
 			}
 			if(curEntry.getLinkProv() != null){
 				nextProvList.addAll(curEntry.getLinkProv());
 			}
 		}
-		if(rd == 0){
-			int x = subSearch(nextProvList, targetProv);
-			// A deeper result x comes back as x + 1 from this level.
-			if(x>0){rs+=x;rs++;}
+		if(found == 0){
+			int deeperEdges = subSearch(nextProvList, targetProv);
+			// A deeper result deeperEdges comes back as deeperEdges + 1 from this level.
+			if(deeperEdges>0){edges+=deeperEdges;edges++;}
 		}
-		return rs;
+		return edges;
 	}
 
 	/**
