@@ -278,27 +278,27 @@ public class CommodityRepository {
 		int size = category.getChildren().size();
 		List<CommodityCategoryBean> categories = new ArrayList<CommodityCategoryBean>(
 				size);
-		CommodityCategoryBean tem = category.getChildren().get(0);
+		CommodityCategoryBean child = category.getChildren().get(0);
 		// A null order is written back into the bean as 0. Callers see 0 afterwards, and such
 		// children sort ahead of every positive order.
-		if (tem.getCategoryOrder() == null)
-			tem.setCategoryOrder(0);
-		categories.add(tem);
+		if (child.getCategoryOrder() == null)
+			child.setCategoryOrder(0);
+		categories.add(child);
 		// Each child's own subtree is sorted as it is placed, so one call orders the whole tree
 		// depth-first.
-		treeSort(tem);
+		treeSort(child);
 		for (int i = 1; i < size; i++) {
-			tem = category.getChildren().get(i);
-			if (tem.getCategoryOrder() == null)
-				tem.setCategoryOrder(0);
+			child = category.getChildren().get(i);
+			if (child.getCategoryOrder() == null)
+				child.setCategoryOrder(0);
 			int j, cateSize = categories.size();
 			for (j = 0; j < cateSize; j++) 
-				if (tem.getCategoryOrder() <= categories.get(j).getCategoryOrder()) {
+				if (child.getCategoryOrder() <= categories.get(j).getCategoryOrder()) {
 					break;
 				}
-			categories.add(j, tem);
+			categories.add(j, child);
 			// 对子树进行排序
-			treeSort(tem);
+			treeSort(child);
 		}
 		category.setChildren(categories);
 	}
@@ -996,11 +996,11 @@ public class CommodityRepository {
 				|| jsonObject.isEmpty()
 				|| jsonObject.getInteger("code") != 1)
 			return collectId;
-		String tem = jsonObject.getString("result");
+		String result = jsonObject.getString("result");
 		// Only a result of 1 to 12 decimal digits becomes the id. "4821" gives 4821, while "-1",
 		// "abc" or a 13-digit string leave null. Twelve digits always fit in a Long.
-		if (tem != null && tem.matches("\\d{1,12}"))
-			collectId = Long.valueOf(tem);
+		if (result != null && result.matches("\\d{1,12}"))
+			collectId = Long.valueOf(result);
 		return collectId;
 	}
 
@@ -1190,15 +1190,15 @@ public class CommodityRepository {
 		// A leaf returns null, and so does a subtree without any match. The result is null, never
 		// an empty list, when nothing is found.
 		if (category.getChildren() != null && category.getChildren().size() >= 1)
-			for (CommodityCategoryBean tem : category.getChildren()) {
-				if (categoryIdsMap.get(String.valueOf(tem.getCategoryId())) != null) {
+			for (CommodityCategoryBean child : category.getChildren()) {
+				if (categoryIdsMap.get(String.valueOf(child.getCategoryId())) != null) {
 					if (categories == null)
 						categories = new ArrayList<CommodityCategoryBean>();
-					categories.add(tem);
+					categories.add(child);
 				}
 				// 提取子树中的节点
 				List<CommodityCategoryBean> _categories = extractCategoryByIds(
-						tem, categoryIdsMap);
+						child, categoryIdsMap);
 				if (_categories != null && _categories.size() > 0) {
 					if (categories == null)
 						categories = new ArrayList<CommodityCategoryBean>();
@@ -1326,10 +1326,10 @@ public class CommodityRepository {
 		// Pairs keep the server's array order. first is read as a Long and second as text.
 		for (int i = 0; i < jsonArray.size(); i++) {
 			FlourJsonObject _jsonObj = jsonArray.getJSONObject(i);
-			PairExecuteResult<Long, String> tem = new PairExecuteResult<Long, String>();
-			tem.setFirst(_jsonObj.getLong("first"));
-			tem.setSecond(_jsonObj.getString("second"));
-			pairExecuteResults.add(tem);
+			PairExecuteResult<Long, String> pair = new PairExecuteResult<Long, String>();
+			pair.setFirst(_jsonObj.getLong("first"));
+			pair.setSecond(_jsonObj.getString("second"));
+			pairExecuteResults.add(pair);
 		}
 		return pairExecuteResults;
 	}
@@ -1369,10 +1369,10 @@ public class CommodityRepository {
 		// Pairs keep the server's array order. first is read as a Long and second as text.
 		for (int i = 0; i < jsonArray.size(); i++) {
 			FlourJsonObject _jsonObj = jsonArray.getJSONObject(i);
-			PairExecuteResult<Long, String> tem = new PairExecuteResult<Long, String>();
-			tem.setFirst(_jsonObj.getLong("first"));
-			tem.setSecond(_jsonObj.getString("second"));
-			pairExecuteResults.add(tem);
+			PairExecuteResult<Long, String> pair = new PairExecuteResult<Long, String>();
+			pair.setFirst(_jsonObj.getLong("first"));
+			pair.setSecond(_jsonObj.getString("second"));
+			pairExecuteResults.add(pair);
 		}
 		return pairExecuteResults;
 	}

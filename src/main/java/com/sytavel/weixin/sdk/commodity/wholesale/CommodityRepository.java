@@ -390,9 +390,9 @@ public class CommodityRepository {
         treeSort(sortCategory);
 
         for (int i = 1; i < childSize; i++) {
-            CommodityCategoryBean temp = category.getChildren().get(i);
-            if (temp.getCategoryOrder() == null) {
-                temp.setCategoryOrder(0);
+            CommodityCategoryBean child = category.getChildren().get(i);
+            if (child.getCategoryOrder() == null) {
+                child.setCategoryOrder(0);
             }
 
             int insertPos = newChildList.size();
@@ -400,13 +400,13 @@ public class CommodityRepository {
                 // The <= puts a new child before any child with the same order, so ties come out
                 // in reverse of the received order. For orders [2a, 1, 2b] the steps are [2a],
                 // then [1, 2a], then [1, 2b, 2a].
-                if (temp.getCategoryOrder() <= newChildList.get(j).getCategoryOrder()) {
+                if (child.getCategoryOrder() <= newChildList.get(j).getCategoryOrder()) {
                     insertPos = j;
                     break;
                 }
             }
-            newChildList.add(insertPos, temp);
-            treeSort(temp);
+            newChildList.add(insertPos, child);
+            treeSort(child);
         }
         category.setChildren(newChildList);
     }
