@@ -50,12 +50,12 @@ public class QRUtil {
 
         int i = 0;
         while(true){
-            int bb = isStream.read();
+            int nextByte = isStream.read();
 
-            if(bb == -1)
+            if(nextByte == -1)
                 break;
 
-            b[i++] = bb;
+            b[i++] = nextByte;
         }
 
         // Output uses the standard table, so ordinary Base64 decoders can read it.
@@ -95,12 +95,12 @@ public class QRUtil {
 
         int i = 0;
         while(true){
-            int bb = isStream.read();
+            int nextByte = isStream.read();
 
-            if(bb == -1)
+            if(nextByte == -1)
                 break;
 
-            b[i++] = bb;
+            b[i++] = nextByte;
         }
 
         String codeBase64Str = Base64Encoder.encoder2(b);
