@@ -51,12 +51,12 @@ public class JsonConverter {
 	}
 	
 	public static <T> T convertJson2Object(String jsonStr, Class<T> clazz) {
-		Object cvbj = null;
+		Object parsed = null;
 		try {
-			cvbj = JSONObject.parseObject(jsonStr, clazz);
+			parsed = JSONObject.parseObject(jsonStr, clazz);
 		}catch(Exception e) {
 		}
-		return (T)cvbj;
+		return (T)parsed;
 	}
 	
 	public static <T> List<T> convertJson2Array(String jsonStr, Class<T> clazz) {
