@@ -22,7 +22,7 @@ public class DownloadObserver extends ContentObserver {
 
     private int progress = 0;
     private String TAG = "tag";
-    private int nubs = 0;
+    private int percent = 0;
 
     public DownloadObserver(Handler handler, Context mContext, long downId) {
         super(handler);
@@ -41,9 +41,9 @@ public class DownloadObserver extends ContentObserver {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // The message code is only a wake-up. handleMessage reads the nubs field, not
+                // The message code is only a wake-up. handleMessage reads the percent field, not
                 // msg.what.
-                handler.sendEmptyMessage(nubs);
+                handler.sendEmptyMessage(percent);
             }
         }).start();
 
@@ -54,7 +54,7 @@ public class DownloadObserver extends ContentObserver {
         @SuppressLint("HandlerLeak")
         @Override
         public void handleMessage(Message msg) {
-            if (nubs < 100) {
+            if (percent < 100) {
                 cursor = mDownloadManager.query(query);
                 if (!cursor.moveToFirst()) {
                     cursor.close();
@@ -62,25 +62,25 @@ public class DownloadObserver extends ContentObserver {
                 }
                 // Multiplies in long before dividing so small ratios are not cut to zero. Example:
                 // 350 of 1400 bytes gives 35000 / 1400 = 25.
-                nubs = (int) (100 * cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
+                percent = (int) (100 * cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
                         / cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)));
                 cursor.close();
-                System.out.println("当前数据：" + nubs);
+                System.out.println("当前数据：" + percent);
 
-                if (nubs <= 100) {
+                if (percent <= 100) {
                     Message message = new Message();
                     message.what = 1;
-                    message.arg1 = nubs;
+                    message.arg1 = percent;
                     // The caller receives what = 1 and arg1 = percent, from 0 to 100.
                     mHandler.sendMessage(message);
 
-                    if (nubs == 100) {
+                    if (percent == 100) {
                         handler.removeCallbacksAndMessages(null);
                     }
                 }
             }
             // Polls again after 700 ms. At 100 the query and the report are skipped.
-            sendEmptyMessageDelayed(nubs, 700);
+            sendEmptyMessageDelayed(percent, 700);
 
         }
     };
