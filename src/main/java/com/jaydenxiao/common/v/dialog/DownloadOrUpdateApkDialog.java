@@ -15,7 +15,7 @@ import com.jaydenxiao.common.permission.BaseDialog;
  */
 public class DownloadOrUpdateApkDialog extends BaseDialog {
 
-    private ImageView view;
+    private ImageView cancelIcon;
     private TextView downloadProgress;
     private TextView downloadContent;
     private ProgressBar downloadPb;
@@ -32,8 +32,8 @@ public class DownloadOrUpdateApkDialog extends BaseDialog {
         downloadContent = (TextView) findViewById(R.id.download_content);
         downloadProgress = (TextView) findViewById(R.id.download_progress);
         downloadPb = (ProgressBar) findViewById(R.id.download_pb);
-        view = (ImageView) findViewById(R.id.cancle);
-        view.setOnClickListener(new View.OnClickListener() {
+        cancelIcon = (ImageView) findViewById(R.id.cancle);
+        cancelIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // With no listener set, tapping the cancel icon does nothing.
