@@ -41,7 +41,7 @@ public class GenerateKey {
     }
 
     public static void main(String[] args) {
-        GenerateKey t = new GenerateKey();
-        t.generateKey();
+        GenerateKey generator = new GenerateKey();
+        generator.generateKey();
     }
 }
