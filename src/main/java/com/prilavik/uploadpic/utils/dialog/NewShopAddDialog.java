@@ -184,7 +184,7 @@ public class NewShopAddDialog extends Dialog {
                         // whole number, such as "1.5".
                         Double num = Integer.valueOf(ed_om_num.getText().toString().trim()) * multiple + Integer.valueOf(ed_ot_num.getText().toString().trim());
                         // A total of zero is refused even when the minimum is zero.
-                        if (num >= (Double) (OmqTemp + OtqTemp) && num != 0) {
+                        if (num >= OmqTemp + OtqTemp && num != 0) {
                             // Confirm never dismisses the dialog, so the listener has to close it
                             // if needed.
                             if (onConfireListenerr != null) {
