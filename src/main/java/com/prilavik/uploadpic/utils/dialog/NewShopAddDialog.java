@@ -327,7 +327,7 @@ public class NewShopAddDialog extends Dialog {
         this.onConfireListenerr = onConfireListenerr;
     }
 
-    private String string;
+    private String selectedSkuText;
 
     /**
      * Preselects the first value of every attribute of the first SKU and takes that SKU's id.
@@ -365,10 +365,10 @@ public class NewShopAddDialog extends Dialog {
             } else {
                 tv_change_sku.setVisibility(View.GONE);
                 tv_change_sku.setText("默认 : " + str);
-                string = str;
+                selectedSkuText = str;
             }
             tv_money.setText("￥" + skuPrice);
-            PayMent(string);
+            PayMent(selectedSkuText);
             // SkuAdapter posts a SWITCH_PAGE message when a value is picked. The handler is
             // created in onCreate, so it runs on that thread's looper.
             @SuppressLint("HandlerLeak")
@@ -443,8 +443,8 @@ public class NewShopAddDialog extends Dialog {
                             }
 
                             tv_change_sku.setText("已选 : " + str);
-                            string = str;
-                            PayMent(string);
+                            selectedSkuText = str;
+                            PayMent(selectedSkuText);
                             break;
                     }
                 }
