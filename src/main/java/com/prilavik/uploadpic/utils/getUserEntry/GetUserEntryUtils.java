@@ -32,10 +32,10 @@ public class GetUserEntryUtils {
      */
 
     public static UserDataBean getUserDataBean(){
-        String strUserEntry = ""+ SPUtilsUser.get(MyApplication.getInstance(),"userDataBean","");
+        String strUserDataBean = ""+ SPUtilsUser.get(MyApplication.getInstance(),"userDataBean","");
         // Gson returns null for an empty string, so callers get a null bean when nothing has been
         // saved.
-        return new Gson().fromJson(strUserEntry,UserDataBean.class);
+        return new Gson().fromJson(strUserDataBean,UserDataBean.class);
     }
 
     public static UserEntryBean getUserEntry(){
@@ -66,8 +66,8 @@ public class GetUserEntryUtils {
     }
 
     public static StoreBean getStoreBean(){
-        String strUserEntry = ""+ SPUtilsUser.get(MyApplication.getInstance(),"StoreList","");
-        return new Gson().fromJson(strUserEntry,StoreBean.class);
+        String strStoreBean = ""+ SPUtilsUser.get(MyApplication.getInstance(),"StoreList","");
+        return new Gson().fromJson(strStoreBean,StoreBean.class);
     }
 
     //管理员 branchManager  员工  employee
@@ -217,8 +217,8 @@ public class GetUserEntryUtils {
     public static boolean getPeiS(){
         // Carries the same doc text as getISDELIVERY but reads the separate key "PEIS"; the two
         // flags are not linked.
-        String getISJIEDANstr = ""+ SPUtilsUserPrint.get(MyApplication.getInstance(),"PEIS","");
-        if(getISJIEDANstr.equals("true")){
+        String strPeiS = ""+ SPUtilsUserPrint.get(MyApplication.getInstance(),"PEIS","");
+        if(strPeiS.equals("true")){
             return true;
         }
         return false;
@@ -228,8 +228,8 @@ public class GetUserEntryUtils {
      */
 
     public static boolean getISADUIT(){
-        String getISJIEDANstr = ""+ SPUtilsUserPrint.get(MyApplication.getInstance(),"ISADUIT","");
-        if(getISJIEDANstr.equals("true")){
+        String strIsAduit = ""+ SPUtilsUserPrint.get(MyApplication.getInstance(),"ISADUIT","");
+        if(strIsAduit.equals("true")){
             return true;
         }
         return false;
@@ -240,8 +240,8 @@ public class GetUserEntryUtils {
      */
 
     public static boolean getISDELIVERY(){
-        String getISJIEDANstr = ""+ SPUtilsUserPrint.get(MyApplication.getInstance(),"ISDELIVERY","");
-        if(getISJIEDANstr.equals("true")){
+        String strIsDelivery = ""+ SPUtilsUserPrint.get(MyApplication.getInstance(),"ISDELIVERY","");
+        if(strIsDelivery.equals("true")){
             return true;
         }
         return false;
@@ -251,8 +251,8 @@ public class GetUserEntryUtils {
      */
 
     public static boolean getISORDER(){
-        String getISJIEDANstr = ""+ SPUtilsUserPrint.get(MyApplication.getInstance(),"ISORDER","");
-        if(getISJIEDANstr.equals("true")){
+        String strIsOrder = ""+ SPUtilsUserPrint.get(MyApplication.getInstance(),"ISORDER","");
+        if(strIsOrder.equals("true")){
             return true;
         }
         return false;
@@ -262,8 +262,8 @@ public class GetUserEntryUtils {
      */
 
     public static boolean getISCANNELAFTER(){
-        String getISJIEDANstr = ""+ SPUtilsUserPrint.get(MyApplication.getInstance(),"ISCANNELAFTER","");
-        if(getISJIEDANstr.equals("true")){
+        String strIsCannelAfter = ""+ SPUtilsUserPrint.get(MyApplication.getInstance(),"ISCANNELAFTER","");
+        if(strIsCannelAfter.equals("true")){
             return true;
         }
         return false;
@@ -319,8 +319,8 @@ public class GetUserEntryUtils {
      */
 
     public static boolean getISRETAIL(){
-        String getISJIEDANstr = ""+ SPUtilsUserPrint.get(MyApplication.getInstance(),"ISRETAIL","");
-        if(getISJIEDANstr.equals("true")){
+        String strIsRetail = ""+ SPUtilsUserPrint.get(MyApplication.getInstance(),"ISRETAIL","");
+        if(strIsRetail.equals("true")){
             return true;
         }
         return false;
@@ -331,8 +331,8 @@ public class GetUserEntryUtils {
      */
 
     public static boolean getISENTERPRISE(){
-        String getISJIEDANstr = ""+ SPUtilsUserPrint.get(MyApplication.getInstance(),"ISENTERPRISE","");
-        if(getISJIEDANstr.equals("true")){
+        String strIsEnterprise = ""+ SPUtilsUserPrint.get(MyApplication.getInstance(),"ISENTERPRISE","");
+        if(strIsEnterprise.equals("true")){
             return true;
         }
         return false;
@@ -385,9 +385,9 @@ public class GetUserEntryUtils {
         for (JsonElement bean : array) {
             // Each array element is converted on its own; a JSON null element becomes a null entry
             // in the list.
-            StoreBean userBean = gson.fromJson(bean, new TypeToken<StoreBean>() {
+            StoreBean storeBean = gson.fromJson(bean, new TypeToken<StoreBean>() {
             }.getType());
-            list.add(userBean);
+            list.add(storeBean);
         }
         return list;
     }
@@ -407,9 +407,9 @@ public class GetUserEntryUtils {
             //使用Gson
             List<RecyclerAdapterBean> list = new ArrayList<>();
             for (JsonElement bean : array) {
-                RecyclerAdapterBean userBean = gson.fromJson(bean, new TypeToken<RecyclerAdapterBean>() {
+                RecyclerAdapterBean adapterBean = gson.fromJson(bean, new TypeToken<RecyclerAdapterBean>() {
                 }.getType());
-                list.add(userBean);
+                list.add(adapterBean);
             }
             return list;
         }else {
@@ -433,9 +433,9 @@ public class GetUserEntryUtils {
             //使用Gson
             List<LoginBean.UserBeanBean.StoreListBean> list = new ArrayList<>();
             for (JsonElement bean : array) {
-                LoginBean.UserBeanBean.StoreListBean userBean = gson.fromJson(bean, new TypeToken<LoginBean.UserBeanBean.StoreListBean>() {
+                LoginBean.UserBeanBean.StoreListBean storeListBean = gson.fromJson(bean, new TypeToken<LoginBean.UserBeanBean.StoreListBean>() {
                 }.getType());
-                list.add(userBean);
+                list.add(storeListBean);
             }
             return list;
         }else {
