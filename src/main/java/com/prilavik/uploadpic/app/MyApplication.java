@@ -27,9 +27,9 @@ public class MyApplication extends BaseApplication {
         LogUtils.logInit(true);
         Fresco.initialize(this);
         // 已同意隐私政策或已登录时才初始化语音和推送
-        String userEntry =  SpUtils.getInstance(getInstance()).getString("privacy","");
-        String userRzkk =  SPUtilsUser.get(getInstance(), "userEntry", "")+"";
-        if (userEntry.equals("true") || !userRzkk.equals("")) {
+        String privacyAgreed =  SpUtils.getInstance(getInstance()).getString("privacy","");
+        String userEntry =  SPUtilsUser.get(getInstance(), "userEntry", "")+"";
+        if (privacyAgreed.equals("true") || !userEntry.equals("")) {
             SpeechUtility.createUtility(MyApplication.this, "appid=YOUR_APP_ID");
             initCloudChannel("");
         }
