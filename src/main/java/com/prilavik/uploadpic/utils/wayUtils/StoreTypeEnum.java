@@ -43,9 +43,9 @@ public enum StoreTypeEnum {
 	 */
 	public static StoreTypeEnum getEnumByCode(Integer status) {
 		if (status != null) {
-			for (StoreTypeEnum storeRoleEnum : values()) {
-				if (status.intValue() == storeRoleEnum.getCode().intValue()) {
-					return storeRoleEnum;
+			for (StoreTypeEnum storeTypeEnum : values()) {
+				if (status.intValue() == storeTypeEnum.getCode().intValue()) {
+					return storeTypeEnum;
 				}
 			}
 		}
