@@ -17,10 +17,10 @@ public class SqlCommanOperate {
         this.db = db;
     }
     //更新数据
-    public void update(SQLiteDatabase db,String nickname)
+    public void update(SQLiteDatabase db,String mainStoreId)
     {
         db.execSQL("UPDATE " + TABLENAME
-                + " SET " + "mainStoreId" + "=? WHERE id=1", new Object[]{nickname});
+                + " SET " + "mainStoreId" + "=? WHERE id=1", new Object[]{mainStoreId});
         db.close();
     }
     //更新数据
@@ -37,14 +37,14 @@ public class SqlCommanOperate {
     }
 
     public String query() {
-        String role = null;
+        String token = null;
 
         //查询数据
         Cursor cursor = db.rawQuery("select * from userinfo",null);
 
         while(cursor.moveToNext()){//如果查到
 
-            role = cursor.getString(cursor.getColumnIndex("tokens"));//获得具体的属性
+            token = cursor.getString(cursor.getColumnIndex("tokens"));//获得具体的属性
 
         }
 
@@ -52,7 +52,7 @@ public class SqlCommanOperate {
 
         db.close();
 
-        return role;
+        return token;
     }
 
     public String queryinfo() {
