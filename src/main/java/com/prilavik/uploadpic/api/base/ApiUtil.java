@@ -439,15 +439,15 @@ public class ApiUtil {
      * request is built and sent.
      */
     public static String retResultCookieUpPic(String commodityId, String oldPicList, List<String> picList) {
-        Response<String> retailCall = null;
+        Response<String> response = null;
         try {
-            retailCall = RetrofitManager.getInstance().createService(ApiM.ApiService.class).upPicPost(commodityId
+            response = RetrofitManager.getInstance().createService(ApiM.ApiService.class).upPicPost(commodityId
                     , oldPicList, GetUserEntryUtils.getStrUserEntry(), getUpList(picList)).execute();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        LogUtils.loge("code=" + retailCall.code());
-        return retailCall.body().toString();
+        LogUtils.loge("code=" + response.code());
+        return response.body().toString();
     }
 
     public static String retResultCookieDetailsData(String storeId, String categoryId, String pageSize, String offset) {
