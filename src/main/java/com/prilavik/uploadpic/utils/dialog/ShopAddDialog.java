@@ -36,7 +36,7 @@ public class ShopAddDialog extends Dialog{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.shop_add_dialog);
-        TextView view=findViewById(R.id.tv_add_shop);
+        TextView addShopView=findViewById(R.id.tv_add_shop);
         TextView cancelView=findViewById(R.id.tv_cancel);
         EditText edNum=findViewById(R.id.ed_num);
         cancelView.setOnClickListener(new View.OnClickListener() {
@@ -47,7 +47,7 @@ public class ShopAddDialog extends Dialog{
                 dismiss();
             }
         });
-        view.setOnClickListener(new View.OnClickListener() {
+        addShopView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (onConfireListenerr!=null){
