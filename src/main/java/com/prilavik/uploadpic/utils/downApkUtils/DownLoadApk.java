@@ -115,7 +115,7 @@ public class DownLoadApk {
 
     private long currentVersionCode() throws PackageManager.NameNotFoundException {
         PackageInfo info = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0);
-        return Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? info.getLongVersionCode() : info.versionCode;
     }
 
     private void download(String apkUrl) {
