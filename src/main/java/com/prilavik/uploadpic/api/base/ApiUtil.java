@@ -730,8 +730,7 @@ public class ApiUtil {
         map.put("userEntry", GetUserEntryUtils.getStrUserOpIdEntry());
         map.put("orderInfo", orderInfo);
         map.put("purchaseIds", purchaseIds);
-        String s = JsonConvertUtils.convertObject2Json(map);
-        RequestBody body = RequestBody.create(UTF_8, s);
+        RequestBody body = RequestBody.create(UTF_8, JsonConvertUtils.convertObject2Json(map));
         return getKangResut(RetrofitManager.getInstance().createService(ApiM.ApiService.class).customerShopPayTwoPost(body));
     }
 
