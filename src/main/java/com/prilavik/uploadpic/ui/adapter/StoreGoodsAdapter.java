@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.prilavik.uploadpic.R;
-import com.prilavik.uploadpic.ui.bean.StoreClassificationRightResultBean;
 import com.prilavik.uploadpic.ui.bean.StoreGoodsAdapterBean;
 import com.prilavik.uploadpic.utils.imageUtils.GlideRoundTransform;
 
@@ -78,11 +77,11 @@ public class StoreGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     @Override
     public int getItemViewType(int position) {
-        if (((StoreGoodsAdapterBean) list.get(position)).getType() == 1) {
+        if (list.get(position).getType() == 1) {
             return ITEM_TYPE_HEADER;
-        } else if (((StoreGoodsAdapterBean) list.get(position)).getType() == 2) {
+        } else if (list.get(position).getType() == 2) {
             return ITEM_TYPE_CONTENT;
-        } else if (((StoreGoodsAdapterBean) list.get(position)).getType() == 3) {
+        } else if (list.get(position).getType() == 3) {
             return ITEM_TYPE_BUTTON;
         }
 
@@ -113,41 +112,41 @@ public class StoreGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // A new formatter is made on every bind, so no formatter is shared between rows.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             ((StoreGoodsAdapter.ContentViewHolder) holder).commodityName.setText(
-                    ((StoreGoodsAdapterBean) list.get(position)).getName());
+                    list.get(position).getName());
             ((StoreGoodsAdapter.ContentViewHolder) holder).commodityMoney.setText("￥" +
-                    ((StoreGoodsAdapterBean) list.get(position)).getMoney());
+                    list.get(position).getMoney());
             ((StoreGoodsAdapter.ContentViewHolder) holder).tv_production_date.setText("生产日期：" +
-                    sdf.format(Long.valueOf(((StoreGoodsAdapterBean) list.get(position)).getTime())));
+                    sdf.format(Long.valueOf(list.get(position).getTime())));
             ((StoreGoodsAdapter.ContentViewHolder) holder).article_num.setText("货号："
-                    + ((StoreGoodsAdapterBean) list.get(position)).getArticleNum());
+                    + list.get(position).getArticleNum());
 
             // Stock is read only from the first unit in the page bean's unit list, so that list
             // needs at least one entry. The exact text "0.00" shows the sold-out label. Other
             // forms of zero, such as "0", go to the numeric branch.
-            if (((StoreClassificationRightResultBean.PageListBean.UnitListBean) (((StoreGoodsAdapterBean) list.get(position)).getPageListBean().getUnitList()).get(0))
+            if (list.get(position).getPageListBean().getUnitList().get(0)
                     .getCommodityVirtualStore().equals("0.00")) {
                 ((StoreGoodsAdapter.ContentViewHolder) holder).inventory.setText("库存：已售罄");
             } else {
                 // The stock text is parsed as a double and truncated toward zero. For example,
                 // "12.75" shows as 12 and "0.5" shows as 0.
-                int commodityVirtualStore = (int) Double.valueOf((((StoreClassificationRightResultBean.PageListBean.UnitListBean) (((StoreGoodsAdapterBean) list.get(position)).getPageListBean().getUnitList()).get(0))
-                        .getCommodityVirtualStore())).doubleValue();
+                int commodityVirtualStore = (int) Double.valueOf(list.get(position).getPageListBean().getUnitList().get(0)
+                        .getCommodityVirtualStore()).doubleValue();
 
                 ((StoreGoodsAdapter.ContentViewHolder) holder).inventory.setText("库存：" +
                         commodityVirtualStore);
             }
 
             //优先使用已有的位图，否则加载网络图片
-            if (((StoreGoodsAdapterBean) list.get(position)).getBitmap() != null) {
+            if (list.get(position).getBitmap() != null) {
                 Glide.with(mContext).clear(((StoreGoodsAdapter.ContentViewHolder) holder).commodityImage);
                 ((StoreGoodsAdapter.ContentViewHolder) holder).commodityImage.setImageBitmap(
-                        ((StoreGoodsAdapterBean) list.get(position)).getBitmap());
+                        list.get(position).getBitmap());
             } else {
                 // Runs only when the bean has no bitmap. On a failed load, Glide shows the error
                 // image instead.
                 GlideRoundTransform roundTransform = new GlideRoundTransform(mContext, 5);
                 Glide.with(mContext)
-                        .load(((StoreGoodsAdapterBean) list.get(position)).getPic())
+                        .load(list.get(position).getPic())
                         .error(R.mipmap.aaa)
                         .transform(roundTransform)
                         .into(((StoreGoodsAdapter.ContentViewHolder) holder).commodityImage);
@@ -160,8 +159,8 @@ public class StoreGoodsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         // The position is the one captured at bind time. The id and supId are read
                         // from the list when the click happens and passed as strings. The row's
                         // image view is passed along with them.
-                        onItemListener.onItemListener(position, "" + ((StoreGoodsAdapterBean) list.get(position)).getId(),
-                                "" + ((StoreGoodsAdapterBean) list.get(position)).getSupId(),
+                        onItemListener.onItemListener(position, "" + list.get(position).getId(),
+                                "" + list.get(position).getSupId(),
                                 ((StoreGoodsAdapter.ContentViewHolder) holder).commodityImage
                         );
 

@@ -106,7 +106,7 @@ public class ToGoodsLeftAdapter extends BaseExpandableListAdapter {
         for (int i=0; i < data_list.size(); i++) {
             data_list.get(i).setChecked(false);
             for (int i1=0; i1 < data_list.get(i).getToGoodsLeftChildBeanList().size(); i1++) {//遍历组中所有子节点
-                ((ToGoodsLeftChildBean) data_list.get(i).getToGoodsLeftChildBeanList().get(i1)).setChecked(false);//设置子节点状态
+                data_list.get(i).getToGoodsLeftChildBeanList().get(i1).setChecked(false);//设置子节点状态
             }
 
         }
@@ -221,8 +221,8 @@ public class ToGoodsLeftAdapter extends BaseExpandableListAdapter {
         }
         // The child name is prefixed with "·". A checked child is drawn in a different color from
         // the others.
-        holderView.tv_child_name.setText("·"+((ToGoodsLeftChildBean) data_list.get(groupPosition).getToGoodsLeftChildBeanList().get(childPosition)).getChildName());
-        if(((ToGoodsLeftChildBean) data_list.get(groupPosition).getToGoodsLeftChildBeanList().get(childPosition)).isChecked()){
+        holderView.tv_child_name.setText("·"+data_list.get(groupPosition).getToGoodsLeftChildBeanList().get(childPosition).getChildName());
+        if(data_list.get(groupPosition).getToGoodsLeftChildBeanList().get(childPosition).isChecked()){
             holderView.tv_child_name.setTextColor(Color.parseColor("#318BCA"));
         }else{
             holderView.tv_child_name.setTextColor(Color.parseColor("#333333"));

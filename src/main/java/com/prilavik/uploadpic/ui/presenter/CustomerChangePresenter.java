@@ -15,7 +15,7 @@ public class CustomerChangePresenter extends CustomerChangeContract.Presenter {
      */
     @Override
     public void requestSupplierCompanyInfoBean(String companyId, String storeId, String storeName, String currentPage, String pagesize) {
-        ((CustomerChangeContract.Model) mModel).getSupplierCompanyInfoBean(companyId, storeId, storeName, currentPage, pagesize)
+        mModel.getSupplierCompanyInfoBean(companyId, storeId, storeName, currentPage, pagesize)
                 .subscribe(new RxSubscriber<SupplierCompanyInfoBean>(mContext, false) {
                     @Override
                     protected void _onNext(SupplierCompanyInfoBean supplierCompanyInfoBean) {

@@ -14,7 +14,7 @@ public class CustomerPresenter extends CustomerContract.Presenter {
      */
     @Override
     public void requestCustomerBean(String companyId, String storeId, String storeName, String currentPage, String pagesize) {
-        ((CustomerContract.Model) mModel).getCustomerBean(companyId,storeId,storeName,currentPage,pagesize)
+        mModel.getCustomerBean(companyId,storeId,storeName,currentPage,pagesize)
         .subscribe(new RxSubscriber<CustomerBean>(mContext,false) {
             @Override
             protected void _onNext(CustomerBean customerBean) {

@@ -15,7 +15,7 @@ public class FunctionChangePresenter extends FunctionChangeContract.Presenter {
      */
     @Override
     public void requetOrderDetailsBean(String queryType, String filterCondition, String storeIdList) {
-        ((FunctionChangeContract.Model) mModel).getOrderDetailsBean(queryType,filterCondition,storeIdList)
+        mModel.getOrderDetailsBean(queryType,filterCondition,storeIdList)
                 .subscribe(new RxSubscriber<OrderDetailsBean>(mContext,true) {
                     @Override
                     protected void _onNext(OrderDetailsBean orderDetailsBean) {

@@ -12,13 +12,13 @@ import com.jaydenxiao.common.baserx.RxSubscriber;
 
 /**
  * Presenter for the goods screen. It covers search, classification, add-shop, change-number, shop
- * data, pre-create and shelving requests. Each request casts mModel to GoodsContract.Model, so the
- * attached model must implement it.
+ * data, pre-create and shelving requests. Each request goes through mModel, a GoodsContract.Model,
+ * so the attached model must implement it.
  */
 public class GoodsPresenter extends GoodsContract.Presenter {
     @Override
     public void requestSearchData(String commodityName, String newProduct, String categoryId, String pageSize, String offset, String storeId) {
-        ((GoodsContract.Model) mModel).getSearchData(commodityName,newProduct,categoryId,pageSize,offset,storeId)
+        mModel.getSearchData(commodityName,newProduct,categoryId,pageSize,offset,storeId)
                 .subscribe(new RxSubscriber<SearchDataBean>(mContext,false) {
                     @Override
                     protected void _onNext(SearchDataBean newSearchDataBean) {
@@ -38,7 +38,7 @@ public class GoodsPresenter extends GoodsContract.Presenter {
      */
     @Override
     public void requestAllSearchData(String commodityName, String newProduct, String categoryId, String pageSize, String offset, String storeId, final int type) {
-        ((GoodsContract.Model) mModel).getAllSearchData(commodityName,newProduct,categoryId,pageSize,offset,storeId,type)
+        mModel.getAllSearchData(commodityName,newProduct,categoryId,pageSize,offset,storeId,type)
                 .subscribe(new RxSubscriber<SearchDataBean>(mContext,false) {
                     @Override
                     protected void _onNext(SearchDataBean searchDataBean) {
@@ -60,7 +60,7 @@ public class GoodsPresenter extends GoodsContract.Presenter {
      */
     @Override
     public void requestClassificationBean(String storeId) {
-        ((GoodsContract.Model) mModel).getClassificationBean(storeId)
+        mModel.getClassificationBean(storeId)
         .subscribe(new RxSubscriber<StoreClassificationLeftBean>(mContext,false) {
             @Override
             protected void _onNext(StoreClassificationLeftBean newClassificationBean) {
@@ -76,7 +76,7 @@ public class GoodsPresenter extends GoodsContract.Presenter {
 
     @Override
     public void requestAllClassificationBean(String storeId) {
-        ((GoodsContract.Model) mModel).getAllClassificationBean(storeId)
+        mModel.getAllClassificationBean(storeId)
                 .subscribe(new RxSubscriber<StoreClassificationLeftBean>(mContext,false) {
                     @Override
                     protected void _onNext(StoreClassificationLeftBean newClassificationBean) {
@@ -96,7 +96,7 @@ public class GoodsPresenter extends GoodsContract.Presenter {
      */
     @Override
     public void requestCustomerAddShopBean(String commodityId, String supplierId, String otNum, String omNum, String skuid, String purchaseUserId, String purchaseUserName) {
-        ((GoodsContract.Model) mModel).getCustomerAddShopBean(commodityId,supplierId,otNum,omNum,skuid,purchaseUserId,purchaseUserName)
+        mModel.getCustomerAddShopBean(commodityId,supplierId,otNum,omNum,skuid,purchaseUserId,purchaseUserName)
         .subscribe(new RxSubscriber<VletAddShopBean>(mContext,false) {
             @Override
             protected void _onNext(VletAddShopBean customerAddShopBean) {
@@ -113,7 +113,7 @@ public class GoodsPresenter extends GoodsContract.Presenter {
 
     @Override
     public void requestShopChangeNumBean(String commodityId, String otNum, String otOperator, String skid, String userId) {
-        ((GoodsContract.Model) mModel).getShopChangeNumBean(commodityId,otNum,otOperator,skid,userId)
+        mModel.getShopChangeNumBean(commodityId,otNum,otOperator,skid,userId)
                 .subscribe(new RxSubscriber<VletChangeNumBean>(mContext,false) {
                     @Override
                     protected void _onNext(VletChangeNumBean shopChangeNumBean) {
@@ -134,7 +134,7 @@ public class GoodsPresenter extends GoodsContract.Presenter {
      */
     @Override
     public void requestShopDataBean(String storeIdList) {
-        ((GoodsContract.Model) mModel).getShopDataBean(storeIdList)
+        mModel.getShopDataBean(storeIdList)
                 .subscribe(new RxSubscriber<VletShopDataBean>(mContext,false) {
                     @Override
                     protected void _onNext(VletShopDataBean shopDataBean) {
@@ -155,7 +155,7 @@ public class GoodsPresenter extends GoodsContract.Presenter {
      */
     @Override
     public void requestShopPreCreateBean(String orderInfo, String purchaseIds) {
-        ((GoodsContract.Model) mModel).getShopPreCreateBean(orderInfo,purchaseIds)
+        mModel.getShopPreCreateBean(orderInfo,purchaseIds)
                 .subscribe(new RxSubscriber<VletShopPreCreateBean>(mContext,false) {
                     @Override
                     protected void _onNext(VletShopPreCreateBean shopPreCreateBean) {
@@ -176,7 +176,7 @@ public class GoodsPresenter extends GoodsContract.Presenter {
      */
     @Override
     public void requestGoodsShelvesBean(String shelveType, String commodityIdList) {
-        ((GoodsContract.Model) mModel).getGoodsShelvesBean(shelveType,commodityIdList)
+        mModel.getGoodsShelvesBean(shelveType,commodityIdList)
                 .subscribe(new RxSubscriber<GoodsShelvesBean>(mContext,false) {
                     @Override
                     protected void _onNext(GoodsShelvesBean goodsShelvesBean) {
