@@ -23,9 +23,9 @@ public interface CouponPushContract {
         /**
          * 搜索
          *
-         * @param wid 批发商编号
+         * @param companyId 批发商编号
          */
-        void getQueryBoundCustomInfo(int wid, int customerName, int customerCode, String telPhone, String page);
+        void getQueryBoundCustomInfo(int companyId, int page, int pagesize, String storeName, String telephone);
     }
 
     /**

@@ -9,11 +9,11 @@ import rx.Observable;
 
 /**
  * Looks up one order's details. Presenter arguments match Model.getOrderDetailsBean one to one,
- * and yew is passed as given.
+ * and storeIdList is passed as given.
  */
 public interface FunctionChangeContract {
     interface Model extends BaseModel {
-        Observable<OrderDetailsBean> getOrderDetailsBean(String userId, String orderGuid, String yew);
+        Observable<OrderDetailsBean> getOrderDetailsBean(String queryType, String filterCondition, String storeIdList);
     }
 
 
@@ -22,6 +22,6 @@ public interface FunctionChangeContract {
     }
 
     abstract class Presenter extends BasePresenter<View, Model> {
-        public abstract void requetOrderDetailsBean(String userId, String orderGuid, String yew);
+        public abstract void requetOrderDetailsBean(String queryType, String filterCondition, String storeIdList);
     }
 }

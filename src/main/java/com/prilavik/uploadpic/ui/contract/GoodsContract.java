@@ -92,17 +92,17 @@ public interface GoodsContract {
     public abstract void requestAllSearchData(String huozhedianhua, String guanjianzi, String Type, String pageIndex, String pinpai, String leixing, int page);
 
     //购物车数据
-    public abstract void requestShopDataBean(String wId);
+    public abstract void requestShopDataBean(String storeIdList);
 
     //预创建订单
-    public abstract void requestShopPreCreateBean(String wid, String gid);
+    public abstract void requestShopPreCreateBean(String orderInfo, String purchaseIds);
 
     //客户加入购物车
-    public abstract void requestCustomerAddShopBean(String wid, String gid, String buyUid, String baNum, String price,
-                                              String baAuto, String comparisonDate);
+    public abstract void requestCustomerAddShopBean(String commodityId, String supplierId, String otNum, String omNum, String skuid,
+                                              String purchaseUserId, String purchaseUserName);
 
     //购物车修改商品数量
-    public abstract void requestShopChangeNumBean(String wid, String goodsGuid, String baNum, String baAuto, String buId);
+    public abstract void requestShopChangeNumBean(String commodityId, String otNum, String otOperator, String skid, String userId);
 
 
   }

@@ -14,14 +14,14 @@ public interface InfoContract {
         /**
          * 统计页面页面加载
          *
-         * @param baby
-         * @param babyType
+         * @param userEntry
+         * @param filterCondition
          */
-        void getInfoP(String baby, String babyType);
+        void getInfoP(String userEntry, String filterCondition);
 
-        void getInfoPS(String TwoBaby, String TwoBabyType);
+        void getInfoPS(String userEntry, String filterCondition);
 
-        void getInfoL(String FiveBaby);
+        void getInfoL(String userEntry);
     }
 
     interface View {

@@ -12,18 +12,18 @@ public interface JuanClassDetailContract {
         /**
          * 请求卷底部的数据
          *
-         * @param baby
-         * @param baby1
-         * @param baby2
-         * @param baby3
-         * @param baby4
-         * @param baby5
+         * @param startPage
+         * @param pageSize
+         * @param mainId
+         * @param cardNo
+         * @param convertStatus
+         * @param isSale
          */
-        void getJuanClassDetail(String baby, String baby1, String baby2, String baby3,
-                                String baby4, String baby5);
+        void getJuanClassDetail(String startPage, String pageSize, String mainId, String cardNo,
+                                String convertStatus, String isSale);
 
 
-        void getJuanClassNub(String baby);
+        void getJuanClassNub(String mainId);
     }
 
     interface View {

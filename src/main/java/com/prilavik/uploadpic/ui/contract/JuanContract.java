@@ -11,13 +11,13 @@ public interface JuanContract {
         /**
          * 请求主页数据
          *
-         * @param baby
+         * @param sign
          */
-        void getJuan(String baby);
+        void getJuan(String sign);
 
-        void getJuanGz(String baby);
+        void getJuanGz(String sign);
 
-        void getKJuan(String baby);
+        void getKJuan(String sign);
     }
 
     interface View {

@@ -3,17 +3,17 @@ package com.prilavik.uploadpic.ui.contract;
 import com.prilavik.uploadpic.ui.bean.JuanSelectBean;
 
 /**
- * tag is passed alongside baby. The View receives the whole JuanSelectBean, not a nested result.
+ * cardNo is passed alongside companyId. The View receives the whole JuanSelectBean, not a nested result.
  */
 public interface JuanSelectContract {
     interface presenter {
         /**
          * 返回详细参数
          *
-         * @param baby
-         * @param tag
+         * @param companyId
+         * @param cardNo
          */
-        void getJuanSelect(String baby, String tag);
+        void getJuanSelect(String companyId, String cardNo);
     }
 
     interface View {

@@ -11,18 +11,18 @@ public interface JuanWriteOffContract {
         /**
          * 卷的核销
          *
-         * @param baby
-         * @param baby1
-         * @param baby2
-         * @param baby3
-         * @param baby4
-         * @param baby5
-         * @param baby6
-         * @param baby7
-         * @param baby8
+         * @param startPage
+         * @param pageSize
+         * @param companyId
+         * @param cardNo
+         * @param convertChannel
+         * @param istoday
+         * @param cardName
+         * @param phone
+         * @param consigneeName
          */
-        void getWriteOff(int baby, int baby1, int baby2, String baby3, String baby4, String
-                baby5, String baby6, String baby7, String baby8);
+        void getWriteOff(int startPage, int pageSize, int companyId, String cardNo, String convertChannel, String
+                istoday, String cardName, String phone, String consigneeName);
     }
 
     interface View {

@@ -11,10 +11,10 @@ public interface LoginQianContract {
         /**
          * 用户登陆页面
          *
-         * @param baby
-         * @param baby1
+         * @param account
+         * @param password
          */
-        void getQianLogin(String baby, String baby1);
+        void getQianLogin(String account, String password);
     }
 
     interface View {

@@ -10,11 +10,11 @@ public interface MarketingActivitiesContract {
         /**
          * 获取营销活动卡券
          *
-         * @param baby
-         * @param baby1
-         * @param baby2
+         * @param companyId
+         * @param storeId
+         * @param id
          */
-        void getQueryCardMarketingDetail(String baby, String baby1, String baby2);
+        void getQueryCardMarketingDetail(String companyId, String storeId, String id);
     }
 
     interface View {

@@ -11,10 +11,10 @@ public interface NoticeContract {
      */
     interface presenter {
         /**
-         * @param baby  标识
-         * @param baby1 页数
+         * @param userId  标识
+         * @param companyId
          */
-        void setNotice(String baby, String baby1, String userId, String token);
+        void setNotice(String userId, String companyId, String page, String pageSize);
     }
 
     /**

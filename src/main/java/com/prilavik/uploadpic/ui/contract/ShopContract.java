@@ -57,13 +57,13 @@ public interface ShopContract {
          */
         public abstract void requestNewShopNumChangeBean(String id);
 
-        public abstract void requestShopBean(String id,int num);
+        public abstract void requestShopBean(String storeIdList,int type);
 
         public abstract void requestShopDeleteBean(String id);
 
-        public abstract void requestShopChangeBean(String userId, String token, String password, String mobile, int num,int n);
+        public abstract void requestShopChangeBean(String mark, String commodityId, String skuid, String otNum, int type,int topType);
 
-        public abstract void requestShoppigAdd(String userId, String token, String password, String mobile, String status,int num,int n);
+        public abstract void requestShoppigAdd(String commodityId, String commoditySupplierId, String otNum, String omNum, String skuid,int type,int topType);
 
     }
 }

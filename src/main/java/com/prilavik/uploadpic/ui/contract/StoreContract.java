@@ -41,44 +41,44 @@ public interface StoreContract {
          * Four String ids in a fixed order; requestStoreClassificationRightBean passes one, two,
          * three and four by position.
          */
-        Observable<StoreClassificationRightBean> getStoreClassificationRightBean(String id, String id1, String id2, String id3);
+        Observable<StoreClassificationRightBean> getStoreClassificationRightBean(String storeId, String categoryId, String pageSize, String offset);
 
         Observable<StoreRecommendedBean> getStoreRecommendedBean(String id);
 
-        Observable<GoodsInfoBean> getGoodsInfoBean(String id, String id2);
+        Observable<GoodsInfoBean> getGoodsInfoBean(String commodityId, String storeId);
 
         /**
          * Only f is an int. The six strings are positional, so keep this and requestSearchData in
          * step.
          */
-        Observable<SearchDataBean> getSearchData(String a, String b, String c, String d,
-                                                 String e, int f, String g);
+        Observable<SearchDataBean> getSearchData(String commodityName, String newProduct, String categoryId, String pageSize,
+                                                 String offset, int type, String storeId);
 
 
         /**
          * The list is passed as given; its size is not bounded here.
          */
-        Observable<UpPicBean> getUpPicBean(String a,String b, List<String> list);
+        Observable<UpPicBean> getUpPicBean(String commodityId,String oldPicList, List<String> picList);
 
     }
 
     abstract class Presenter extends BasePresenter<StoreContract.View, StoreContract.Model> {
         public abstract void requestStoreClassificationLeftBean(String id);
 
-        public abstract void requestStoreClassificationRightBean(String one,String two,String three,String four);
+        public abstract void requestStoreClassificationRightBean(String storeId,String categoryId,String pageSize,String offset);
 
         public abstract void requestStoreRecommendedBean(String id);
 
-        public abstract void requestGoodsInfoBean(String id,String third);
+        public abstract void requestGoodsInfoBean(String commodityId,String storeId);
 
-        public abstract void requestSearchData(String a, String b, String c, String d,
-                                               String e, int f, String g);
+        public abstract void requestSearchData(String commodityName, String newProduct, String categoryId, String pageSize,
+                                               String offset, int type, String storeId);
 
 
         /**
          * Same argument shape as getUpPicBean.
          */
-        public abstract void requestUpPicBean(String a,String b, List<String> list);
+        public abstract void requestUpPicBean(String commodityId,String oldPicList, List<String> picList);
 
 
 

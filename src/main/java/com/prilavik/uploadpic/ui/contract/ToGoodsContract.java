@@ -36,8 +36,8 @@ public interface ToGoodsContract {
     interface Model extends BaseModel {
         Observable<StoreClassificationLeftBean> getStoreClassificationLeftBean(String id);
 
-        Observable<SearchDataBean> getSearchData(String a, String b, String c, String d,
-                                                 String e, int f, String g);
+        Observable<SearchDataBean> getSearchData(String commodityName, String newProduct, String categoryId, String pageSize,
+                                                 String offset, int type, String storeId);
 
 
         /**
@@ -52,16 +52,16 @@ public interface ToGoodsContract {
     abstract class Presenter extends BasePresenter<ToGoodsContract.View, ToGoodsContract.Model> {
         public abstract void requestStoreClassificationLeftBean(String id);
 
-        public abstract void requestSearchData(String a, String b, String c, String d,
-                                               String e, int f, String g);
+        public abstract void requestSearchData(String commodityName, String newProduct, String categoryId, String pageSize,
+                                               String offset, int type, String storeId);
 
-        public abstract void requestShopChangeBean(String userId, String token, String password, String mobile, int num, int n);
+        public abstract void requestShopChangeBean(String mark, String commodityId, String skuid, String otNum, int type, int topType);
 
-        public abstract void requestShoppigAdd(String userId, String token, String password, String mobile, String status, int num, int n);
+        public abstract void requestShoppigAdd(String commodityId, String commoditySupplierId, String otNum, String omNum, String skuid, int type, int topType);
 
         /**
          * num comes back unchanged to returnShopBean, because getShopBean does not take it.
          */
-        public abstract void requestShopBean(String id,int num);
+        public abstract void requestShopBean(String storeIdList,int type);
     }
 }
