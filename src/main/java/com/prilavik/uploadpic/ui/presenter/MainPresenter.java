@@ -29,8 +29,8 @@ public class MainPresenter extends MainContract.Presenter {
     }
 
     @Override
-    public void requestUpPicBean(String commodityId, String picList_1) {
-        mModel.getUpPicBean(commodityId, picList_1)
+    public void requestUpPicBean(String commodityId, String picList) {
+        mModel.getUpPicBean(commodityId, picList)
                 .subscribe(new RxSubscriber<UpPicBean>(mContext, true) {
                     @Override
                     protected void _onNext(UpPicBean upPicBean) {
