@@ -44,7 +44,7 @@ public class InventoryActivity extends BaseActivity {
     @BindView(R.id.tv_search)
     TextView tvSearch;
     @BindView(R.id.textView2)
-    TextView textView2;
+    TextView tvCommodityInfoTitle;
     @BindView(R.id.tv_commodity_name)
     TextView tvCommodityName;
     @BindView(R.id.tv_commodity_barcode)

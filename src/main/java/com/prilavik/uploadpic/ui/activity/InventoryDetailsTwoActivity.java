@@ -29,7 +29,7 @@ public class InventoryDetailsTwoActivity extends BaseActivity {
     @BindView(R.id.ll_editor)
     LinearLayout ivEditor;
     @BindView(R.id.textView2)
-    TextView textView2;
+    TextView tvCommodityInfoTitle;
     @BindView(R.id.tv_commodity_barcode)
     TextView tvCommodityBarcode;
     @BindView(R.id.tv_commodity_name)

@@ -145,7 +145,7 @@ public class OrderDeliveryActivity extends BaseActivityTwo<OrderDetailsTwoPresen
 	@BindView(R.id.recycler)
 	RecyclerView recycler;
 	@BindView(R.id.textView3)
-	TextView textView3;
+	TextView tvDeliveryInfoTitle;
 	@BindView(R.id.tv_actual_money)
 	TextView tvActualMoney;
 	@BindView(R.id.tv_alipay_money)

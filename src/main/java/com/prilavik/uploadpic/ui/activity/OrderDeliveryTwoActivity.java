@@ -86,7 +86,7 @@ public class OrderDeliveryTwoActivity extends BaseActivityTwo<OrderDetailsTwoPre
     @BindView(R.id.ll_invite)
     LinearLayout llInvite;
     @BindView(R.id.textView3)
-    TextView textView3;
+    TextView tvDeliveryInfoTitle;
     @BindView(R.id.ed_contact_two)
     EditText edContactTwo;
     @BindView(R.id.tv_actual_money)
