@@ -70,15 +70,15 @@ public class OrderCommodityActivity extends BaseActivity {
             // Stays null when a line has no SKU units.
             String son = null;
             if (orderDetailBean.getSkuUnitList() != null && orderDetailBean.getSkuUnitList().size() > 0) {
-                StringBuffer c1 = new StringBuffer();
+                StringBuffer skuText = new StringBuffer();
                 for (int k = 0; k < orderDetailBean.getSkuUnitList().size(); k++) {
                     OrderDetailsTwoResultBean.OrderDetailBean.SkuUnitListBean skuUnitListBean = orderDetailBean.getSkuUnitList().get(k);
                     // Each unit adds "name：value " with a trailing space, for example "Color：Red
                     // Size：L ".
-                    c1.append(skuUnitListBean.getSkuName() + "：");
-                    c1.append(skuUnitListBean.getSkuValue() + " ");
+                    skuText.append(skuUnitListBean.getSkuName() + "：");
+                    skuText.append(skuUnitListBean.getSkuValue() + " ");
                 }
-                son = c1.toString();
+                son = skuText.toString();
             }
             // Every row is type 2.
             list.add(new OrderCommodityBean(2,

@@ -839,8 +839,8 @@ public class OrderDeliveryActivity extends BaseActivityTwo<OrderDetailsTwoPresen
 		// under SCAN_RESULT.
 		if (requestCode == 2) {
 			if (resultCode == 2019) {
-				String data1 = data.getStringExtra("SCAN_RESULT");
-				edAwb.setText(data1);
+				String content = data.getStringExtra("SCAN_RESULT");
+				edAwb.setText(content);
 			}
 		}
 	}

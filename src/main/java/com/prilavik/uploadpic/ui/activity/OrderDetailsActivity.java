@@ -581,10 +581,10 @@ public class OrderDetailsActivity extends BaseActivityTwo {
             Gson gson = new Gson();
             JsonArray asJsonArray = new JsonParser().parse(mJson).getAsJsonArray();
             ArrayList<JsonObject> ss = new ArrayList<>();
-            for (JsonElement jj : asJsonArray
+            for (JsonElement storeElement : asJsonArray
             ) {
-                OrderSelectStoreBean sss = gson.fromJson(jj, OrderSelectStoreBean.class);
-                storelist.add(sss);
+                OrderSelectStoreBean selectStoreBean = gson.fromJson(storeElement, OrderSelectStoreBean.class);
+                storelist.add(selectStoreBean);
             }
             // With one store, its name is shown and its id is kept for the next store selection.
             // With more than one, the label reads 全部店铺 and orderSendOrderId keeps its previous

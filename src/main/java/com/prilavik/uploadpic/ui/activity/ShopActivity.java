@@ -541,24 +541,24 @@ public class ShopActivity extends BaseActivity<VletShopPresenter, VletShopModel>
             JsonElement jsonElement = new JsonParser().parse(vletShopDataBean.getResult());
             JsonArray jsonArray = jsonElement.getAsJsonArray();
             Gson gson = new Gson();
-            List<ShopResultBean> list2 = new ArrayList<>();
+            List<ShopResultBean> shopResultList = new ArrayList<>();
             for (JsonElement book : jsonArray) {
                 ShopResultBean shopResultBean = gson.fromJson(book, ShopResultBean.class);
-                list2.add(shopResultBean);
+                shopResultList.add(shopResultBean);
             }
             // Item count adds the loose units plus each case multiplied by its pack size: otNum 3,
             // omNum 2, multiple 12 gives 3 + 24 = 27.
-            if (list2.size() > 0) {
+            if (shopResultList.size() > 0) {
                 int num = 0;
-                for (int i = 0; i < list2.size(); i++) {
+                for (int i = 0; i < shopResultList.size(); i++) {
                     int tempNum = 0;
-                    if(list2.get(i).getOmNum() > 0){
-                        tempNum = list2.get(i).getOmNum()*list2.get(i).getMultiple();
+                    if(shopResultList.get(i).getOmNum() > 0){
+                        tempNum = shopResultList.get(i).getOmNum()*shopResultList.get(i).getMultiple();
                     }
-                    num = num+list2.get(i).getOtNum()+tempNum;
+                    num = num+shopResultList.get(i).getOtNum()+tempNum;
                     // Every loaded item starts checked, so after any reload (including the one
                     // from onStart) the select-all flag and icon end up checked again.
-                    list.add(new ShopAdapterBean(2, true, list2.get(i)));
+                    list.add(new ShopAdapterBean(2, true, shopResultList.get(i)));
                 }
                 setAllNum(num);
                 //显示总数

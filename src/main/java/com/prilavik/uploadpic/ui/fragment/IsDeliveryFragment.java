@@ -399,8 +399,8 @@ public class IsDeliveryFragment extends BaseFragment<OrderDetailsPresenter, Orde
         refresh.setRefreshing(false);
         if (orderDetailsBean.getResult() != null) {
             orderDetails = orderDetailsBean.getResult();
-            Gson gossip = new Gson();
-            OrderDetailsResultBean orderDetailsResultBean = gossip.fromJson(orderDetailsBean.getResult(), OrderDetailsResultBean.class);
+            Gson gson = new Gson();
+            OrderDetailsResultBean orderDetailsResultBean = gson.fromJson(orderDetailsBean.getResult(), OrderDetailsResultBean.class);
             if (orderDetailsResultBean.getPageList() != null) {
                 for (int i = 0; i < orderDetailsResultBean.getPageList().size(); i++) {
                     list.add(new OrderAllAdapterBean(1, false, false, false, orderDetailsResultBean.getPageList().get(i)));
