@@ -192,8 +192,7 @@ public class InventoryActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 扫码页以结果码 2019 返回扫描内容
-        if (resultCode == 2019) {
+        if (resultCode == ScanActivity.RESULT_SCAN) {
             // Scrolls to 300 px and records the scan time, formatted with dateFormatYMDHM.
             scrollView.scrollTo(0, 300);
             tvTime.setText(TimeUtil.formatData(TimeUtil.dateFormatYMDHM, System.currentTimeMillis()));

@@ -835,10 +835,10 @@ public class OrderDeliveryActivity extends BaseActivityTwo<OrderDetailsTwoPresen
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Request code 2 matches the scan started from iv_sao; result code 2019 carries the code
+		// Request code 2 matches the scan started from iv_sao; RESULT_SCAN carries the code
 		// under SCAN_RESULT.
 		if (requestCode == 2) {
-			if (resultCode == 2019) {
+			if (resultCode == ScanActivity.RESULT_SCAN) {
 				String content = data.getStringExtra("SCAN_RESULT");
 				edAwb.setText(content);
 			}

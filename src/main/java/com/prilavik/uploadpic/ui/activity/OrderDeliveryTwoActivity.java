@@ -173,7 +173,7 @@ public class OrderDeliveryTwoActivity extends BaseActivityTwo<OrderDetailsTwoPre
         super.onActivityResult(requestCode, resultCode, data);
         // Only a scan started from iv_sao with request code 2 is read. Any other result, including
         // a cancelled scan, leaves the waybill number unchanged.
-        if (requestCode == 2 && resultCode == 2019) {// 二维码的返回码
+        if (requestCode == 2 && resultCode == ScanActivity.RESULT_SCAN) {
             String content = data.getStringExtra("SCAN_RESULT");
             edAwb.setText(content);
         }

@@ -879,7 +879,7 @@ public class VletGoodsActivity extends BaseActivity<VletGoodsPresenter, VletGood
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A scan result goes straight into search mode, starting again from page 1.
-        if (requestCode == 2 && resultCode == 2019) {
+        if (requestCode == 2 && resultCode == ScanActivity.RESULT_SCAN) {
             String string = data.getStringExtra("SCAN_RESULT");
             edOrderNo.setText(string);
             wayType = 1;
