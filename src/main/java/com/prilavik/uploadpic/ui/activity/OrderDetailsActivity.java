@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -206,9 +207,7 @@ public class OrderDetailsActivity extends BaseActivityTwo {
                 break;
             }
             case R.id.tv_search: {
-                // 5 is the value of Gravity.RIGHT, so this opens the drawer attached to the right
-                // edge.
-                draw.openDrawer(5);
+                draw.openDrawer(Gravity.RIGHT);
                 break;
             }
             case R.id.ll_store_name: {
