@@ -1020,8 +1020,7 @@ public class OrderDeliveryActivity extends BaseActivityTwo<OrderDetailsTwoPresen
 			e.printStackTrace();
 		}
 		long ts = date.getTime();
-		String res = String.valueOf(ts);
-		return res;
+		return String.valueOf(ts);
 	}
 	
 	/**

@@ -36,9 +36,7 @@ public class LoginModel implements LoginContract.Model {
 
                 // fastjson returns null for a null or empty response, so subscribers can receive a
                 // null LoginBean.
-                LoginBean LoginBean = JSON.parseObject(s, LoginBean.class);
-
-                return LoginBean;
+                return JSON.parseObject(s, LoginBean.class);
             }
         }).compose(DoSchedule.<LoginBean>applySchedulers());
     }
@@ -58,9 +56,7 @@ public class LoginModel implements LoginContract.Model {
                 LogUtils.loge("全部店铺/搜索店铺返回数据=" + s);
                 // This is parsed with Gson, not fastjson as in getUserLogin. Malformed text makes
                 // Gson throw, and that arrives as onError.
-                ChangeStoreBean ChangeStoreBean = new Gson().fromJson(s, ChangeStoreBean.class);
-
-                return ChangeStoreBean;
+                return new Gson().fromJson(s, ChangeStoreBean.class);
             }
         }).compose(DoSchedule.<ChangeStoreBean>applySchedulers());
     }

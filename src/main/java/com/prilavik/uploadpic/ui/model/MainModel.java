@@ -36,9 +36,7 @@ public class MainModel implements MainContract.Model {
 
                 // A null or empty response parses to null. That null is passed on to the
                 // subscriber rather than raised as an error.
-                SearchDataBean searchDataBean = JSON.parseObject(s, SearchDataBean.class);
-
-                return searchDataBean;
+                return JSON.parseObject(s, SearchDataBean.class);
             }
         }).compose(DoSchedule.<SearchDataBean>applySchedulers());
     }
@@ -55,9 +53,7 @@ public class MainModel implements MainContract.Model {
             @Override
             public UpPicBean call(String s) {
                 LogUtils.loge("上传图片返回的数据=" + s);
-                UpPicBean upPicBean = JSON.parseObject(s, UpPicBean.class);
-
-                return upPicBean;
+                return JSON.parseObject(s, UpPicBean.class);
             }
         }).compose(DoSchedule.<UpPicBean>applySchedulers());
     }

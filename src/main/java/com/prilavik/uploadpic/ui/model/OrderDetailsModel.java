@@ -38,9 +38,7 @@ public class OrderDetailsModel implements OrderDetailsContract.Model {
             public OrderWaitingBean call(String s) {
                 LogUtils.loge("提交接单返回数据=" + s);
 
-                OrderWaitingBean orderWaitingBean = JSON.parseObject(s, OrderWaitingBean.class);
-
-                return orderWaitingBean;
+                return JSON.parseObject(s, OrderWaitingBean.class);
             }
         }).compose(DoSchedule.<OrderWaitingBean>applySchedulers());
     }
@@ -61,9 +59,7 @@ public class OrderDetailsModel implements OrderDetailsContract.Model {
             public OrderWaitingBean call(String s) {
                 LogUtils.loge("单个提交接单返回数据=" + s);
 
-                OrderWaitingBean orderWaitingBean = JSON.parseObject(s, OrderWaitingBean.class);
-
-                return orderWaitingBean;
+                return JSON.parseObject(s, OrderWaitingBean.class);
             }
         }).compose(DoSchedule.<OrderWaitingBean>applySchedulers());
     }
@@ -83,9 +79,7 @@ public class OrderDetailsModel implements OrderDetailsContract.Model {
 
                 // fastjson yields null for an empty body, so subscribers must handle a null
                 // OrderDetailsBean.
-                OrderDetailsBean OrderDetailsBean = JSON.parseObject(s, OrderDetailsBean.class);
-
-                return OrderDetailsBean;
+                return JSON.parseObject(s, OrderDetailsBean.class);
             }
         }).compose(DoSchedule.<OrderDetailsBean>applySchedulers());
     }
@@ -109,9 +103,7 @@ public class OrderDetailsModel implements OrderDetailsContract.Model {
             public OrderNotDeliveryBean call(String s) {
                 LogUtils.loge("订单发货返回数据=" + s);
 
-                OrderNotDeliveryBean OrderNotDeliveryBean = JSON.parseObject(s, OrderNotDeliveryBean.class);
-
-                return OrderNotDeliveryBean;
+                return JSON.parseObject(s, OrderNotDeliveryBean.class);
             }
         }).compose(DoSchedule.<OrderNotDeliveryBean>applySchedulers());
     }
@@ -133,9 +125,7 @@ public class OrderDetailsModel implements OrderDetailsContract.Model {
                 // the rest of the class uses fastjson. The two libraries differ in how they map
                 // field names and report malformed input, so moving a bean from one to the other
                 // can change what it reads.
-                OrderCancelBean OrderCancelBean = new Gson().fromJson(s, OrderCancelBean.class);
-
-                return OrderCancelBean;
+                return new Gson().fromJson(s, OrderCancelBean.class);
             }
         }).compose(DoSchedule.<OrderCancelBean>applySchedulers());
     }
@@ -157,9 +147,7 @@ public class OrderDetailsModel implements OrderDetailsContract.Model {
             public CancelAfterVBean call(String s) {
                 LogUtils.loge("核销订单返回数据=" + s);
 
-                CancelAfterVBean CancelAfterVBean = new Gson().fromJson(s, CancelAfterVBean.class);
-
-                return CancelAfterVBean;
+                return new Gson().fromJson(s, CancelAfterVBean.class);
             }
         }).compose(DoSchedule.<CancelAfterVBean>applySchedulers());
     }
@@ -178,9 +166,7 @@ public class OrderDetailsModel implements OrderDetailsContract.Model {
             public OrderRefundBean call(String s) {
                 LogUtils.loge("是否同意申请退款返回数据=" + s);
 
-                OrderRefundBean OrderRefundBean = new Gson().fromJson(s, OrderRefundBean.class);
-
-                return OrderRefundBean;
+                return new Gson().fromJson(s, OrderRefundBean.class);
             }
         }).compose(DoSchedule.<OrderRefundBean>applySchedulers());
     }
@@ -198,9 +184,7 @@ public class OrderDetailsModel implements OrderDetailsContract.Model {
             public SaleBean call(String s) {
                 LogUtils.loge("待审核销售单返回数据=" + s);
 
-                SaleBean SaleBean = JSON.parseObject(s, SaleBean.class);
-
-                return SaleBean;
+                return JSON.parseObject(s, SaleBean.class);
             }
         }).compose(DoSchedule.<SaleBean>applySchedulers());
     }
@@ -222,9 +206,7 @@ public class OrderDetailsModel implements OrderDetailsContract.Model {
             public OrderDetailsTwoBean call(String s) {
                 LogUtils.loge("订单详情返回数据=" + s);
 
-                OrderDetailsTwoBean OrderDetailsTwoBean = JSON.parseObject(s, OrderDetailsTwoBean.class);
-
-                return OrderDetailsTwoBean;
+                return JSON.parseObject(s, OrderDetailsTwoBean.class);
             }
         }).compose(DoSchedule.<OrderDetailsTwoBean>applySchedulers());
     }
@@ -245,9 +227,7 @@ public class OrderDetailsModel implements OrderDetailsContract.Model {
             public OrderNotDeliveryBean call(String s) {
                 LogUtils.loge("订单批量发货返回数据=" + s);
 
-                OrderNotDeliveryBean OrderNotDeliveryBean = JSON.parseObject(s, OrderNotDeliveryBean.class);
-
-                return OrderNotDeliveryBean;
+                return JSON.parseObject(s, OrderNotDeliveryBean.class);
             }
         }).compose(DoSchedule.<OrderNotDeliveryBean>applySchedulers());
     }
@@ -271,9 +251,7 @@ public class OrderDetailsModel implements OrderDetailsContract.Model {
 
                 // The reply is read as CancelAfterVBean, the same type the write-off call uses. A
                 // change to that bean affects both endpoints.
-                CancelAfterVBean CancelAfterVBean = new Gson().fromJson(s, CancelAfterVBean.class);
-
-                return CancelAfterVBean;
+                return new Gson().fromJson(s, CancelAfterVBean.class);
             }
         }).compose(DoSchedule.<CancelAfterVBean>applySchedulers());
     }

@@ -33,9 +33,7 @@ public class OrderDetailsTwoModel implements OrderDetailsTwoContract.Model {
             public OrderDetailsTwoBean call(String s) {
                 LogUtils.loge("订单详情返回数据=" + s);
 
-                OrderDetailsTwoBean OrderDetailsTwoBean = JSON.parseObject(s, OrderDetailsTwoBean.class);
-
-                return OrderDetailsTwoBean;
+                return JSON.parseObject(s, OrderDetailsTwoBean.class);
             }
         }).compose(DoSchedule.<OrderDetailsTwoBean>applySchedulers());
     }
@@ -54,9 +52,7 @@ public class OrderDetailsTwoModel implements OrderDetailsTwoContract.Model {
             public OrderNotDeliveryBean call(String s) {
                 LogUtils.loge("订单发货返回数据=" + s);
 
-                OrderNotDeliveryBean OrderNotDeliveryBean = JSON.parseObject(s, OrderNotDeliveryBean.class);
-
-                return OrderNotDeliveryBean;
+                return JSON.parseObject(s, OrderNotDeliveryBean.class);
             }
         }).compose(DoSchedule.<OrderNotDeliveryBean>applySchedulers());
     }
@@ -76,9 +72,7 @@ public class OrderDetailsTwoModel implements OrderDetailsTwoContract.Model {
 
                 // Gson throws on malformed text and returns null for an empty body. The exception
                 // reaches onError, and the null is passed on to the subscriber.
-                CancelAfterVBean CancelAfterVBean = new Gson().fromJson(s, CancelAfterVBean.class);
-
-                return CancelAfterVBean;
+                return new Gson().fromJson(s, CancelAfterVBean.class);
             }
         }).compose(DoSchedule.<CancelAfterVBean>applySchedulers());
     }

@@ -34,9 +34,7 @@ public class OrderModel implements OrderContract.Model {
 
                 // Gson throws on malformed text, and that arrives as onError. An empty body gives
                 // a null OrderBean instead.
-                OrderBean OrderBean = new Gson().fromJson(s, OrderBean.class);
-
-                return OrderBean;
+                return new Gson().fromJson(s, OrderBean.class);
             }
         }).compose(DoSchedule.<OrderBean>applySchedulers());
     }
@@ -57,9 +55,7 @@ public class OrderModel implements OrderContract.Model {
 
                 // fastjson returns null for a null or empty reply, and that null is passed to the
                 // subscriber.
-                AddressQueryBean AddressQueryBean = JSON.parseObject(s, AddressQueryBean.class);
-
-                return AddressQueryBean;
+                return JSON.parseObject(s, AddressQueryBean.class);
             }
         }).compose(DoSchedule.<AddressQueryBean>applySchedulers());
     }
@@ -79,9 +75,7 @@ public class OrderModel implements OrderContract.Model {
 
                 // fastjson returns null here for an empty reply. Subscribers must check for null
                 // before reading SaleOrderBean fields.
-                SaleOrderBean SaleOrderBean = JSON.parseObject(s, SaleOrderBean.class);
-
-                return SaleOrderBean;
+                return JSON.parseObject(s, SaleOrderBean.class);
             }
         }).compose(DoSchedule.<SaleOrderBean>applySchedulers());
     }

@@ -46,8 +46,7 @@ public class RequireMyOrderDetailsModel implements RequireMyOrderDetailsContract
                 // fastjson returns null for a null or empty reply, so onNext can deliver null and
                 // callers must check it. Malformed JSON throws here and ends the stream in
                 // onError.
-                OrderWaitingBean orderWaitingBean = JSON.parseObject(s, OrderWaitingBean.class);
-                return orderWaitingBean;
+                return JSON.parseObject(s, OrderWaitingBean.class);
             }
         }).compose(DoSchedule.<OrderWaitingBean>applySchedulers());
     }
@@ -68,8 +67,7 @@ public class RequireMyOrderDetailsModel implements RequireMyOrderDetailsContract
             @Override
             public OrderWaitingBean call(String s) {
                 LogUtils.loge("单个提交接单返回数据=" + s);
-                OrderWaitingBean orderWaitingBean = JSON.parseObject(s, OrderWaitingBean.class);
-                return orderWaitingBean;
+                return JSON.parseObject(s, OrderWaitingBean.class);
             }
         }).compose(DoSchedule.<OrderWaitingBean>applySchedulers());
     }
@@ -89,8 +87,7 @@ public class RequireMyOrderDetailsModel implements RequireMyOrderDetailsContract
             @Override
             public OrderDetailsBean call(String s) {
                 LogUtils.loge("获取待接单返回数据=" + s);
-                OrderDetailsBean orderDetailsBean = JSON.parseObject(s, OrderDetailsBean.class);
-                return orderDetailsBean;
+                return JSON.parseObject(s, OrderDetailsBean.class);
             }
         }).compose(DoSchedule.<OrderDetailsBean>applySchedulers());
     }
@@ -107,8 +104,7 @@ public class RequireMyOrderDetailsModel implements RequireMyOrderDetailsContract
             @Override
             public OrderNotDeliveryBean call(String s) {
                 LogUtils.loge("订单发货返回数据=" + s);
-                OrderNotDeliveryBean orderNotDeliveryBean = JSON.parseObject(s, OrderNotDeliveryBean.class);
-                return orderNotDeliveryBean;
+                return JSON.parseObject(s, OrderNotDeliveryBean.class);
             }
         }).compose(DoSchedule.<OrderNotDeliveryBean>applySchedulers());
     }
@@ -130,8 +126,7 @@ public class RequireMyOrderDetailsModel implements RequireMyOrderDetailsContract
                 // gives null for an empty body and throws on malformed JSON. The two libraries
                 // match bean fields differently, so moving a bean from one parser to the other
                 // means checking its fields against the reply.
-                OrderCancelBean orderCancelBean = new Gson().fromJson(s, OrderCancelBean.class);
-                return orderCancelBean;
+                return new Gson().fromJson(s, OrderCancelBean.class);
             }
         }).compose(DoSchedule.<OrderCancelBean>applySchedulers());
     }
@@ -149,8 +144,7 @@ public class RequireMyOrderDetailsModel implements RequireMyOrderDetailsContract
             @Override
             public CancelAfterVBean call(String s) {
                 LogUtils.loge("核销订单返回数据=" + s);
-                CancelAfterVBean orderAfterBean = new Gson().fromJson(s, CancelAfterVBean.class);
-                return orderAfterBean;
+                return new Gson().fromJson(s, CancelAfterVBean.class);
             }
         }).compose(DoSchedule.<CancelAfterVBean>applySchedulers());
 
@@ -168,8 +162,7 @@ public class RequireMyOrderDetailsModel implements RequireMyOrderDetailsContract
             @Override
             public OrderRefundBean call(String s) {
                 LogUtils.loge("是否同意申请退款返回数据=" + s);
-                OrderRefundBean orderRefundBean = new Gson().fromJson(s, OrderRefundBean.class);
-                return orderRefundBean;
+                return new Gson().fromJson(s, OrderRefundBean.class);
             }
         }).compose(DoSchedule.<OrderRefundBean>applySchedulers());
     }
@@ -187,8 +180,7 @@ public class RequireMyOrderDetailsModel implements RequireMyOrderDetailsContract
             @Override
             public SaleBean call(String s) {
                 LogUtils.loge("待审核销售单返回数据=" + s);
-                SaleBean saleBean = JSON.parseObject(s, SaleBean.class);
-                return saleBean;
+                return JSON.parseObject(s, SaleBean.class);
             }
         }).compose(DoSchedule.<SaleBean>applySchedulers());
     }
@@ -206,8 +198,7 @@ public class RequireMyOrderDetailsModel implements RequireMyOrderDetailsContract
             @Override
             public OrderDetailsTwoBean call(String s) {
                 LogUtils.loge("订单详情返回数据=" + s);
-                OrderDetailsTwoBean orderDetailsTwoBean = JSON.parseObject(s, OrderDetailsTwoBean.class);
-                return orderDetailsTwoBean;
+                return JSON.parseObject(s, OrderDetailsTwoBean.class);
             }
         }).compose(DoSchedule.<OrderDetailsTwoBean>applySchedulers());
     }
@@ -229,8 +220,7 @@ public class RequireMyOrderDetailsModel implements RequireMyOrderDetailsContract
             @Override
             public OrderNotDeliveryBean call(String s) {
                 LogUtils.loge("订单批量发货返回数据=" + s);
-                OrderNotDeliveryBean orderNotDeliveryBean = JSON.parseObject(s, OrderNotDeliveryBean.class);
-                return orderNotDeliveryBean;
+                return JSON.parseObject(s, OrderNotDeliveryBean.class);
             }
         }).compose(DoSchedule.<OrderNotDeliveryBean>applySchedulers());
     }

@@ -58,8 +58,7 @@ public class ShopModel implements ShopContract.Model {
             @Override
             public ShopChangeBean call(String s) {
                 LogUtils.loge("购物车改变数量返回数据=" + s);
-                ShopChangeBean shopChangeBean = new Gson().fromJson(s, ShopChangeBean.class);
-                return shopChangeBean;
+                return new Gson().fromJson(s, ShopChangeBean.class);
             }
         }).compose(DoSchedule.<ShopChangeBean>applySchedulers());
     }
@@ -76,8 +75,7 @@ public class ShopModel implements ShopContract.Model {
             @Override
             public ShopChangeBean call(String s) {
                 LogUtils.loge("加入购物车返回数据=" + s);
-                ShopChangeBean shopChangeBean = new Gson().fromJson(s, ShopChangeBean.class);
-                return shopChangeBean;
+                return new Gson().fromJson(s, ShopChangeBean.class);
             }
         }).compose(DoSchedule.<ShopChangeBean>applySchedulers());
     }
@@ -96,8 +94,7 @@ public class ShopModel implements ShopContract.Model {
             @Override
             public ShopPrePayBean call(String s) {
                 LogUtils.loge("购物车预生成返回数据=" + s);
-                ShopPrePayBean shopPrePayBean = new Gson().fromJson(s, ShopPrePayBean.class);
-                return shopPrePayBean;
+                return new Gson().fromJson(s, ShopPrePayBean.class);
             }
         }).compose(DoSchedule.<ShopPrePayBean>applySchedulers());
     }
@@ -115,8 +112,7 @@ public class ShopModel implements ShopContract.Model {
             @Override
             public ShopChangeBean call(String s) {
                 LogUtils.loge("购物车删除数据返回数据=" + s);
-                ShopChangeBean shopChangeBean = new Gson().fromJson(s, ShopChangeBean.class);
-                return shopChangeBean;
+                return new Gson().fromJson(s, ShopChangeBean.class);
             }
         }).compose(DoSchedule.<ShopChangeBean>applySchedulers());
     }
@@ -136,8 +132,7 @@ public class ShopModel implements ShopContract.Model {
             @Override
             public NewShopNumChangeBean call(String s) {
                 LogUtils.loge("购物车数量替换返回数据=" + s);
-                NewShopNumChangeBean newShopNumChangeBean  = new Gson().fromJson(s, NewShopNumChangeBean.class);
-                return newShopNumChangeBean;
+                return new Gson().fromJson(s, NewShopNumChangeBean.class);
             }
         }).compose(DoSchedule.<NewShopNumChangeBean>applySchedulers());
     }

@@ -41,8 +41,7 @@ public class StoreModel implements StoreContract.Model {
                 LogUtils.loge("搜索返回数据=" + s);
                 // Malformed JSON makes fastjson throw here, which ends the stream in onError
                 // rather than emitting an empty bean.
-                SearchDataBean searchDataBean = JSON.parseObject(s, SearchDataBean.class);
-                return searchDataBean;
+                return JSON.parseObject(s, SearchDataBean.class);
             }
         }).compose(DoSchedule.<SearchDataBean>applySchedulers());
     }
@@ -62,8 +61,7 @@ public class StoreModel implements StoreContract.Model {
             @Override
             public UpPicBean call(String s) {
                 LogUtils.loge("上传图片返回的数据=" + s);
-                UpPicBean upPicBean = JSON.parseObject(s, UpPicBean.class);
-                return upPicBean;
+                return JSON.parseObject(s, UpPicBean.class);
             }
         }).compose(DoSchedule.<UpPicBean>applySchedulers());
     }
@@ -80,8 +78,7 @@ public class StoreModel implements StoreContract.Model {
             @Override
             public StoreClassificationLeftBean call(String s) {
                 LogUtils.loge("分类左侧返回数据=" + s);
-                StoreClassificationLeftBean storeClassificationLeftBean = JSON.parseObject(s, StoreClassificationLeftBean.class);
-                return storeClassificationLeftBean;
+                return JSON.parseObject(s, StoreClassificationLeftBean.class);
             }
         }).compose(DoSchedule.<StoreClassificationLeftBean>applySchedulers());
     }
@@ -98,8 +95,7 @@ public class StoreModel implements StoreContract.Model {
             @Override
             public StoreRecommendedBean call(String s) {
                 LogUtils.loge("微店商品返回数据=" + s);
-                StoreRecommendedBean storeRecommendedBean = JSON.parseObject(s, StoreRecommendedBean.class);
-                return storeRecommendedBean;
+                return JSON.parseObject(s, StoreRecommendedBean.class);
             }
         }).compose(DoSchedule.<StoreRecommendedBean>applySchedulers());
     }
@@ -119,8 +115,7 @@ public class StoreModel implements StoreContract.Model {
             @Override
             public StoreClassificationRightBean call(String s) {
                 LogUtils.loge("分类右侧返回数据=" + s);
-                StoreClassificationRightBean storeClassificationRightBean = JSON.parseObject(s, StoreClassificationRightBean.class);
-                return storeClassificationRightBean;
+                return JSON.parseObject(s, StoreClassificationRightBean.class);
             }
         }).compose(DoSchedule.<StoreClassificationRightBean>applySchedulers());
     }
@@ -138,8 +133,7 @@ public class StoreModel implements StoreContract.Model {
             @Override
             public GoodsInfoBean call(String s) {
                 LogUtils.loge("商品详情返回数据=" + s);
-                GoodsInfoBean goodsInfoBean = JSON.parseObject(s, GoodsInfoBean.class);
-                return goodsInfoBean;
+                return JSON.parseObject(s, GoodsInfoBean.class);
             }
         }).compose(DoSchedule.<GoodsInfoBean>applySchedulers());
     }

@@ -38,8 +38,7 @@ public class ToGoodsModel implements ToGoodsContract.Model {
                 // The raw body is logged before parsing so it is still visible when parsing fails.
                 // A parse exception thrown inside map reaches the subscriber's onError.
                 LogUtils.loge("搜索返回数据=" + data);
-                SearchDataBean resObject = JSON.parseObject(data, SearchDataBean.class);
-                return resObject;
+                return JSON.parseObject(data, SearchDataBean.class);
             }
         }).compose(DoSchedule.<SearchDataBean>applySchedulers());
     }
@@ -55,8 +54,7 @@ public class ToGoodsModel implements ToGoodsContract.Model {
             @Override
             public StoreClassificationLeftBean call(String data) {
                 LogUtils.loge("分类左侧返回数据=" + data);
-                StoreClassificationLeftBean resObject = JSON.parseObject(data, StoreClassificationLeftBean.class);
-                return resObject;
+                return JSON.parseObject(data, StoreClassificationLeftBean.class);
             }
         }).compose(DoSchedule.<StoreClassificationLeftBean>applySchedulers());
     }
@@ -76,8 +74,7 @@ public class ToGoodsModel implements ToGoodsContract.Model {
                 // calls use fastjson. The bean's field mapping has to suit whichever parser reads
                 // it.
                 Gson gson = new Gson();
-                ShopBean resObject = gson.fromJson(data, ShopBean.class);
-                return resObject;
+                return gson.fromJson(data, ShopBean.class);
             }
         }).compose(DoSchedule.<ShopBean>applySchedulers());
     }
@@ -97,8 +94,7 @@ public class ToGoodsModel implements ToGoodsContract.Model {
             public ShopChangeBean call(String data) {
                 LogUtils.loge("购物车改变数量返回数据=" + data);
                 Gson gson = new Gson();
-                ShopChangeBean resObject = gson.fromJson(data, ShopChangeBean.class);
-                return resObject;
+                return gson.fromJson(data, ShopChangeBean.class);
             }
         }).compose(DoSchedule.<ShopChangeBean>applySchedulers());
     }
@@ -121,8 +117,7 @@ public class ToGoodsModel implements ToGoodsContract.Model {
             public ShopChangeBean call(String data) {
                 LogUtils.loge("加入购物车返回数据=" + data);
                 Gson gson = new Gson();
-                ShopChangeBean resObject = gson.fromJson(data, ShopChangeBean.class);
-                return resObject;
+                return gson.fromJson(data, ShopChangeBean.class);
             }
         }).compose(DoSchedule.<ShopChangeBean>applySchedulers());
     }

@@ -34,8 +34,7 @@ public class ToGoodsOrderModel implements ToGoodsOrderContract.Model {
             public ShopChangeBean call(String data) {
                 LogUtils.loge("加入购物车返回数据=" + data);
                 Gson gson = new Gson();
-                ShopChangeBean resObject = gson.fromJson(data, ShopChangeBean.class);
-                return resObject;
+                return gson.fromJson(data, ShopChangeBean.class);
             }
         }).compose(DoSchedule.<ShopChangeBean>applySchedulers());
     }
@@ -57,8 +56,7 @@ public class ToGoodsOrderModel implements ToGoodsOrderContract.Model {
                 LogUtils.loge("获取待接单返回数据=" + data);
                 // This is parsed with fastjson, unlike the cancel and confirm responses, which go
                 // through Gson.
-                OrderDetailsBean resObject = JSON.parseObject(data, OrderDetailsBean.class);
-                return resObject;
+                return JSON.parseObject(data, OrderDetailsBean.class);
             }
         }).compose(DoSchedule.<OrderDetailsBean>applySchedulers());
     }
@@ -78,8 +76,7 @@ public class ToGoodsOrderModel implements ToGoodsOrderContract.Model {
             public OrderCancelBean call(String data) {
                 LogUtils.loge("取消订单返回数据=" + data);
                 Gson gson = new Gson();
-                OrderCancelBean resObject = gson.fromJson(data, OrderCancelBean.class);
-                return resObject;
+                return gson.fromJson(data, OrderCancelBean.class);
             }
         }).compose(DoSchedule.<OrderCancelBean>applySchedulers());
     }
@@ -97,8 +94,7 @@ public class ToGoodsOrderModel implements ToGoodsOrderContract.Model {
             public OrderConfirmBean call(String data) {
                 LogUtils.loge("确认订单返回数据=" + data);
                 Gson gson = new Gson();
-                OrderConfirmBean resObject = gson.fromJson(data, OrderConfirmBean.class);
-                return resObject;
+                return gson.fromJson(data, OrderConfirmBean.class);
             }
         }).compose(DoSchedule.<OrderConfirmBean>applySchedulers());
     }

@@ -42,8 +42,7 @@ public class VletGoodsModel implements VletGoodsContract.Model {
             @Override
             public SearchDataBean call(String data) {
                 LogUtils.loge("展示数据返回数据=" + data);
-                SearchDataBean resObject = JSON.parseObject(data, SearchDataBean.class);
-                return resObject;
+                return JSON.parseObject(data, SearchDataBean.class);
             }
         }).compose(DoSchedule.<SearchDataBean>applySchedulers());
     }
@@ -63,8 +62,7 @@ public class VletGoodsModel implements VletGoodsContract.Model {
                 LogUtils.loge("筛选搜索返回数据=" + data);
                 // Both search variants parse into SearchDataBean, so both responses have to fit
                 // that one bean.
-                SearchDataBean resObject = JSON.parseObject(data, SearchDataBean.class);
-                return resObject;
+                return JSON.parseObject(data, SearchDataBean.class);
             }
         }).compose(DoSchedule.<SearchDataBean>applySchedulers());
     }
@@ -83,8 +81,7 @@ public class VletGoodsModel implements VletGoodsContract.Model {
             @Override
             public StoreClassificationLeftBean call(String data) {
                 LogUtils.loge("分类左侧详情返回数据=" + data);
-                StoreClassificationLeftBean resObject = JSON.parseObject(data, StoreClassificationLeftBean.class);
-               return resObject;
+                return JSON.parseObject(data, StoreClassificationLeftBean.class);
             }
         }).compose(DoSchedule.<StoreClassificationLeftBean>applySchedulers());
     }
@@ -105,8 +102,7 @@ public class VletGoodsModel implements VletGoodsContract.Model {
             @Override
             public VletAddShopBean call(String data) {
                 LogUtils.loge("添加代客下单购物车返回数据=" + data);
-                VletAddShopBean resObject = JSON.parseObject(data, VletAddShopBean.class);
-                return resObject;
+                return JSON.parseObject(data, VletAddShopBean.class);
             }
         }).compose(DoSchedule.<VletAddShopBean>applySchedulers());
     }
@@ -130,8 +126,7 @@ public class VletGoodsModel implements VletGoodsContract.Model {
             @Override
             public VletChangeNumBean call(String data) {
                 LogUtils.loge("代客下单购物车改变数量返回数据=" + data);
-                VletChangeNumBean resObject = JSON.parseObject(data, VletChangeNumBean.class);
-                return resObject;
+                return JSON.parseObject(data, VletChangeNumBean.class);
             }
         }).compose(DoSchedule.<VletChangeNumBean>applySchedulers());
     }
@@ -147,8 +142,7 @@ public class VletGoodsModel implements VletGoodsContract.Model {
             @Override
             public VletShopDataBean call(String data) {
                 LogUtils.loge("代客下单购物车返回数据=" + data);
-                VletShopDataBean resObject = JSON.parseObject(data, VletShopDataBean.class);
-                return resObject;
+                return JSON.parseObject(data, VletShopDataBean.class);
             }
         }).compose(DoSchedule.<VletShopDataBean>applySchedulers());
     }
@@ -166,8 +160,7 @@ public class VletGoodsModel implements VletGoodsContract.Model {
             @Override
             public VletShopPreCreateBean call(String data) {
                 LogUtils.loge("代客下单购物车预生成订单返回数据=" + data);
-                VletShopPreCreateBean resObject = JSON.parseObject(data, VletShopPreCreateBean.class);
-                return resObject;
+                return JSON.parseObject(data, VletShopPreCreateBean.class);
             }
         }).compose(DoSchedule.<VletShopPreCreateBean>applySchedulers());
     }
@@ -187,8 +180,7 @@ public class VletGoodsModel implements VletGoodsContract.Model {
                 // This response is parsed with Gson while the rest of this class uses fastjson, so
                 // NewShopNumChangeBean must map correctly under Gson.
                 Gson gson = new Gson();
-                NewShopNumChangeBean resObject = gson.fromJson(data, NewShopNumChangeBean.class);
-                return resObject;
+                return gson.fromJson(data, NewShopNumChangeBean.class);
             }
         }).compose(DoSchedule.<NewShopNumChangeBean>applySchedulers());
     }

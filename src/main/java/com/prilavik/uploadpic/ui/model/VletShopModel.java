@@ -37,8 +37,7 @@ public class VletShopModel implements VletShopContract.Model {
                 LogUtils.loge("代客下单购物车删除返回数据=" + data);
                 // A body that fastjson cannot parse throws inside map and ends the stream through
                 // onError.
-                VletShopRemoveBean resObject = JSON.parseObject(data, VletShopRemoveBean.class);
-                return resObject;
+                return JSON.parseObject(data, VletShopRemoveBean.class);
             }
         }).compose(DoSchedule.<VletShopRemoveBean>applySchedulers());
     }
@@ -58,8 +57,7 @@ public class VletShopModel implements VletShopContract.Model {
             @Override
             public VletChangeNumBean call(String data) {
                 LogUtils.loge("代客下单购物车改变数量返回数据=" + data);
-                VletChangeNumBean resObject = JSON.parseObject(data, VletChangeNumBean.class);
-                return resObject;
+                return JSON.parseObject(data, VletChangeNumBean.class);
             }
         }).compose(DoSchedule.<VletChangeNumBean>applySchedulers());
     }
@@ -77,8 +75,7 @@ public class VletShopModel implements VletShopContract.Model {
             @Override
             public VletShopDataBean call(String data) {
                 LogUtils.loge("代客下单购物车返回数据=" + data);
-                VletShopDataBean resObject = JSON.parseObject(data, VletShopDataBean.class);
-                return resObject;
+                return JSON.parseObject(data, VletShopDataBean.class);
             }
         }).compose(DoSchedule.<VletShopDataBean>applySchedulers());
     }
@@ -94,8 +91,7 @@ public class VletShopModel implements VletShopContract.Model {
             @Override
             public VletShopPreCreateBean call(String data) {
                 LogUtils.loge("代客下单购物车预生成订单返回数据=" + data);
-                VletShopPreCreateBean resObject = JSON.parseObject(data, VletShopPreCreateBean.class);
-                return resObject;
+                return JSON.parseObject(data, VletShopPreCreateBean.class);
             }
         }).compose(DoSchedule.<VletShopPreCreateBean>applySchedulers());
     }
@@ -115,8 +111,7 @@ public class VletShopModel implements VletShopContract.Model {
                 LogUtils.loge("购物车数量替换返回数据=" + data);
                 // This is the only response in this class read with Gson; the others use fastjson.
                 Gson gson = new Gson();
-                NewShopNumChangeBean resObject = gson.fromJson(data, NewShopNumChangeBean.class);
-                return resObject;
+                return gson.fromJson(data, NewShopNumChangeBean.class);
             }
         }).compose(DoSchedule.<NewShopNumChangeBean>applySchedulers());
     }
