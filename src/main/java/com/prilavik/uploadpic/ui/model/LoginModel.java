@@ -26,8 +26,7 @@ public class LoginModel implements LoginContract.Model {
             public void call(Subscriber<? super String> subscriber) {
                 // If this call throws, RxJava passes the exception to the subscriber's onError
                 // instead of letting it escape to the caller.
-                String s = ApiUtil.retResultLogin(loginType, enterpriseCode, loginAccount, password);
-                subscriber.onNext(s);
+                subscriber.onNext(ApiUtil.retResultLogin(loginType, enterpriseCode, loginAccount, password));
             }
         }).map(new Func1<String, LoginBean>() {
             @Override
@@ -47,8 +46,7 @@ public class LoginModel implements LoginContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                String s = ApiUtil.retResultChangeStore(companyId, storeName, currentPage,pagesize);
-                subscriber.onNext(s);
+                subscriber.onNext(ApiUtil.retResultChangeStore(companyId, storeName, currentPage,pagesize));
             }
         }).map(new Func1<String, ChangeStoreBean>() {
             @Override

@@ -26,8 +26,7 @@ public class MainModel implements MainContract.Model {
             public void call(Subscriber<? super String> subscriber) {
                 // The last two arguments are always 0 and an empty string, so every search made
                 // through this method uses the same values for them.
-                String s = ApiUtil.retResultCookieSearchData(commodityName,newProduct, categoryId,pageSize,offset, 0, "");
-                subscriber.onNext(s);
+                subscriber.onNext(ApiUtil.retResultCookieSearchData(commodityName,newProduct, categoryId,pageSize,offset, 0, ""));
             }
         }).map(new Func1<String, SearchDataBean>() {
             @Override

@@ -30,8 +30,7 @@ public class OrderDetailsModel implements OrderDetailsContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                String s = ApiUtil.retResultCookieOrderWaiting(userEntry, data);
-                subscriber.onNext(s);
+                subscriber.onNext(ApiUtil.retResultCookieOrderWaiting(userEntry, data));
             }
         }).map(new Func1<String, OrderWaitingBean>() {
             @Override
@@ -51,8 +50,7 @@ public class OrderDetailsModel implements OrderDetailsContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                String s = ApiUtil.retResultCookieOrderWaitingSingle(userEntry, orderId, orderAcceptEntity);
-                subscriber.onNext(s);
+                subscriber.onNext(ApiUtil.retResultCookieOrderWaitingSingle(userEntry, orderId, orderAcceptEntity));
             }
         }).map(new Func1<String, OrderWaitingBean>() {
             @Override
@@ -69,8 +67,7 @@ public class OrderDetailsModel implements OrderDetailsContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                String s = ApiUtil.retResultCookieOrderWaitingDetails(userEntry, queryType, filterCondition,storeIdList);
-                subscriber.onNext(s);
+                subscriber.onNext(ApiUtil.retResultCookieOrderWaitingDetails(userEntry, queryType, filterCondition,storeIdList));
             }
         }).map(new Func1<String, OrderDetailsBean>() {
             @Override
@@ -95,8 +92,7 @@ public class OrderDetailsModel implements OrderDetailsContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                String s = ApiUtil.retResultCookieOrderDelivery( userEntry, deliverBean, orderId);
-                subscriber.onNext(s);
+                subscriber.onNext(ApiUtil.retResultCookieOrderDelivery( userEntry, deliverBean, orderId));
             }
         }).map(new Func1<String, OrderNotDeliveryBean>() {
             @Override
@@ -113,8 +109,7 @@ public class OrderDetailsModel implements OrderDetailsContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                String s = ApiUtil.retResultCookieOrderCancel( userEntry, orderId, queryType);
-                subscriber.onNext(s);
+                subscriber.onNext(ApiUtil.retResultCookieOrderCancel( userEntry, orderId, queryType));
             }
         }).map(new Func1<String, OrderCancelBean>() {
             @Override
@@ -139,8 +134,7 @@ public class OrderDetailsModel implements OrderDetailsContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                String s = ApiUtil.retResultCookieOrderAfter(orderNo, storeId);
-                subscriber.onNext(s);
+                subscriber.onNext(ApiUtil.retResultCookieOrderAfter(orderNo, storeId));
             }
         }).map(new Func1<String, CancelAfterVBean>() {
             @Override
@@ -158,8 +152,7 @@ public class OrderDetailsModel implements OrderDetailsContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                String s = ApiUtil.retResultCookieOrderRefund(userEntry, orderId, operOption);
-                subscriber.onNext(s);
+                subscriber.onNext(ApiUtil.retResultCookieOrderRefund(userEntry, orderId, operOption));
             }
         }).map(new Func1<String, OrderRefundBean>() {
             @Override
@@ -176,8 +169,7 @@ public class OrderDetailsModel implements OrderDetailsContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                String s = ApiUtil.retResultCookieSale(filterCondition);
-                subscriber.onNext(s);
+                subscriber.onNext(ApiUtil.retResultCookieSale(filterCondition));
             }
         }).map(new Func1<String, SaleBean>() {
             @Override
@@ -198,8 +190,7 @@ public class OrderDetailsModel implements OrderDetailsContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                String s = ApiUtil.retResultCookieOrderDetailsTwo(orderNo, orderId, queryType);
-                subscriber.onNext(s);
+                subscriber.onNext(ApiUtil.retResultCookieOrderDetailsTwo(orderNo, orderId, queryType));
             }
         }).map(new Func1<String, OrderDetailsTwoBean>() {
             @Override
@@ -219,8 +210,7 @@ public class OrderDetailsModel implements OrderDetailsContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                String s = ApiUtil.retResultCookieOrderDeliveryTwo(orderIdList);
-                subscriber.onNext(s);
+                subscriber.onNext(ApiUtil.retResultCookieOrderDeliveryTwo(orderIdList));
             }
         }).map(new Func1<String, OrderNotDeliveryBean>() {
             @Override
@@ -241,8 +231,7 @@ public class OrderDetailsModel implements OrderDetailsContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                String s = ApiUtil.retNewOrder(userEntry, queryType, orderId);
-                subscriber.onNext(s);
+                subscriber.onNext(ApiUtil.retNewOrder(userEntry, queryType, orderId));
             }
         }).map(new Func1<String, CancelAfterVBean>() {
             @Override

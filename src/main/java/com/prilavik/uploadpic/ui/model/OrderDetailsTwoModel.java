@@ -25,8 +25,7 @@ public class OrderDetailsTwoModel implements OrderDetailsTwoContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                String s = ApiUtil.retResultCookieOrderDetailsTwo(orderNo, orderId, queryType);
-                subscriber.onNext(s);
+                subscriber.onNext(ApiUtil.retResultCookieOrderDetailsTwo(orderNo, orderId, queryType));
             }
         }).map(new Func1<String, OrderDetailsTwoBean>() {
             @Override
@@ -44,8 +43,7 @@ public class OrderDetailsTwoModel implements OrderDetailsTwoContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                String s = ApiUtil.retResultCookieOrderDelivery( userEntry, deliverBean, orderId);
-                subscriber.onNext(s);
+                subscriber.onNext(ApiUtil.retResultCookieOrderDelivery( userEntry, deliverBean, orderId));
             }
         }).map(new Func1<String, OrderNotDeliveryBean>() {
             @Override
@@ -62,8 +60,7 @@ public class OrderDetailsTwoModel implements OrderDetailsTwoContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                String s = ApiUtil.retResultCookieOrderAfter(orderNo, storeId);
-                subscriber.onNext(s);
+                subscriber.onNext(ApiUtil.retResultCookieOrderAfter(orderNo, storeId));
             }
         }).map(new Func1<String, CancelAfterVBean>() {
             @Override
@@ -86,8 +83,7 @@ public class OrderDetailsTwoModel implements OrderDetailsTwoContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                String s = ApiUtil.retPeiS(companyId);
-                subscriber.onNext(s);
+                subscriber.onNext(ApiUtil.retPeiS(companyId));
             }
         }).map(new Func1<String, String>() {
             @Override
@@ -115,10 +111,9 @@ public class OrderDetailsTwoModel implements OrderDetailsTwoContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                String s = ApiUtil.DaDaAdd( companyId, storeId, orderId, orderCityCode, cargoPrice, isPrepay,
+                subscriber.onNext(ApiUtil.DaDaAdd( companyId, storeId, orderId, orderCityCode, cargoPrice, isPrepay,
                         receiver_name, receiver_address, receiver_lat, receiver_lng, receiver_phone,
-                        cargoWeight, callback);
-                subscriber.onNext(s);
+                        cargoWeight, callback));
             }
         }).map(new Func1<String, String>() {
             @Override

@@ -24,8 +24,7 @@ public class OrderModel implements OrderContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                String s = ApiUtil.retResultCookieShopOrder(orderInfo, purchaseIds);
-                subscriber.onNext(s);
+                subscriber.onNext(ApiUtil.retResultCookieShopOrder(orderInfo, purchaseIds));
             }
         }).map(new Func1<String, OrderBean>() {
             @Override
@@ -45,8 +44,7 @@ public class OrderModel implements OrderContract.Model {
             public void call(Subscriber<? super String> subscriber) {
                 // storeId, Id and companyId are forwarded in exactly this order. All three are
                 // Strings, so a swap would go unnoticed by the compiler.
-                String s = ApiUtil.retResultAddressQuery(storeId,Id,companyId);
-                subscriber.onNext(s);
+                subscriber.onNext(ApiUtil.retResultAddressQuery(storeId,Id,companyId));
             }
         }).map(new Func1<String, AddressQueryBean>() {
             @Override
@@ -65,8 +63,7 @@ public class OrderModel implements OrderContract.Model {
         return Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
-                String s = ApiUtil.retResultCookieAuditSale(orderId);
-                subscriber.onNext(s);
+                subscriber.onNext(ApiUtil.retResultCookieAuditSale(orderId));
             }
         }).map(new Func1<String, SaleOrderBean>() {
             @Override
