@@ -55,7 +55,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jaydenxiao.common.commonutils.LogUtils;
 import com.jaydenxiao.common.commonutils.TimeUtil;
@@ -579,7 +578,6 @@ public class OrderDetailsActivity extends BaseActivityTwo {
             storelist = new ArrayList<>();
             Gson gson = new Gson();
             JsonArray asJsonArray = new JsonParser().parse(mJson).getAsJsonArray();
-            ArrayList<JsonObject> ss = new ArrayList<>();
             for (JsonElement storeElement : asJsonArray
             ) {
                 OrderSelectStoreBean selectStoreBean = gson.fromJson(storeElement, OrderSelectStoreBean.class);
