@@ -4,5 +4,5 @@ package com.prilavik.uploadpic.ui.listener;
  * Callback for cancelling an order, carrying one int argument.
  */
 public interface OnCancelOrderListenter {
-    void onCancelOrderListener(int str);
+    void onCancelOrderListener(int position);
 }

@@ -4,5 +4,5 @@ package com.prilavik.uploadpic.ui.listener;
  * Callback for evaluating an order, carrying one int argument.
  */
 public interface OnEvaluationOrderListenter {
-    void onEvaluationOrderListenter(int str);
+    void onEvaluationOrderListenter(int position);
 }
