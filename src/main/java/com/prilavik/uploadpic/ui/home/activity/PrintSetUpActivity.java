@@ -89,7 +89,7 @@ public class PrintSetUpActivity extends BaseActivity implements PhotoDialog.OnBo
         StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         if (Build.VERSION.SDK_INT >= 23) {
             // dark status bar icons on the white background
-            getWindow().getDecorView().setSystemUiVisibility(8192);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
 
@@ -176,7 +176,7 @@ public class PrintSetUpActivity extends BaseActivity implements PhotoDialog.OnBo
         this.photoDialog.show();
     }
 
-    @OnClick({R.id.iv_back, 2131296994, 2131296993, R.id.tv_search, 2131296992})
+    @OnClick({R.id.iv_back, R.id.ll_print_set_up, R.id.ll_print_num, R.id.tv_search, R.id.ll_print_content})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:

@@ -77,7 +77,7 @@ public class PrintTheConfigurationActivity extends BasePrintActivity {
         StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         if (Build.VERSION.SDK_INT >= 23) {
             // dark status bar icons on the white background
-            getWindow().getDecorView().setSystemUiVisibility(8192);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
 
@@ -128,11 +128,11 @@ public class PrintTheConfigurationActivity extends BasePrintActivity {
         } else {
             ToastUitl.showShort("请先打开蓝牙！");
         }
-        // 0 is VISIBLE and 8 is GONE, so refresh shows only when there is nothing to pick.
+        // refresh shows only when there is nothing to pick.
         if (this.list.size() == 0) {
-            this.refresh.setVisibility(0);
+            this.refresh.setVisibility(View.VISIBLE);
         } else {
-            this.refresh.setVisibility(8);
+            this.refresh.setVisibility(View.GONE);
         }
         this.adapter.setList(this.list);
     }
@@ -141,8 +141,7 @@ public class PrintTheConfigurationActivity extends BasePrintActivity {
         this.list = new ArrayList<>();
         this.adapter = new PrintSelectAdapter(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        // 1 is vertical orientation.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.recycler.setLayoutManager(linearLayoutManager);
         this.recycler.setAdapter(this.adapter);
         this.adapter.setOnItemListener(new PrintSelectAdapter.OnItemListener() {
@@ -158,8 +157,8 @@ public class PrintTheConfigurationActivity extends BasePrintActivity {
                         PrintTheConfigurationActivity.this.list.get(index).setCheck(false);
                     }
                 }
-                // 1 is TASK_TYPE_CONNECT. onConnected acts only on that type.
-                PrintTheConfigurationActivity.this.connectDevice(1);
+                // onConnected acts only on TASK_TYPE_CONNECT.
+                PrintTheConfigurationActivity.this.connectDevice(TASK_TYPE_CONNECT);
             }
         });
     }
@@ -194,7 +193,7 @@ public class PrintTheConfigurationActivity extends BasePrintActivity {
     @Override
     public void onConnected(BluetoothSocket bluetoothSocket, int taskType) {
         // Needs a live socket from a connect task. Print tasks and failed sockets change nothing.
-        if (taskType == 1 && bluetoothSocket != null && bluetoothSocket.isConnected()) {
+        if (taskType == TASK_TYPE_CONNECT && bluetoothSocket != null && bluetoothSocket.isConnected()) {
             SPUtilsUserPrint.put(MyApplication.getInstance(), "isDeviceConnect", "true");
             // Stored as a decimal string. initData parses it back with Integer.parseInt.
             SPUtilsUserPrint.put(MyApplication.getInstance(), "isDeviceConnectPosition", "" + this.selectPosition);

@@ -152,7 +152,7 @@ public class SendCodeActivity extends BaseActivity<SendCodePresenter, SendCodeMo
         // status bar colour.
         if (Build.VERSION.SDK_INT >= 23) {
             View decorView = getWindow().getDecorView();
-            decorView.setSystemUiVisibility(8192);
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
 
