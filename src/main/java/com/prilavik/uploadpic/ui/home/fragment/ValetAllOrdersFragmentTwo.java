@@ -593,7 +593,7 @@ public class ValetAllOrdersFragmentTwo extends BaseFragment<OrderDetailsPresente
 
     //操作确认框
     private void setRefundDialog(final int position, String title, final int type) {
-        refundDialog = new IOSDialog(context, (String) null, title, "取消", "确定");
+        refundDialog = new IOSDialog(context, null, title, "取消", "确定");
         refundDialog.show();
         refundDialog.setClicklistener(new IOSDialog.ClickListenerInterface() {
             @Override
