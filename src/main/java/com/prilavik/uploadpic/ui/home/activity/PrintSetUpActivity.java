@@ -143,9 +143,8 @@ public class PrintSetUpActivity extends BaseActivity implements PhotoDialog.OnBo
      */
     private void initDialog() {
         this.status = true;
-        PhotoDialog photoDialog = new PhotoDialog(this, R.layout.dialog_print_set_up, new int[]{R.id.tv_photo, R.id.tv_album, R.id.tv_cancel}, this);
-        this.photoDialog = photoDialog;
-        photoDialog.setOnBottomMenuItemClickListener(this);
+        this.photoDialog = new PhotoDialog(this, R.layout.dialog_print_set_up, new int[]{R.id.tv_photo, R.id.tv_album, R.id.tv_cancel}, this);
+        this.photoDialog.setOnBottomMenuItemClickListener(this);
         this.photoDialog.backgroundAlpha(0.6f);
         this.photoDialog.setOnDismissListener(new poponDismissListener());
         this.photoDialog.show();
@@ -168,9 +167,8 @@ public class PrintSetUpActivity extends BaseActivity implements PhotoDialog.OnBo
      */
     private void initDialogs() {
         this.status = false;
-        PhotoDialog photoDialog = new PhotoDialog(this, R.layout.dialog_print_content, new int[]{R.id.tv_photo, R.id.tv_album, R.id.tv_guig, R.id.tv_cancel, R.id.tv_tmA}, this);
-        this.photoDialog = photoDialog;
-        photoDialog.setOnBottomMenuItemClickListener(this);
+        this.photoDialog = new PhotoDialog(this, R.layout.dialog_print_content, new int[]{R.id.tv_photo, R.id.tv_album, R.id.tv_guig, R.id.tv_cancel, R.id.tv_tmA}, this);
+        this.photoDialog.setOnBottomMenuItemClickListener(this);
         this.photoDialog.backgroundAlpha(0.6f);
         this.photoDialog.setOnDismissListener(new poponDismissListener());
         this.photoDialog.show();
@@ -201,8 +199,7 @@ public class PrintSetUpActivity extends BaseActivity implements PhotoDialog.OnBo
                     // entry, then one entry-specific event follows.
                     EventBus.getDefault().postSticky(new EVOrderBean(12, 0));
                     if (!TextUtils.isEmpty(this.entry)) {
-                        String str = this.entry;
-                        switch (str) {
+                        switch (this.entry) {
                             case "1":
                                 EventBus.getDefault().postSticky(new EVOrderBean(13, 0));
                                 break;
