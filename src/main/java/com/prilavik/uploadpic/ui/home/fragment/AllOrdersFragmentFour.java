@@ -495,17 +495,17 @@ public class AllOrdersFragmentFour extends BaseFragment<OrderDetailsPresenter, O
     }
 
     @Override
-    public void returnOrderWaitingBean(OrderWaitingBean o) {
+    public void returnOrderWaitingBean(OrderWaitingBean orderWaitingBean) {
         // Only the exact success text triggers a reload. Any other result leaves the dialog open
         // and the list unchanged.
-        if (o.getResult() != null && o.getResult().equals("执行成功")) {
+        if (orderWaitingBean.getResult() != null && orderWaitingBean.getResult().equals("执行成功")) {
             initUpData();
         }
     }
 
     @Override
-    public void returnOrderWaitingSingleBean(OrderWaitingBean o) {
-        if (o.getResult() != null && o.getResult().equals("执行成功")) {
+    public void returnOrderWaitingSingleBean(OrderWaitingBean orderWaitingBean) {
+        if (orderWaitingBean.getResult() != null && orderWaitingBean.getResult().equals("执行成功")) {
             initUpData();
         }
     }
@@ -521,12 +521,12 @@ public class AllOrdersFragmentFour extends BaseFragment<OrderDetailsPresenter, O
     }
 
     @Override
-    public void returnOrderDetailsTwoBean(OrderDetailsTwoBean o) {
+    public void returnOrderDetailsTwoBean(OrderDetailsTwoBean orderDetailsTwoBean) {
 
     }
 
     @Override
-    public void returnOrderDetailsBean(OrderDetailsBean o) {
+    public void returnOrderDetailsBean(OrderDetailsBean orderDetailsBean) {
         // Both spinners are stopped first, whatever the result, so a failed or empty response does
         // not leave them running.
         refresh.setLoadMore(false);
@@ -536,25 +536,25 @@ public class AllOrdersFragmentFour extends BaseFragment<OrderDetailsPresenter, O
         // then one footer row (type 3). Page 1 also starts with a single header row (type 0) and
         // sets the total. For example, page 1 with one order of 2 goods gives 1 + 1 + 2 + 1 = 5
         // rows.
-        if (o.getResult() != null) {
-            OrderDetailsResultBean allOrdersResultBean = new Gson().fromJson(o.getResult(), OrderDetailsResultBean.class);
+        if (orderDetailsBean.getResult() != null) {
+            OrderDetailsResultBean allOrdersResultBean = new Gson().fromJson(orderDetailsBean.getResult(), OrderDetailsResultBean.class);
             if (page == 1) {
                 adapter.setTotal(allOrdersResultBean.getTotalRecords());
                 list.add(new OrderAllAdapterBean(0));
             }
             if (allOrdersResultBean.getPageList() != null) {
-                for (int v = 0; v < allOrdersResultBean.getPageList().size(); v++) {
-                    OrderDetailsResultBean.PageListBean p = allOrdersResultBean.getPageList().get(v);
+                for (int i = 0; i < allOrdersResultBean.getPageList().size(); i++) {
+                    OrderDetailsResultBean.PageListBean pageListBean = allOrdersResultBean.getPageList().get(i);
                     if (enterType.equals("1")) {
-                        list.add(new OrderAllAdapterBean(1, false, false, true, p));//有审核btn
+                        list.add(new OrderAllAdapterBean(1, false, false, true, pageListBean));//有审核btn
                     } else {
-                        list.add(new OrderAllAdapterBean(1, false, false, false, p));
+                        list.add(new OrderAllAdapterBean(1, false, false, false, pageListBean));
                     }
-                    for (int z = 0; z < p.getOrderDetail().size(); z++) {
+                    for (int j = 0; j < pageListBean.getOrderDetail().size(); j++) {
 
-                        list.add(new OrderAllAdapterBean(2, false, false, false, p.getOrderDetail().get(z), p, z));
+                        list.add(new OrderAllAdapterBean(2, false, false, false, pageListBean.getOrderDetail().get(j), pageListBean, j));
                     }
-                    list.add(new OrderAllAdapterBean(3, false, false, false, false,p));
+                    list.add(new OrderAllAdapterBean(3, false, false, false, false,pageListBean));
                 }
             }
             LogUtils.loge("listSize=" + list.size());
@@ -587,19 +587,19 @@ public class AllOrdersFragmentFour extends BaseFragment<OrderDetailsPresenter, O
     }
 
     @Override
-    public void returnOrderRefundBean(OrderRefundBean o) {
-        if (o.getResult() != null && o.getResult().equals("执行成功")) {
+    public void returnOrderRefundBean(OrderRefundBean orderRefundBean) {
+        if (orderRefundBean.getResult() != null && orderRefundBean.getResult().equals("执行成功")) {
             initUpData();
         }
     }
 
     @Override
-    public void returnNewOrder(List<NewOrderBean> result) {
+    public void returnNewOrder(List<NewOrderBean> newOrderBeans) {
         // More than one shipment opens ShipActivity with the whole list as JSON. One or none opens
         // the single logistics page.
-        if (result.size() > 1) {
+        if (newOrderBeans.size() > 1) {
             Intent intent = new Intent(context, ShipActivity.class);
-            intent.putExtra("list", GsonUtils.toJson(result));
+            intent.putExtra("list", GsonUtils.toJson(newOrderBeans));
             intent.putExtra("orderNo", list.get(sendOrderPosition).getPageListBean().getOrderNo());
             intent.putExtra("orderId", "" +  list.get(sendOrderPosition).getPageListBean().getOrderId());
             intent.putExtra("orderUserEntry",orderUserEntry);
@@ -701,14 +701,14 @@ public class AllOrdersFragmentFour extends BaseFragment<OrderDetailsPresenter, O
      */
     private String initConfirm() {
         if (!TextUtils.isEmpty(GetUserEntryUtils.getStrUserEntry())) {
-            List<Integer> l = new ArrayList<>();
+            List<Integer> orderIds = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getType() == 1 && list.get(i).isCheck()) {
-                    l.add(list.get(i).getPageListBean().getOrderId());
+                    orderIds.add(list.get(i).getPageListBean().getOrderId());
                 }
             }
-            tvSelectNum.setText("" + l.size());
-            return JsonConvertUtils.convertArray2Json(l);
+            tvSelectNum.setText("" + orderIds.size());
+            return JsonConvertUtils.convertArray2Json(orderIds);
         }
         return null;
     }

@@ -357,33 +357,33 @@ public class AllOrdersFragmentSix extends BaseFragment<OrderDetailsPresenter, Or
 
     //拣货接口
     @Override
-    public void returnOrderWaitingBean(OrderWaitingBean newOrderBeans) {
+    public void returnOrderWaitingBean(OrderWaitingBean orderWaitingBean) {
         // Every action callback refreshes only when the result is exactly "执行成功". A null or any
         // other result leaves the list and dialog unchanged.
-        if (newOrderBeans.getResult() != null) {
-            if (newOrderBeans.getResult().equals("执行成功")) {
+        if (orderWaitingBean.getResult() != null) {
+            if (orderWaitingBean.getResult().equals("执行成功")) {
                 initUpData();
             }
         }
     }
 
     @Override
-    public void returnOrderWaitingSingleBean(OrderWaitingBean newOrderBeans) {
-        if (newOrderBeans.getResult() != null) {
-            if (newOrderBeans.getResult().equals("执行成功")) {
+    public void returnOrderWaitingSingleBean(OrderWaitingBean orderWaitingBean) {
+        if (orderWaitingBean.getResult() != null) {
+            if (orderWaitingBean.getResult().equals("执行成功")) {
                 initUpData();
             }
         }
     }
 
     @Override
-    public void returnOrderDetailsBean(OrderDetailsBean newOrderBeans) {
+    public void returnOrderDetailsBean(OrderDetailsBean orderDetailsBean) {
         // Both spinners stop first so they end even when the result is null.
         refresh.setLoadMore(false);
         refresh.setRefreshing(false);
         LogUtils.loge("statu=" + statu);
-        if (newOrderBeans.getResult() != null) {
-            OrderDetailsResultBean allOrderResultBean = new Gson().fromJson(newOrderBeans.getResult(),
+        if (orderDetailsBean.getResult() != null) {
+            OrderDetailsResultBean allOrderResultBean = new Gson().fromJson(orderDetailsBean.getResult(),
                     OrderDetailsResultBean.class);
             // The header row carries the total and is added only on page 1. If page 1 returns a
             // null result, no header is added.
@@ -420,27 +420,27 @@ public class AllOrdersFragmentSix extends BaseFragment<OrderDetailsPresenter, Or
 
 
     @Override
-    public void returnOrderCancelBean(OrderCancelBean newOrderBeans) {
-        if (newOrderBeans.getResult() != null) {
-            if (newOrderBeans.getResult().equals("执行成功")) {
+    public void returnOrderCancelBean(OrderCancelBean orderCancelBean) {
+        if (orderCancelBean.getResult() != null) {
+            if (orderCancelBean.getResult().equals("执行成功")) {
                 initUpData();
             }
         }
     }
 
     @Override
-    public void returnCancelAfterVBean(CancelAfterVBean newOrderBeans) {
-        if (newOrderBeans.getResult() != null) {
-            if (newOrderBeans.getResult().equals("执行成功")) {
+    public void returnCancelAfterVBean(CancelAfterVBean cancelAfterVBean) {
+        if (cancelAfterVBean.getResult() != null) {
+            if (cancelAfterVBean.getResult().equals("执行成功")) {
                 initUpData();
             }
         }
     }
 
     @Override
-    public void returnOrderRefundBean(OrderRefundBean newOrderBeans) {
-        if (newOrderBeans.getResult() != null) {
-            if (newOrderBeans.getResult().equals("执行成功")) {
+    public void returnOrderRefundBean(OrderRefundBean orderRefundBean) {
+        if (orderRefundBean.getResult() != null) {
+            if (orderRefundBean.getResult().equals("执行成功")) {
                 initUpData();
             }
         }
@@ -494,17 +494,17 @@ public class AllOrdersFragmentSix extends BaseFragment<OrderDetailsPresenter, Or
 
 
     @Override
-    public void returnOrderDetailsTwoBean(OrderDetailsTwoBean newOrderBeans) {
+    public void returnOrderDetailsTwoBean(OrderDetailsTwoBean orderDetailsTwoBean) {
 
     }
 
     @Override
-    public void returnOrderNotDeliveryBean(OrderNotDeliveryBean orderBeans) {
+    public void returnOrderNotDeliveryBean(OrderNotDeliveryBean orderNotDeliveryBean) {
 
     }
 
     @Override
-    public void returnOrderNotDeliveryBeanTwo(OrderNotDeliveryBean orderBeans) {
+    public void returnOrderNotDeliveryBeanTwo(OrderNotDeliveryBean orderNotDeliveryBean) {
 
     }
 
