@@ -657,14 +657,14 @@ public class RefundActivity extends BaseActivity<OrderDetailsPresenter, OrderDet
     //设置确认的order
     private String initConfirm() {
         if (!TextUtils.isEmpty(GetUserEntryUtils.getStrUserEntry())) {
-            List<Integer> map = new ArrayList<>();
+            List<Integer> orderIds = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getType() == 1 && list.get(i).isCheck()) {
-                    map.add(Integer.valueOf(list.get(i).getPageListBean().getOrderId()));
+                    orderIds.add(Integer.valueOf(list.get(i).getPageListBean().getOrderId()));
                 }
             }
-            tvSelectNum.setText("" + map.size());
-            return JsonConvertUtils.convertArray2Json(map);
+            tvSelectNum.setText("" + orderIds.size());
+            return JsonConvertUtils.convertArray2Json(orderIds);
         }
         return null;
     }

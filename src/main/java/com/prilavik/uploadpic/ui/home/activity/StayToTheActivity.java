@@ -854,14 +854,14 @@ public class StayToTheActivity extends BaseActivityTwo<OrderDetailsPresenter, Or
      */
     private String initConfirm() {
         if (!TextUtils.isEmpty(GetUserEntryUtils.getStrUserEntry())) {
-            List<Integer> list2 = new ArrayList<>();
+            List<Integer> orderIds = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getType() == 1 && list.get(i).isCheck()) {
-                    list2.add(list.get(i).getPageListBean().getOrderId());
+                    orderIds.add(list.get(i).getPageListBean().getOrderId());
                 }
             }
-            tvSelectNum.setText(list2.size() + "");
-            return JsonConvertUtils.convertArray2Json(list2);
+            tvSelectNum.setText(orderIds.size() + "");
+            return JsonConvertUtils.convertArray2Json(orderIds);
         } else {
             return null;
         }

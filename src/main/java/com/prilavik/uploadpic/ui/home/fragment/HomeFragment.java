@@ -809,11 +809,11 @@ public class HomeFragment extends BaseFragmentTwo<HomePresenter, HomeModel> impl
     private String initConfirm(List<OrderDetailsResultBean.PageListBean> pageList) {
         if (!TextUtils.isEmpty(GetUserEntryUtils.getStrUserEntry())) {
 
-            List<Integer> array = new ArrayList<>();
+            List<Integer> orderIds = new ArrayList<>();
             for (int i = 0; i < pageList.size(); i++) {
-                array.add(Integer.valueOf(pageList.get(i).getOrderId()));
+                orderIds.add(Integer.valueOf(pageList.get(i).getOrderId()));
             }
-            return JsonConvertUtils.convertArray2Json(array);
+            return JsonConvertUtils.convertArray2Json(orderIds);
         }
         return null;
     }

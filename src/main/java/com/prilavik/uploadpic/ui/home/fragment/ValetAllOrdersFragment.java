@@ -747,14 +747,14 @@ public class ValetAllOrdersFragment extends BaseFragment<OrderDetailsPresenter, 
     //收集选中订单的id，转成json
     private String initConfirm() {
         if (!TextUtils.isEmpty(GetUserEntryUtils.getStrUserEntry())) {
-            List<Integer> giftList = new ArrayList<>();
+            List<Integer> orderIds = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).isCheck()) {
-                        giftList.add(list.get(i).getPageListBean().getOrderId());
+                        orderIds.add(list.get(i).getPageListBean().getOrderId());
                     }
             }
-            tvSelectNum.setText("" + giftList.size());
-            String request = JsonConvertUtils.convertArray2Json(giftList);
+            tvSelectNum.setText("" + orderIds.size());
+            String request = JsonConvertUtils.convertArray2Json(orderIds);
             return request;
         }
         return null;

@@ -742,14 +742,14 @@ public class ValetAllOrdersFragmentFive extends BaseFragment<OrderDetailsPresent
         // integer order ids of all checked rows and shows how many were collected in tvSelectNum.
         String json = null;
         if (!TextUtils.isEmpty(GetUserEntryUtils.getStrUserEntry())) {
-            List<Integer> strings = new ArrayList<>();
+            List<Integer> orderIds = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).isCheck()) {
-                    strings.add(list.get(i).getPageListBean().getOrderId());
+                    orderIds.add(list.get(i).getPageListBean().getOrderId());
                 }
             }
-            tvSelectNum.setText(strings.size() + "");
-            json = JsonConvertUtils.convertArray2Json(strings);
+            tvSelectNum.setText(orderIds.size() + "");
+            json = JsonConvertUtils.convertArray2Json(orderIds);
         }
         return json;
     }

@@ -701,14 +701,14 @@ public class ValetAllOrdersFragmentThree extends BaseFragment<OrderDetailsPresen
      */
     private String initConfirm() {
         if (!TextUtils.isEmpty(GetUserEntryUtils.getStrUserEntry())) {
-            List<Integer> list1 = new ArrayList<>();
+            List<Integer> orderIds = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).isCheck()) {
-                    list1.add(list.get(i).getPageListBean().getOrderId());
+                    orderIds.add(list.get(i).getPageListBean().getOrderId());
                 }
             }
-            tvSelectNum.setText(list1.size() + "");
-            return JsonConvertUtils.convertArray2Json(list1);
+            tvSelectNum.setText(orderIds.size() + "");
+            return JsonConvertUtils.convertArray2Json(orderIds);
         }
         return null;
     }

@@ -689,15 +689,15 @@ public class ValetAllOrdersFragmentTwo extends BaseFragment<OrderDetailsPresente
         // Returns null when there is no user entry, and the request is then sent with a null id
         // list.
         if (!TextUtils.isEmpty(GetUserEntryUtils.getStrUserEntry())) {
-            List<Integer> tempList = new ArrayList<>();
+            List<Integer> orderIds = new ArrayList<>();
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).isCheck()) {
-                    tempList.add(list.get(i).getPageListBean().getOrderId());
+                    orderIds.add(list.get(i).getPageListBean().getOrderId());
                 }
             }
             // The shown selected count is reset to the number of ids actually collected.
-            tvSelectNum.setText("" + tempList.size());
-            return JsonConvertUtils.convertArray2Json(tempList);
+            tvSelectNum.setText("" + orderIds.size());
+            return JsonConvertUtils.convertArray2Json(orderIds);
         }
         return null;
     }
