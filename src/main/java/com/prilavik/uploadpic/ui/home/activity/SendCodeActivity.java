@@ -213,9 +213,9 @@ public class SendCodeActivity extends BaseActivity<SendCodePresenter, SendCodeMo
      * through Double.valueOf, so each must hold a parseable number.
      */
     @Override
-    public void returnOrderDetailsTwoBean(OrderDetailsTwoBean obj) {
-        if (obj.getResult() != null) {
-            OrderDetailsTwoResultBean orderDetailsTwoResultBean = new Gson().fromJson(obj.getResult(), OrderDetailsTwoResultBean.class);
+    public void returnOrderDetailsTwoBean(OrderDetailsTwoBean orderDetailsTwoBean) {
+        if (orderDetailsTwoBean.getResult() != null) {
+            OrderDetailsTwoResultBean orderDetailsTwoResultBean = new Gson().fromJson(orderDetailsTwoBean.getResult(), OrderDetailsTwoResultBean.class);
             // The title reads "自提码" only for a self-extract order whose status is 3. Every other
             // order, including self-extract ones with another status, gets "配送码".
             if (orderDetailsTwoResultBean.getOrderStatus() == 3 && orderDetailsTwoResultBean.getOrderDistributionWay().equals("SELF_EXTRACT")) {

@@ -543,7 +543,7 @@ public class StayToTheActivity extends BaseActivityTwo<OrderDetailsPresenter, Or
     }
 
     @Override
-    public void returnNewOrder(List<NewOrderBean> o) {
+    public void returnNewOrder(List<NewOrderBean> newOrderBeans) {
     }
 
     @Override

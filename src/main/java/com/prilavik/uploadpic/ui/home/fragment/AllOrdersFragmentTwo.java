@@ -710,18 +710,18 @@ public class AllOrdersFragmentTwo extends BaseFragmentTwo<OrderDetailsPresenter,
             }
             if (bean.getPageList() != null) {
                 for (int i = 0; i < bean.getPageList().size(); i++) {
-                    OrderDetailsResultBean.PageListBean bean1 = bean.getPageList().get(i);
+                    OrderDetailsResultBean.PageListBean pageListBean = bean.getPageList().get(i);
                     if (enterType.equals("1")) {
-                        list.add(new OrderAllAdapterBean(1, false, false, true, bean1));
+                        list.add(new OrderAllAdapterBean(1, false, false, true, pageListBean));
                     } else {
-                        list.add(new OrderAllAdapterBean(1, false, false, false, bean1));
+                        list.add(new OrderAllAdapterBean(1, false, false, false, pageListBean));
                     }
                     // Each order becomes one type 1 row, one type 2 row per detail item and one
                     // type 3 row, so list positions are not order indexes.
-                    for (int j = 0; j < bean1.getOrderDetail().size(); j++) {
-                        list.add(new OrderAllAdapterBean(2, false, false, false, bean1.getOrderDetail().get(j), bean1, j));
+                    for (int j = 0; j < pageListBean.getOrderDetail().size(); j++) {
+                        list.add(new OrderAllAdapterBean(2, false, false, false, pageListBean.getOrderDetail().get(j), pageListBean, j));
                     }
-                    list.add(new OrderAllAdapterBean(3, false, false, false, false, bean1));
+                    list.add(new OrderAllAdapterBean(3, false, false, false, false, pageListBean));
                 }
             }
             LogUtils.loge("listSize=" + list.size());
@@ -877,12 +877,12 @@ public class AllOrdersFragmentTwo extends BaseFragmentTwo<OrderDetailsPresenter,
     }
 
     @Override
-    public void returnOrderNotDeliveryBean(OrderNotDeliveryBean orderDetailsBean) {
+    public void returnOrderNotDeliveryBean(OrderNotDeliveryBean orderNotDeliveryBean) {
 
     }
 
     @Override
-    public void returnOrderNotDeliveryBeanTwo(OrderNotDeliveryBean orderDetailsBean) {
+    public void returnOrderNotDeliveryBeanTwo(OrderNotDeliveryBean orderNotDeliveryBean) {
 
     }
 

@@ -536,23 +536,23 @@ public class ValetAllOrdersFragmentThree extends BaseFragment<OrderDetailsPresen
         refresh.setRefreshing(false);
         LogUtils.loge("statu=" + statu);
         if (orderDetailsBean.getResult() != null) {
-            OrderDetailsResultBean oneBean = new Gson().fromJson(orderDetailsBean.getResult(), OrderDetailsResultBean.class);
-            if (oneBean.getPageList() != null) {
+            OrderDetailsResultBean resultBean = new Gson().fromJson(orderDetailsBean.getResult(), OrderDetailsResultBean.class);
+            if (resultBean.getPageList() != null) {
                 // Each order becomes one header row (type 1), one row per order detail (type 2,
                 // carrying its index) and one footer row (type 3). Adapter positions therefore do
                 // not match order indexes, and listeners read the order through getPageListBean of
                 // the clicked row.
-                for (int i = 0; i < oneBean.getPageList().size(); i++) {
-                    OrderDetailsResultBean.PageListBean pageBean = oneBean.getPageList().get(i);
+                for (int i = 0; i < resultBean.getPageList().size(); i++) {
+                    OrderDetailsResultBean.PageListBean pageBean = resultBean.getPageList().get(i);
                     if (enterType.equals("1")) {
                         list.add(new OrderAllAdapterBean(1, false, false, true, pageBean));
                     } else {
                         list.add(new OrderAllAdapterBean(1, false, false, false, pageBean));
 
                     }
-                    for (int ii = 0; ii < pageBean.getOrderDetail().size(); ii++) {
-                        OrderDetailsResultBean.PageListBean.OrderDetailBean bean = pageBean.getOrderDetail().get(ii);
-                        list.add(new OrderAllAdapterBean(2, false, false, false, bean, pageBean, ii));
+                    for (int j = 0; j < pageBean.getOrderDetail().size(); j++) {
+                        OrderDetailsResultBean.PageListBean.OrderDetailBean bean = pageBean.getOrderDetail().get(j);
+                        list.add(new OrderAllAdapterBean(2, false, false, false, bean, pageBean, j));
                     }
                     list.add(new OrderAllAdapterBean(3, false, false, false, false, pageBean));
                 }

@@ -521,13 +521,13 @@ public class ValetAllOrdersFragmentTwo extends BaseFragment<OrderDetailsPresente
                     } else {
                         list.add(new OrderAllAdapterBean(1, false, false, false, pageListBean));
                     }
-                    for (int i1 = 0; i1 < pageListBean.getOrderDetail().size(); i1++) {
+                    for (int j = 0; j < pageListBean.getOrderDetail().size(); j++) {
                         // Each order becomes one type-1 header row, then one type-2 row per goods
                         // item carrying its index, then one type-3 footer row. For example, two
                         // orders with 3 and 1 items give 5 + 3 = 8 rows. Adapter positions index
                         // straight into this list, so the list must be the same one passed to
                         // setList.
-                        list.add(new OrderAllAdapterBean(2, false, false, false, pageListBean.getOrderDetail().get(i1), pageListBean, i1));
+                        list.add(new OrderAllAdapterBean(2, false, false, false, pageListBean.getOrderDetail().get(j), pageListBean, j));
                     }
                     list.add(new OrderAllAdapterBean(3, false, false, false, false, pageListBean));
                 }
@@ -575,8 +575,8 @@ public class ValetAllOrdersFragmentTwo extends BaseFragment<OrderDetailsPresente
                     } else {
                         list.add(new OrderAllAdapterBean(1, false, false, false, pageListBean));
                     }
-                    for (int i1 = 0; i1 < pageListBean.getOrderDetail().size(); i1++) {
-                        list.add(new OrderAllAdapterBean(2, false, false, false, pageListBean.getOrderDetail().get(i1), pageListBean, i1));
+                    for (int j = 0; j < pageListBean.getOrderDetail().size(); j++) {
+                        list.add(new OrderAllAdapterBean(2, false, false, false, pageListBean.getOrderDetail().get(j), pageListBean, j));
                     }
                     list.add(new OrderAllAdapterBean(3, false, false, false, false, pageListBean));
                 }
