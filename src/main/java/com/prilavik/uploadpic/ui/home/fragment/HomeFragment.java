@@ -654,11 +654,11 @@ public class HomeFragment extends BaseFragmentTwo<HomePresenter, HomeModel> impl
                     // if a tile is absent from the list its flag stays set and the loop just runs
                     // to the end.
                     for (int i = 0; i < dbbClassBeanList.size(); i++) {
-                        DbbClassBean dd = dbbClassBeanList.get(i);
-                        if (dd.getId() == 4 && dtzt) {
+                        DbbClassBean dbbClassBean = dbbClassBeanList.get(i);
+                        if (dbbClassBean.getId() == 4 && dtzt) {
                             dbbClassBeanList.get(i).setNub(data[1]);
                             dtzt = false;
-                        } else if (dd.getId() == 5 && dtk) {
+                        } else if (dbbClassBean.getId() == 5 && dtk) {
                             dbbClassBeanList.get(i).setNub(data[2]);
                             dtk = false;
                         }
@@ -742,13 +742,13 @@ public class HomeFragment extends BaseFragmentTwo<HomePresenter, HomeModel> impl
         // grid is still pushed below so the tile counts from the statistics callback show.
         if (customerToAuditBean != null && customerToAuditBean.getTotal() != 0) {
 
-            int username = customerToAuditBean.getTotal();
+            int toAuditTotal = customerToAuditBean.getTotal();
             for (int i = 0; i < dbbClassBeanList.size(); i++) {
-                DbbClassBean dd = dbbClassBeanList.get(i);
-                if (dd.getId() == 8) {
-                    if (data[0] != username) {
-                        data[0] = username;
-                        dbbClassBeanList.get(i).setNub(username);
+                DbbClassBean dbbClassBean = dbbClassBeanList.get(i);
+                if (dbbClassBean.getId() == 8) {
+                    if (data[0] != toAuditTotal) {
+                        data[0] = toAuditTotal;
+                        dbbClassBeanList.get(i).setNub(toAuditTotal);
                     }
                     break;
                 }
