@@ -418,18 +418,18 @@ public class ValetAllOrderActivity extends BaseActivity {
             case 2:
                 switch (requestCode) {
                     case 1:
-                        String backState = data.getStringExtra("orderStoreList");
-                        LogUtils.loge("数据2=" + backState);
+                        String orderStoreList = data.getStringExtra("orderStoreList");
+                        LogUtils.loge("数据2=" + orderStoreList);
                         storelist = new ArrayList<>();
                         //使用Gson将json字段转换为对象
                         JsonParser jsonParser = new JsonParser();
-                        JsonArray jsonArray = jsonParser.parse(backState).getAsJsonArray();
+                        JsonArray jsonArray = jsonParser.parse(orderStoreList).getAsJsonArray();
                         Gson gson = new Gson();
                         ArrayList<String> listA = new ArrayList<>();
-                        for (JsonElement accountBean : jsonArray) {
+                        for (JsonElement jsonElement : jsonArray) {
                             //遍历集合，获取数据进行解析
-                            OrderSelectStoreBean list = gson.fromJson(accountBean, OrderSelectStoreBean.class);
-                            storelist.add(list);
+                            OrderSelectStoreBean storeBean = gson.fromJson(jsonElement, OrderSelectStoreBean.class);
+                            storelist.add(storeBean);
                         }
                         // The result must hold at least one store, because get(0) is reached when
                         // the size is 0 or 1. With several stores the previous orderSendOrderId is
