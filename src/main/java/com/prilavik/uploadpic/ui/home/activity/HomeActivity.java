@@ -162,31 +162,31 @@ public class HomeActivity extends BaseActivityS implements RequireHomeContract.V
         tvHomeText.setEnabled(false);
         tvHomeIcom.setEnabled(false);
 
-        // b decides whether the statistics tab stays visible. A null or empty menu list keeps it
+        // showSta decides whether the statistics tab stays visible. A null or empty menu list keeps it
         // visible. A non-empty list keeps it only if it contains 31. For example, [2, 31, 3] keeps
         // it, but [5] hides it. Retail users never see it.
-        boolean b = true;
+        boolean showSta = true;
         if (dbbAssistantMenuBeanList != null && dbbAssistantMenuBeanList.size() > 0) {
-            b = false;
+            showSta = false;
             for (int i = 0; i < dbbAssistantMenuBeanList.size(); i++) {
-                Integer bean = dbbAssistantMenuBeanList.get(i);
+                Integer menuId = dbbAssistantMenuBeanList.get(i);
                 // nub counts menu ids 2 and 3 and later becomes the "data" argument of
                 // PersonalFragment. The loop stops early once both ids are counted and 31 has been
                 // seen.
-                if (bean == 2 || bean == 3) {
+                if (menuId == 2 || menuId == 3) {
                     nub++;
                 }
-                if (bean == 31) {
-                    b = true;
+                if (menuId == 31) {
+                    showSta = true;
                 }
                 if (nub == 2) {
-                    if (b) {
+                    if (showSta) {
                         break;
                     }
                 }
             }
         }
-        if (GetUserEntryUtils.getISRETAIL() || !b) {
+        if (GetUserEntryUtils.getISRETAIL() || !showSta) {
             llSta.setVisibility(View.GONE);
         }
     }
@@ -246,10 +246,10 @@ public class HomeActivity extends BaseActivityS implements RequireHomeContract.V
     }
 
     @Override
-    public void returnToken(boolean s) {
+    public void returnToken(boolean token) {
         // A false result means the token is no longer valid for this device, so the user is logged
         // out.
-        if (!s) {
+        if (!token) {
             Toast.makeText(HomeActivity.this, "你的账号在其他手机登陆，请从新登陆", Toast.LENGTH_SHORT).show();
             clearS();
         } else {
