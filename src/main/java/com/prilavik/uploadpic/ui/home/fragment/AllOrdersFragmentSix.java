@@ -114,14 +114,14 @@ public class AllOrdersFragmentSix extends BaseFragment<OrderDetailsPresenter, Or
     private ArrayList<String> areaL = new ArrayList<>();
 
     public static AllOrdersFragmentSix newInstance(String changePosition, String statu, String enterType, String presenterType) {
-        AllOrdersFragmentSix commonBasicFragment = new AllOrdersFragmentSix();
+        AllOrdersFragmentSix fragment = new AllOrdersFragmentSix();
         Bundle bundle = new Bundle();
         bundle.putString("changePosition", changePosition);
         bundle.putString("statu", statu);
         bundle.putString("enterType", enterType);
         bundle.putString("presenterType", presenterType);
-        commonBasicFragment.setArguments(bundle);
-        return commonBasicFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**

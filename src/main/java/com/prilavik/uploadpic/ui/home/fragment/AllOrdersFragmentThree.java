@@ -149,14 +149,14 @@ public class AllOrdersFragmentThree extends BaseFragmentTwo<OrderDetailsPresente
      * The argument keys must match those read in initIntent.
      */
     public static AllOrdersFragmentThree newInstance(String changePosition, String statu, String enterType, String presenterType) {
-        AllOrdersFragmentThree details = new AllOrdersFragmentThree();
+        AllOrdersFragmentThree fragment = new AllOrdersFragmentThree();
         Bundle args = new Bundle();
         args.putString("changePosition", changePosition);
         args.putString("statu", statu);
         args.putString("enterType", enterType);
         args.putString("presenterType", presenterType);
-        details.setArguments(args);
-        return details;
+        fragment.setArguments(args);
+        return fragment;
     }
 
 

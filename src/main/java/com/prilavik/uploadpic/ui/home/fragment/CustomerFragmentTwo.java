@@ -98,12 +98,12 @@ public class CustomerFragmentTwo extends BaseFragment<CustomerPresenter, Custome
      * initView.
      */
     public static CustomerFragmentTwo newInstance(String enterType, String presenterType) {
-        CustomerFragmentTwo fgt = new CustomerFragmentTwo();
+        CustomerFragmentTwo fragment = new CustomerFragmentTwo();
         Bundle bundle = new Bundle();
         bundle.putString("enterType", enterType);
         bundle.putString("presenterType", presenterType);
-        fgt.setArguments(bundle);
-        return fgt;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**

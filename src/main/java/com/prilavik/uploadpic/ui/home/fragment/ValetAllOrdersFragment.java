@@ -120,14 +120,14 @@ public class ValetAllOrdersFragment extends BaseFragment<OrderDetailsPresenter, 
      * equals, so they must not be null.
      */
     public static ValetAllOrdersFragment newInstance(String changePosition, String statu, String enterType, String presenterType) {
-        ValetAllOrdersFragment newsFragment = new ValetAllOrdersFragment();
+        ValetAllOrdersFragment fragment = new ValetAllOrdersFragment();
         Bundle bundle = new Bundle();
         bundle.putString("changePosition", changePosition);
         bundle.putString("statu", statu);
         bundle.putString("enterType", enterType);
         bundle.putString("presenterType", presenterType);
-        newsFragment.setArguments(bundle);
-        return newsFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     //筛选条件变化时重新请求订单

@@ -102,14 +102,14 @@ public class ValetAllOrdersFragmentFive extends BaseFragment<OrderDetailsPresent
      * changePosition标识进入都界面
      * */
     public static ValetAllOrdersFragmentFive newInstance(String changePosition, String statu, String enterType, String presenterType) {
-        ValetAllOrdersFragmentFive allOrdersFragment = new ValetAllOrdersFragmentFive();
+        ValetAllOrdersFragmentFive fragment = new ValetAllOrdersFragmentFive();
         Bundle bundle = new Bundle();
         bundle.putString("changePosition", changePosition);
         bundle.putString("statu", statu);
         bundle.putString("enterType", enterType);
         bundle.putString("presenterType", presenterType);
-        allOrdersFragment.setArguments(bundle);
-        return allOrdersFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
