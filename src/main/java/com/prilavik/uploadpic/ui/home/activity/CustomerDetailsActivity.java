@@ -284,7 +284,7 @@ public class CustomerDetailsActivity extends BaseActivity<CustomerPresenter, Cus
     /**
      * Builds a cancel/confirm dialog showing content. The position argument is not read.
      */
-    private void setRefundDialog(int position, String content, int sta) {
+    private void setRefundDialog(int position, String content, int type) {
         refundDialog = new IOSDialog(this, null, content, "取消", "确定");
         refundDialog.show();
         refundDialog.setClicklistener(new IOSDialog.ClickListenerInterface() {
@@ -296,9 +296,9 @@ public class CustomerDetailsActivity extends BaseActivity<CustomerPresenter, Cus
 
             @Override
             public void doRight() {
-                // sta picks the action: 1 deletes the customer, 2 unbinds it. The dialog is not
+                // type picks the action: 1 deletes the customer, 2 unbinds it. The dialog is not
                 // dismissed here; the result callbacks dismiss it on success.
-                if (sta == 1) {
+                if (type == 1) {
                     Map map = new HashMap();
                     map.put("boundId",rowsBean.getBoundId());
                     map.put("customCompanyId",""+rowsBean.getCompanyId());
@@ -312,7 +312,7 @@ public class CustomerDetailsActivity extends BaseActivity<CustomerPresenter, Cus
                     // The delete request takes a JSON array, here holding a single customer map.
                     mPresenter.requetCustomerDeleteBean(JsonConvertUtils.convertArray2Json(listWay));
                 }
-                if (sta == 2) {
+                if (type == 2) {
                     mPresenter.requetCustomerUnBindBean("" + rowsBean.getBoundId(),""+rowsBean.getStoreId(), ""+GetUserEntryUtils.getUserEntry().getStoreList().get(0).getStoreId(), ""+rowsBean.getStoreCode());
                 }
             }
@@ -325,7 +325,7 @@ public class CustomerDetailsActivity extends BaseActivity<CustomerPresenter, Cus
      * @param position
      * @param content
      */
-    private void setCustomerDialog(int position, String content, int sta) {
+    private void setCustomerDialog(int position, String content, int type) {
         // The dialog stays open after confirming. returnCustomerAuditBean dismisses it only when
         // the server reports success, so a failed request leaves it open for another try.
         customerDialog = new CustomerDialog(this);
@@ -333,7 +333,7 @@ public class CustomerDetailsActivity extends BaseActivity<CustomerPresenter, Cus
         customerDialog.setOnConfirmListener(new CustomerDialog.OnConfirmListener() {
             @Override
             public void onConfirmListener(String cause) {
-                if (sta == 1) {
+                if (type == 1) {
                     // Positional arguments: status "3" and the text entered in the dialog are sent
                     // with the pending record's id. Every other slot is sent as an empty string.
                     mPresenter.requetCustomerAuditBean("", "", "3", cause, "" + boundId, "", "", "", "");

@@ -415,10 +415,10 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter, Go
      *
      * @param type 1：商品下架,2：商品上架
      */
-    private void setRefundDialog(final int position, final String name, final int type) {
+    private void setRefundDialog(final int position, final String title, final int type) {
         // A new dialog replaces the field each time, and returnGoodsShelvesBean dismisses
         // whichever one was created last.
-        refundDialog = new IOSDialog(this, null, name,
+        refundDialog = new IOSDialog(this, null, title,
                 "取消",
                 "确定");
         refundDialog.show();

@@ -659,10 +659,10 @@ public class StayToTheActivity extends BaseActivityTwo<OrderDetailsPresenter, Or
     }
 
     //1：退款(agree,refuse)，2：确定接单，3：取消订单,4:批量接单,5:核销
-    private void setRefundDialog(int position, String string, int dialogType) {
+    private void setRefundDialog(int position, String title, int dialogType) {
         // The listeners below read the dialogType parameter captured here, which shadows the field
         // of the same name.
-        refundDialog = new IOSDialog(StayToTheActivity.this, null, string, "取消", "确定");
+        refundDialog = new IOSDialog(StayToTheActivity.this, null, title, "取消", "确定");
         refundDialog.show();
         refundDialog.setClicklistener(new IOSDialog.ClickListenerInterface() {
             @Override
@@ -836,12 +836,12 @@ public class StayToTheActivity extends BaseActivityTwo<OrderDetailsPresenter, Or
     }
 
     //1,全选，2：非全选
-    private void initCheckType(int type1) {
+    private void initCheckType(int type) {
         // Flags every row, not only type 1 headers. Values other than 1 and 2 change nothing.
         for (int i = 0; i < list.size(); i++) {
-            if (type1 == 1) {
+            if (type == 1) {
                 list.get(i).setCheck(true);
-            } else if (type1 == 2) {
+            } else if (type == 2) {
                 list.get(i).setCheck(false);
             }
         }

@@ -618,8 +618,8 @@ public class AllOrdersFragmentFour extends BaseFragment<OrderDetailsPresenter, O
     /**
      * 确认弹窗，按 type 执行对应的订单操作
      */
-    private void setRefundDialog(int position, String name, int type) {
-        refundDialog = new IOSDialog(context, null, name, "取消", "确定");
+    private void setRefundDialog(int position, String title, int type) {
+        refundDialog = new IOSDialog(context, null, title, "取消", "确定");
         refundDialog.show();
         refundDialog.setClicklistener(new IOSDialog.ClickListenerInterface() {
             @Override

@@ -887,9 +887,9 @@ public class AllOrdersFragmentThree extends BaseFragmentTwo<OrderDetailsPresente
     }
 
     // 提示框
-    private void setRefundDialog(final int position, String name, final int type) {
+    private void setRefundDialog(final int position, String title, final int type) {
         refundDialog = new IOSDialog(context, null,
-                name, "取消", "确定");
+                title, "取消", "确定");
         refundDialog.show();
         refundDialog.setClicklistener(new IOSDialog.ClickListenerInterface() {
             @Override

@@ -804,10 +804,10 @@ public class AllOrdersFragmentTwo extends BaseFragmentTwo<OrderDetailsPresenter,
      * and 7 is the notice shown when nothing is checked. The listeners read this parameter, not
      * the field of the same name.
      */
-    private void setRefundDialog(int posotion, String str, int dialogType) {
+    private void setRefundDialog(int posotion, String title, int dialogType) {
         // Each call replaces refundDialog, so result callbacks can only dismiss the most recent
         // dialog.
-        refundDialog = new IOSDialog(context, null, str, "取消", "确定");
+        refundDialog = new IOSDialog(context, null, title, "取消", "确定");
         refundDialog.show();
         refundDialog.setClicklistener(new IOSDialog.ClickListenerInterface() {
             @Override
