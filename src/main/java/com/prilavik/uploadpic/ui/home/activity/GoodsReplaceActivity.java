@@ -242,24 +242,24 @@ public class GoodsReplaceActivity extends BaseActivity<StorePresenter, StoreMode
             case R.id.tv_confirm:
                 // Confirm and delete both need at least one checked slot before the dialog is
                 // shown.
-                int k1 = 0;
+                int checkedToUpload = 0;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).isCheck())
-                        k1++;
+                        checkedToUpload++;
                 }
-                if (k1 == 0) {
+                if (checkedToUpload == 0) {
                     ToastUitl.showShort("请先选择商品");
                 } else {
                     setRefundDialog(0, "是否确认上传图片?", 2);
                 }
                 break;
             case R.id.tv_delete:
-                int k2 = 0;
+                int checkedToDelete = 0;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).isCheck())
-                        k2++;
+                        checkedToDelete++;
                 }
-                if (k2 == 0) {
+                if (checkedToDelete == 0) {
                     ToastUitl.showShort("请先选择商品");
                 } else {
                     setRefundDialog(0, "是否确认删除图片?", 1);
@@ -288,9 +288,9 @@ public class GoodsReplaceActivity extends BaseActivity<StorePresenter, StoreMode
     }
 
     /**
-     * type2 selects the action: 1 deletes, 2 uploads.
+     * type selects the action: 1 deletes, 2 uploads.
      */
-    private void setRefundDialog(int type, String title, int type2) {
+    private void setRefundDialog(int position, String title, int type) {
         refundDialog = new IOSDialog(this,
                 null,
                 title, "取消", "确定");
@@ -303,7 +303,7 @@ public class GoodsReplaceActivity extends BaseActivity<StorePresenter, StoreMode
 
             @Override
             public void doRight() {
-                if (type2 == 1) {
+                if (type == 1) {
                     isDelete = true;
                     List<String> urlList = new ArrayList<>();
                     List<String> numList = new ArrayList<>();
@@ -321,7 +321,7 @@ public class GoodsReplaceActivity extends BaseActivity<StorePresenter, StoreMode
                         mPresenter.requestUpPicBean(commodityId, JsonConvertUtils.convertArray2Json(numList), urlList);
                     }
                 }
-                if (type2 == 2) {
+                if (type == 2) {
                     isDelete = false;
                     List<String> urlList = new ArrayList<>();
                     List<String> numList = new ArrayList<>();
