@@ -307,11 +307,11 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter, Go
                 // The base unit's retail price also prefers a nonzero promotion price over the
                 // sale price.
                 double commodityPromotionPrice1=unitListBean.getCommodityPromotionPrice();
-                double otUnit;
+                double otSalePrice;
                 if (commodityPromotionPrice1!=0){
-                    otUnit=unitListBean.getCommodityPromotionPrice();
+                    otSalePrice=unitListBean.getCommodityPromotionPrice();
                 }else {
-                    otUnit=unitListBean.getCommoditySalePrice();
+                    otSalePrice=unitListBean.getCommoditySalePrice();
                 }
 
                 String price = "￥" + MoneyUtil.MoneyFomatWithTwoPoint(unitListBean.getCommodityPurchasePrice()) + " ";
@@ -320,13 +320,13 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter, Go
 
                 String unit = "/" + unitListBean.getCommodityWeightUnit();
                 jOtUnit.setText(unit);
-                tvOtMoney.setText("￥" + MoneyUtil.MoneyFomatWithTwoPoint(otUnit) + " ");
+                tvOtMoney.setText("￥" + MoneyUtil.MoneyFomatWithTwoPoint(otSalePrice) + " ");
                 tvOtUnit.setText(unit);
                 //批发价
 
-                double price22 = unitListBean.getCommodityPromotionPrice() != 0 ? unitListBean.getCommodityPromotionPrice() : unitListBean.getCommodityBatchPrice();
+                double batchPrice = unitListBean.getCommodityPromotionPrice() != 0 ? unitListBean.getCommodityPromotionPrice() : unitListBean.getCommodityBatchPrice();
 
-                tvOmMoney.setText("￥" + MoneyUtil.MoneyFomatWithTwoPoint(price22) + " ");
+                tvOmMoney.setText("￥" + MoneyUtil.MoneyFomatWithTwoPoint(batchPrice) + " ");
                 tvOmUnit.setText(unit);
                 tvOmMop.setText(unitListBean.getCommodityMoq() + unitListBean.getCommodityWeightUnit() + " 起订");
                 if (unitListBean.getCommodityVirtualStore().equals("0.00")) {
@@ -335,8 +335,8 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter, Go
                     // Only the exact string "0.00" shows as sold out; "0" or "0.0" would be parsed
                     // and shown as 0. Other values are truncated to a whole number, e.g. "12.75"
                     // shows 12.
-                    int v = (int) Double.valueOf(unitListBean.getCommodityVirtualStore()).doubleValue();
-                    tvGoodsInventory.setText(v + "");
+                    int inventory = (int) Double.valueOf(unitListBean.getCommodityVirtualStore()).doubleValue();
+                    tvGoodsInventory.setText(inventory + "");
                 }
 
 
