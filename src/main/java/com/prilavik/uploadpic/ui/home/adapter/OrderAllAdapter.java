@@ -296,7 +296,7 @@ public class OrderAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             // Each unit row adds to the line total only when its quantity is above zero. A
             // quantity of zero or less hides that row and leaves its part at 0.
-            double goodsMoney1 = 0;
+            double omMoney = 0;
             if (orderDetail.getCommoditySendOmNum() <= 0) {
                 ((ContentViewHolder) holder).ll_om.setVisibility(View.GONE);
             } else {
@@ -309,12 +309,12 @@ public class OrderAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // differs, all 5 are charged, giving 12.50. The price string must parse as a
                 // double or the bind throws.
                 if (orderDetail.getCommodityLargessNum() != 0 && orderDetail.getCommodityLargessUnit().equals(orderDetail.getCommodityOmUnit())) {
-                    goodsMoney1 = (orderDetail.getCommoditySendOmNum()-orderDetail.getCommodityLargessNum())* Double.parseDouble(orderDetail.getCommoditySendOmPrice());
+                    omMoney = (orderDetail.getCommoditySendOmNum()-orderDetail.getCommodityLargessNum())* Double.parseDouble(orderDetail.getCommoditySendOmPrice());
                 } else {
-                    goodsMoney1 = orderDetail.getCommoditySendOmNum() * Double.parseDouble(orderDetail.getCommoditySendOmPrice());
+                    omMoney = orderDetail.getCommoditySendOmNum() * Double.parseDouble(orderDetail.getCommoditySendOmPrice());
                 }
             }
-            double goodsMoney2 = 0;
+            double otMoney = 0;
             if (orderDetail.getCommoditySendOtNum() <= 0) {
                 ((ContentViewHolder) holder).ll_ot.setVisibility(View.GONE);
             } else {
@@ -322,16 +322,16 @@ public class OrderAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ((ContentViewHolder) holder).tv_ot_goods_money.setText("￥" + MoneyUtil.MoneyFomatWithTwoPoint(Double.parseDouble(orderDetail.getCommoditySendOtPrice())) +"/"+orderDetail.getCommodityOtUnit());
                 ((ContentViewHolder) holder).tv_ot_goods_num.setText("x" + orderDetail.getCommoditySendOtNum());
                 if (orderDetail.getCommodityLargessNum() != 0 && orderDetail.getCommodityLargessUnit().equals(orderDetail.getCommodityOtUnit())) {
-                    goodsMoney2 = (orderDetail.getCommoditySendOtNum()-orderDetail.getCommodityLargessNum())* Double.parseDouble(orderDetail.getCommoditySendOtPrice());
+                    otMoney = (orderDetail.getCommoditySendOtNum()-orderDetail.getCommodityLargessNum())* Double.parseDouble(orderDetail.getCommoditySendOtPrice());
                 } else {
-                    goodsMoney2 = orderDetail.getCommoditySendOtNum() * Double.parseDouble(orderDetail.getCommoditySendOtPrice());
+                    otMoney = orderDetail.getCommoditySendOtNum() * Double.parseDouble(orderDetail.getCommoditySendOtPrice());
 
                 }
             }
 
             // The line total sums both unit rows. For example, 10.00 plus 3 × 1.20 = 3.60 shows
             // "￥13.60".
-            double money = (goodsMoney1 + goodsMoney2);
+            double money = (omMoney + otMoney);
             ((ContentViewHolder) holder).tv_goods_all_money.setText("￥" + MoneyUtil.MoneyFomatWithTwoPoint(money));
             ((ContentViewHolder) holder).ll_goods.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -296,8 +296,8 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // Both subtotals start at 0 so a unit line that was not sent adds nothing to the total
             // shown below.
-            double mMmoney = 0;
-            double tMmoney = 0;
+            double omMoney = 0;
+            double otMoney = 0;
             //om单位
             if (orderDetailBean.getCommoditySendOmNum() <= 0) {
                 ((ContentViewHolder) holder).ll_om.setVisibility(View.GONE);
@@ -314,9 +314,9 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // out before pricing. For example, 5 sent, 1 gift and a price of "2.50" gives
                     // (5 - 1) × 2.50 = 10.00. A price string that is not numeric makes parseDouble
                     // throw.
-                    mMmoney = (orderDetailBean.getCommoditySendOmNum() - orderDetailBean.getCommodityLargessNum()) * Double.parseDouble(orderDetailBean.getCommoditySendOmPrice());
+                    omMoney = (orderDetailBean.getCommoditySendOmNum() - orderDetailBean.getCommodityLargessNum()) * Double.parseDouble(orderDetailBean.getCommoditySendOmPrice());
                 } else {
-                    mMmoney = orderDetailBean.getCommoditySendOmNum() * Double.parseDouble(orderDetailBean.getCommoditySendOmPrice());
+                    omMoney = orderDetailBean.getCommoditySendOmNum() * Double.parseDouble(orderDetailBean.getCommoditySendOmPrice());
                 }
             }
             //ot单位
@@ -332,13 +332,13 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         orderDetailBean.getCommodityLargessUnit().equals(orderDetailBean.getCommodityOtUnit())) {
                     // Same rule as the om line above. Gifts are subtracted only from the line
                     // whose unit matches the gift unit, so they are never taken off both lines.
-                    tMmoney = (orderDetailBean.getCommoditySendOtNum() - orderDetailBean.getCommodityLargessNum()) * Double.parseDouble(orderDetailBean.getCommoditySendOtPrice());
+                    otMoney = (orderDetailBean.getCommoditySendOtNum() - orderDetailBean.getCommodityLargessNum()) * Double.parseDouble(orderDetailBean.getCommoditySendOtPrice());
                 } else {
-                    tMmoney = orderDetailBean.getCommoditySendOtNum() * Double.parseDouble(orderDetailBean.getCommoditySendOtPrice());
+                    otMoney = orderDetailBean.getCommoditySendOtNum() * Double.parseDouble(orderDetailBean.getCommoditySendOtPrice());
                 }
             }
             //总价
-            ((ContentViewHolder) holder).tv_goods_all_money.setText("￥" + MoneyUtil.MoneyFomatWithTwoPoint(mMmoney + tMmoney));
+            ((ContentViewHolder) holder).tv_goods_all_money.setText("￥" + MoneyUtil.MoneyFomatWithTwoPoint(omMoney + otMoney));
 
             //跳转
             ((ContentViewHolder) holder).ll_goods.setOnClickListener(new View.OnClickListener() {

@@ -254,9 +254,9 @@ public class ValetAuditOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }else {
                 ((ContentViewHolder) holder).view_line.setVisibility(View.VISIBLE);
             }
-            double  om = 0, ot = 0;
+            double  omMoney = 0, otMoney = 0;
             // Visibility follows the ordered count, but the amount below uses the sent count and
-            // the sent price. om stays 0 while this unit is hidden, so the total then covers only
+            // the sent price. omMoney stays 0 while this unit is hidden, so the total then covers only
             // the other unit.
             if (orderDetailBean.getCommodityOmNum() <= 0) {
                 ((ContentViewHolder) holder).ll_om.setVisibility(View.GONE);
@@ -270,9 +270,9 @@ public class ValetAuditOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // is compared only when the gift count is non-zero, so it may be null only in that
                 // case.
                 if(orderDetailBean.getCommodityLargessNum() == 0 || !orderDetailBean.getCommodityLargessUnit().equals(orderDetailBean.getCommodityOmUnit())){
-                    om = Double.valueOf(orderDetailBean.getCommoditySendOmNum()) * Double.valueOf(orderDetailBean.getCommoditySendOmPrice());
+                    omMoney = Double.valueOf(orderDetailBean.getCommoditySendOmNum()) * Double.valueOf(orderDetailBean.getCommoditySendOmPrice());
                 } else {
-                    om = Double.valueOf(orderDetailBean.getCommoditySendOmNum() - orderDetailBean.getCommodityLargessNum()) * Double.valueOf(orderDetailBean.getCommoditySendOmPrice());
+                    omMoney = Double.valueOf(orderDetailBean.getCommoditySendOmNum() - orderDetailBean.getCommodityLargessNum()) * Double.valueOf(orderDetailBean.getCommoditySendOmPrice());
                 }
             }
 
@@ -288,14 +288,14 @@ public class ValetAuditOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Same rule as for the om unit: the gift quantity is subtracted only when the gift
                 // is counted in this unit.
                 if(orderDetailBean.getCommodityLargessNum() == 0 || !orderDetailBean.getCommodityLargessUnit().equals(orderDetailBean.getCommodityOtUnit())){
-                    ot = Double.valueOf(orderDetailBean.getCommoditySendOtNum()) * Double.valueOf(orderDetailBean.getCommoditySendOtPrice());
+                    otMoney = Double.valueOf(orderDetailBean.getCommoditySendOtNum()) * Double.valueOf(orderDetailBean.getCommoditySendOtPrice());
                 } else {
-                    ot = Double.valueOf(orderDetailBean.getCommoditySendOtNum() - orderDetailBean.getCommodityLargessNum()) * Double.valueOf(orderDetailBean.getCommoditySendOtPrice());
+                    otMoney = Double.valueOf(orderDetailBean.getCommoditySendOtNum() - orderDetailBean.getCommodityLargessNum()) * Double.valueOf(orderDetailBean.getCommoditySendOtPrice());
                 }
             }
             // Subtotal for this one detail line, built from its two units rather than read from
             // the order.
-            double all = om + ot;
+            double all = omMoney + otMoney;
 
             ((ContentViewHolder) holder).tv_goods_all_money.setText("￥" + MoneyUtil.MoneyFomatWithTwoPoint(Double.valueOf(all)));
 

@@ -257,8 +257,8 @@ public class ValetOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
 
 
-            double remunerationAllMoney = 0;
-            double omp = 0;
+            double otMoney = 0;
+            double omMoney = 0;
 
             // The count string is parsed with Integer.valueOf, so it must be plain integer text.
             // An empty or decimal value such as "2.0" throws NumberFormatException during binding.
@@ -271,7 +271,7 @@ public class ValetOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ((ContentViewHolder) holder).tv_om_goods_money.setText("￥" + MoneyUtil.MoneyFomatWithTwoPoint(Double.valueOf(orderDetail.getCommoditySendOmPrice())) + "/" + orderDetail.getCommodityOmUnit());
                 ((ContentViewHolder) holder).tv_om_goods_num.setText("x" + orderDetail.getCommodityOmNum());
                 // Uses the same count and send price shown in the om line.
-                omp = Double.valueOf(orderDetail.getCommodityOmNum()) * Double.valueOf(orderDetail.getCommoditySendOmPrice());
+                omMoney = Double.valueOf(orderDetail.getCommodityOmNum()) * Double.valueOf(orderDetail.getCommoditySendOmPrice());
             }
 
             // Same rule as the om line: an integer count string is required, and 0 or below hides
@@ -285,12 +285,12 @@ public class ValetOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ((ContentViewHolder) holder).tv_ot_goods_num.setText("x" + orderDetail.getCommodityOtNum());
 
                 // Uses the same count and send price shown in the ot line.
-                remunerationAllMoney = Double.valueOf(orderDetail.getCommodityOtNum()) * Double.valueOf(orderDetail.getCommoditySendOtPrice());
+                otMoney = Double.valueOf(orderDetail.getCommodityOtNum()) * Double.valueOf(orderDetail.getCommoditySendOtPrice());
             }
 
           // Row total is the om part plus the ot part. Example: 2 × 5.50 = 11.00 and 3 × 1.20 =
           // 3.60, so the row shows ￥14.60. A part whose count is 0 or less adds 0.
-          double commodityOrderMoney = omp + remunerationAllMoney;
+          double commodityOrderMoney = omMoney + otMoney;
 
            ((ContentViewHolder) holder).tv_goods_all_money.setText("￥" + MoneyUtil.MoneyFomatWithTwoPoint(commodityOrderMoney));
 
