@@ -302,7 +302,7 @@ public class GoodsRightAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHo
 
 
     public interface OnItemListener {
-        void onItemListener(int position, TextView v);
+        void onItemListener(int position, TextView tvNum);
     }
 
     public interface OnNumChangeListener {
@@ -310,8 +310,8 @@ public class GoodsRightAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHo
          * Implementers must provide both overloads, but this adapter only calls the five-argument
          * form.
          */
-        void onNumChangeListener(int position, TextView v, ImageView v2, int type,int flag);
-        void onNumChangeListener(int position, TextView v, ImageView v2, int type);
+        void onNumChangeListener(int position, TextView tvNum, ImageView ivMinus, int type,int flag);
+        void onNumChangeListener(int position, TextView tvNum, ImageView ivMinus, int type);
     }
 
     public interface OnImageListener {

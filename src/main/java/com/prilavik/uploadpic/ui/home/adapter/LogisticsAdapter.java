@@ -103,9 +103,9 @@ public class LogisticsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // Parses the time text once with dateFormatYMDHMS, then shows it twice: month-day in
             // tv_time and hour-minute in tv_time_two. Time text in another pattern will not parse
             // as expected.
-            long lo = Long.valueOf(TimeUtil.date2TimeStamp(list.get(position).getLogisticsListBean().getTime(), TimeUtil.dateFormatYMDHMS));
-            ((ContentViewHolder) holder).tv_time.setText(TimeUtil.formatData(TimeUtil.dateFormatM_D, lo));
-            ((ContentViewHolder) holder).tv_time_two.setText(TimeUtil.formatData(TimeUtil.dateFormatHM, lo));
+            long timeStamp = Long.valueOf(TimeUtil.date2TimeStamp(list.get(position).getLogisticsListBean().getTime(), TimeUtil.dateFormatYMDHMS));
+            ((ContentViewHolder) holder).tv_time.setText(TimeUtil.formatData(TimeUtil.dateFormatM_D, timeStamp));
+            ((ContentViewHolder) holder).tv_time_two.setText(TimeUtil.formatData(TimeUtil.dateFormatHM, timeStamp));
 
         } else if (holder instanceof BottomViewHolder) {
 

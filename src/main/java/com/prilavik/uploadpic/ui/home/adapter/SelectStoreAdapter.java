@@ -54,8 +54,8 @@ public class SelectStoreAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Keeps the caller's list itself rather than a copy, so later edits to it show only after
      * another notify call.
      */
-    public void setList(List<SelectStoreAdapterBean> list1) {
-        this.list = list1;
+    public void setList(List<SelectStoreAdapterBean> list) {
+        this.list = list;
         notifyDataSetChanged();
     }
 

@@ -287,9 +287,9 @@ public class ValetAllOrdersFragmentFour extends BaseFragment<OrderDetailsPresent
 
     private void initAdapter() {
         adapter = new ValetOrderAllAdapter(context);
-        LinearLayoutManager layoutParams = new LinearLayoutManager(context);
-        layoutParams.setOrientation(RecyclerView.VERTICAL);
-        recycler.setLayoutManager(layoutParams);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        recycler.setLayoutManager(layoutManager);
         recycler.setAdapter(adapter);
         ((DefaultItemAnimator) recycler.getItemAnimator()).setSupportsChangeAnimations(false);
 
