@@ -756,16 +756,16 @@ public class RefundActivity extends BaseActivity<OrderDetailsPresenter, OrderDet
                 map.put("operatorStoreRole", StoreRoleEnum.getEnumByCode(Integer.valueOf(storelist.get(0).getStoreRole())));
                 map.put("operatorStoreType", StoreTypeEnum.getEnumByCode(Integer.valueOf(storelist.get(0).getStoreType())));
             }
-            List<Map<String, Object>> maps = new ArrayList<>();
+            List<Map<String, Object>> storeMaps = new ArrayList<>();
             for (int i = 0; i < storelist.size(); i++) {
-                Map<String, Object> mapSelect = new HashMap<>();
-                mapSelect.put("storeId", "" + storelist.get(i).getStoreId());
-                mapSelect.put("storeName", storelist.get(i).getStoreName());
-                mapSelect.put("storeRole", StoreRoleEnum.getEnumByCode(Integer.valueOf(storelist.get(i).getStoreRole())));
-                mapSelect.put("storeType", StoreTypeEnum.getEnumByCode(Integer.valueOf(storelist.get(i).getStoreType())));
-                maps.add(mapSelect);
+                Map<String, Object> storeMap = new HashMap<>();
+                storeMap.put("storeId", "" + storelist.get(i).getStoreId());
+                storeMap.put("storeName", storelist.get(i).getStoreName());
+                storeMap.put("storeRole", StoreRoleEnum.getEnumByCode(Integer.valueOf(storelist.get(i).getStoreRole())));
+                storeMap.put("storeType", StoreTypeEnum.getEnumByCode(Integer.valueOf(storelist.get(i).getStoreType())));
+                storeMaps.add(storeMap);
             }
-            map.put("storeList", maps);
+            map.put("storeList", storeMaps);
             orderUserEntry = JsonConvertUtils.convertObject2Json(map);
         }
     }

@@ -359,9 +359,9 @@ public class StayToTheActivity extends BaseActivityTwo<OrderDetailsPresenter, Or
 
     private void initAdapter() {
         adapter = new OrderAllAdapter(this);
-        LinearLayoutManager mLayoutManager1 = new LinearLayoutManager(this);
-        mLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        recycler.setLayoutManager(mLayoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recycler.setLayoutManager(layoutManager);
         recycler.setAdapter(adapter);
         ((DefaultItemAnimator) recycler.getItemAnimator()).setSupportsChangeAnimations(false);
         adapter.setOnSeeAllGoodsListener(new OrderAllAdapter.OnSeeAllGoodsListener() {
@@ -962,16 +962,16 @@ public class StayToTheActivity extends BaseActivityTwo<OrderDetailsPresenter, Or
                 map.put("operatorStoreRole", StoreRoleEnum.getEnumByCode(Integer.valueOf(storelist.get(0).getStoreRole())));
                 map.put("operatorStoreType",  StoreTypeEnum.getEnumByCode(Integer.valueOf(storelist.get(0).getStoreType())));
             }
-            List<Map<String, Object>> storelist1 = new ArrayList<>();
+            List<Map<String, Object>> storeMaps = new ArrayList<>();
             for (int i = 0; i < storelist.size(); i++) {
-                Map<String, Object> map2 = new HashMap<>();
-                map2.put("storeId", storelist.get(i).getStoreId() + "");
-                map2.put("storeName", storelist.get(i).getStoreName());
-                map2.put("storeRole",StoreRoleEnum.getEnumByCode(Integer.valueOf(storelist.get(i).getStoreRole())));
-                map2.put("storeType", StoreTypeEnum.getEnumByCode(Integer.valueOf(storelist.get(i).getStoreType())));
-                storelist1.add(map2);
+                Map<String, Object> storeMap = new HashMap<>();
+                storeMap.put("storeId", storelist.get(i).getStoreId() + "");
+                storeMap.put("storeName", storelist.get(i).getStoreName());
+                storeMap.put("storeRole",StoreRoleEnum.getEnumByCode(Integer.valueOf(storelist.get(i).getStoreRole())));
+                storeMap.put("storeType", StoreTypeEnum.getEnumByCode(Integer.valueOf(storelist.get(i).getStoreType())));
+                storeMaps.add(storeMap);
             }
-            map.put("storeList", storelist1);
+            map.put("storeList", storeMaps);
             orderUserEntry = JsonConvertUtils.convertObject2Json(map);
         }
     }

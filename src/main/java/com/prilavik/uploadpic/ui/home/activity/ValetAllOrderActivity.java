@@ -391,19 +391,19 @@ public class ValetAllOrderActivity extends BaseActivity {
                 map.put("operatorStoreRole", StoreRoleEnum.getEnumByCode(Integer.valueOf(storelist.get(0).getStoreRole())));
                 map.put("operatorStoreType", StoreTypeEnum.getEnumByCode(Integer.valueOf(storelist.get(0).getStoreType())));
             }
-            List<Object> stlist = new ArrayList<>();
+            List<Object> storeMaps = new ArrayList<>();
 
             for (int i = 0; i < storelist.size(); i++) {
-                Map<String, Object> mapyy = new HashMap<>();
+                Map<String, Object> storeMap = new HashMap<>();
                 // storeId is sent as a string.
-                mapyy.put("storeId", storelist.get(i).getStoreId() + "");
-                mapyy.put("storeName", storelist.get(i).getStoreName());
-                mapyy.put("storeRole", StoreRoleEnum.getEnumByCode(Integer.valueOf(storelist.get(i).getStoreRole())));
-                mapyy.put("storeType", StoreTypeEnum.getEnumByCode(Integer.valueOf(storelist.get(i).getStoreType())));
-                stlist.add(mapyy);
+                storeMap.put("storeId", storelist.get(i).getStoreId() + "");
+                storeMap.put("storeName", storelist.get(i).getStoreName());
+                storeMap.put("storeRole", StoreRoleEnum.getEnumByCode(Integer.valueOf(storelist.get(i).getStoreRole())));
+                storeMap.put("storeType", StoreTypeEnum.getEnumByCode(Integer.valueOf(storelist.get(i).getStoreType())));
+                storeMaps.add(storeMap);
 
             }
-            map.put("storeList", stlist);
+            map.put("storeList", storeMaps);
             orderUserEntry = JsonConvertUtils.convertObject2Json(map);
         }
     }

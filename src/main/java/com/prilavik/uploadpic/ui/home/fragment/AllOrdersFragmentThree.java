@@ -1099,17 +1099,17 @@ public class AllOrdersFragmentThree extends BaseFragmentTwo<OrderDetailsPresente
             initCommodityMap(map, pageListBean);
             return JsonConvertUtils.convertObject2Json(map);
         } else if (orderDeliverBean.getDeliverWay().equals("SELF_DISTRIBUTION")) {
-            Map<String, Object> map2 = new HashMap<>();
-            map2.put("deliverWay", orderDeliverBean.getDeliverWay());
-            map2.put("deliverTime", orderDeliverBean.getDeliverTime());
-            map2.put("deliverName", orderDeliverBean.getDeliverName());
-            map2.put("deliverContactNum", orderDeliverBean.getDeliverContactNum());
-            map2.put("deliverCarNum", orderDeliverBean.getDeliverCarNum());
-            map2.put("estimateArrTime", orderDeliverBean.getEstimateArrTime());
+            Map<String, Object> map = new HashMap<>();
+            map.put("deliverWay", orderDeliverBean.getDeliverWay());
+            map.put("deliverTime", orderDeliverBean.getDeliverTime());
+            map.put("deliverName", orderDeliverBean.getDeliverName());
+            map.put("deliverContactNum", orderDeliverBean.getDeliverContactNum());
+            map.put("deliverCarNum", orderDeliverBean.getDeliverCarNum());
+            map.put("estimateArrTime", orderDeliverBean.getEstimateArrTime());
             // The self-distribution store address is filled from the order's receive address.
-            map2.put("deliverStoreAddress", pageListBean.getReceiveAddress());
-            initCommodityMap(map2, pageListBean);
-            return JsonConvertUtils.convertObject2Json(map2);
+            map.put("deliverStoreAddress", pageListBean.getReceiveAddress());
+            initCommodityMap(map, pageListBean);
+            return JsonConvertUtils.convertObject2Json(map);
         }
         return null;
     }
