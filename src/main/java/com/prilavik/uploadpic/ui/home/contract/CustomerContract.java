@@ -42,29 +42,29 @@ public interface CustomerContract {
          * All nine arguments are Strings passed by position, so swapping two still compiles. Keep
          * this order the same in the Presenter and the Model.
          */
-        Observable<CustomerBindBean> getCustomerBindBean(String id, String customerTag, String customerService, String customerLicense, String customerAttestation, String customerDistributionPerson,
-                                                         String customerDistributionAddress, String customerDistributionPhone, String move);
+        Observable<CustomerBindBean> getCustomerBindBean(String companyId, String page, String pageSize, String queryParameters, String registerStartTime, String registerEndTime,
+                                                         String customerProvince, String customerCity, String customerArea);
 
         /**
-         * Same nine fields as the bind call, with returnDetail added last.
+         * Same fields as the bind call, with auditStatus added after queryParameters.
          */
-        Observable<CustomerToAuditBean> getCustomerToAuditBean(String id, String customerTag, String customerService, String customerLicense, String customerAttestation, String customerDistributionPerson,
-                                                               String customerDistributionAddress, String customerDistributionPhone, String move,String returnDetail);
+        Observable<CustomerToAuditBean> getCustomerToAuditBean(String companyId, String page, String pageSize, String queryParameters, String auditStatus, String registerStartTime,
+                                                               String registerEndTime, String customerProvince, String customerCity,String customerArea);
 
         /**
-         * move comes before the two detail texts, and returnDetail comes last, as in the to-audit
-         * call.
+         * boundId comes first, then the customer's store id, the local store id and the
+         * customer's store code.
          */
-        Observable<CustomerUnBindBean> getCustomerUnBindBean(String id, String move,String unbindDetail,String returnDetail);
+        Observable<CustomerUnBindBean> getCustomerUnBindBean(String boundId, String customerStoreId,String localStoreId,String customStoreCode);
 
         /**
-         * The audit call takes state, type, tag, level, credit and experience, not the
-         * distribution fields. verifyDetail comes before returnDetail.
+         * The audit call takes the salesman, customer type, audit status and fail cause before
+         * the id, store and price plan fields.
          */
-        Observable<CustomerAuditBean> getCustomerAuditBean(String id, String customerState, String customerType, String customerTag, String customerLevel, String customerCredit, String customerExperience,
-                                                           String verifyDetail,String returnDetail);
+        Observable<CustomerAuditBean> getCustomerAuditBean(String salesman, String customerTypeId, String auditStatus, String auditFailCause, String id, String storeId, String storeName,
+                                                           String pricePlaneId,String pricePlane);
 
-        Observable<CustomerDeleteBean> getCustomerDeleteBean(String id);
+        Observable<CustomerDeleteBean> getCustomerDeleteBean(String delCustomArray);
 
         /**
          * Takes no arguments. The result comes back through returnQueryPriceBean.
@@ -72,9 +72,9 @@ public interface CustomerContract {
         Observable<QueryPriceBean> getQueryPriceBean();
 
         /**
-         * price is passed as a String, not a number. storeId comes last, after inquiryNo.
+         * priceSystemId is passed as a String, not a number. customStoreCode comes last, after customLocalStoreId.
          */
-        Observable<ChangePriceBean> getChangePriceBean(String price, String loginUser, String goodsId, String move, String inquiryNo,String storeId);
+        Observable<ChangePriceBean> getChangePriceBean(String boundId, String priceSystem, String priceSystemId, String localStoreId, String customLocalStoreId,String customStoreCode);
 
     }
 
@@ -84,21 +84,21 @@ public interface CustomerContract {
          * Overrides must keep the requet prefix exactly as written, because the Presenter methods
          * are matched by name and signature.
          */
-        public abstract void requetCustomerBindBean(String id, String customerTag, String customerService, String customerLicense, String customerAttestation, String customerDistributionPerson,
-                                                    String customerDistributionAddress, String customerDistributionPhone, String move);
+        public abstract void requetCustomerBindBean(String companyId, String page, String pageSize, String queryParameters, String registerStartTime, String registerEndTime,
+                                                    String customerProvince, String customerCity, String customerArea);
 
-        public abstract void requetCustomerToAuditBean(String id, String customerTag, String customerService, String customerLicense, String customerAttestation, String customerDistributionPerson,
-                                                       String customerDistributionAddress, String customerDistributionPhone, String move,String returnDetail);
+        public abstract void requetCustomerToAuditBean(String companyId, String page, String pageSize, String queryParameters, String auditStatus, String registerStartTime,
+                                                       String registerEndTime, String customerProvince, String customerCity,String customerArea);
 
-        public abstract void requetCustomerUnBindBean(String id, String move,String unbindDetail,String returnDetail);
+        public abstract void requetCustomerUnBindBean(String boundId, String customerStoreId,String localStoreId,String customStoreCode);
 
-        public abstract void requetCustomerAuditBean(String id, String customerState, String customerType, String customerTag, String customerLevel, String customerCredit, String customerExperience,
-                                                     String verifyDetail,String returnDetail);
+        public abstract void requetCustomerAuditBean(String salesman, String customerTypeId, String auditStatus, String auditFailCause, String id, String storeId, String storeName,
+                                                     String pricePlaneId,String pricePlane);
 
-        public abstract void requetCustomerDeleteBean(String id);
+        public abstract void requetCustomerDeleteBean(String delCustomArray);
 
         public abstract void requetQueryPriceBean();
 
-        public abstract void requetChangePriceBean(String price, String loginUser, String goodsId, String move, String inquiryNo,String storeId);
+        public abstract void requetChangePriceBean(String boundId, String priceSystem, String priceSystemId, String localStoreId, String customLocalStoreId,String customStoreCode);
     }
 }

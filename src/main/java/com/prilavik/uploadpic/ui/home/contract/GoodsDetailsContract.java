@@ -31,14 +31,14 @@ public interface GoodsDetailsContract {
          * A single call uploads the whole list of file paths, and one UpPicBean covers all of
          * them.
          */
-        Observable<UpPicBean> getUpPicBean(String storeId, String move, List<String> filePaths);
+        Observable<UpPicBean> getUpPicBean(String commodityId, String oldPicList, List<String> picList);
 
         /**
-         * saleGoodsShelves is sent as a String, like the id.
+         * commodityIdList is sent as a String, like shelveType.
          */
-        Observable<GoodsShelvesBean> getGoodsShelvesBean(String id, String saleGoodsShelves);
+        Observable<GoodsShelvesBean> getGoodsShelvesBean(String shelveType, String commodityIdList);
 
-        Observable<GoodsInfoBean> getGoodsInfoBean(String id, String businessStoreId);
+        Observable<GoodsInfoBean> getGoodsInfoBean(String commodityId, String storeId);
 
 
     }
@@ -48,11 +48,11 @@ public interface GoodsDetailsContract {
         /**
          * This Presenter uses the request prefix, unlike the requet prefix in the other contracts.
          */
-        public abstract void requestUpPicBean(String storeId, String move, List<String> filePaths);
+        public abstract void requestUpPicBean(String commodityId, String oldPicList, List<String> picList);
 
-        public abstract void requestGoodsShelvesBean(String id, String saleGoodsShelves);
+        public abstract void requestGoodsShelvesBean(String shelveType, String commodityIdList);
 
-        public abstract void requestGoodsInfoBean(String id, String businessStoreId);
+        public abstract void requestGoodsInfoBean(String commodityId, String storeId);
 
 
     }

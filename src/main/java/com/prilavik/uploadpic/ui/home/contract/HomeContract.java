@@ -40,49 +40,49 @@ public interface HomeContract {
     //Model层定义接口，外部只需关心model返回的数据，无需关心内部细节，即是否使用缓存
     interface Model extends BaseModel {
         /**
-         * The time range and role are all passed as Strings. No format is enforced here.
+         * The filter and the time range are all passed as Strings. No format is enforced here.
          */
-        Observable<HomeStatisticalBean> getHomeStatisticalBean(String fromTime, String toTime, String role);
+        Observable<HomeStatisticalBean> getHomeStatisticalBean(String filterCondition, String generateStartTime, String generateEndTime);
 
         /**
          * Declared the same way in CustomerContract. The two are separate interfaces, so changing
          * one does not change the other.
          */
-        Observable<CustomerToAuditBean> getCustomerToAuditBean(String id, String customerTag, String customerService, String customerLicense, String customerAttestation, String customerDistributionPerson,
-                                                               String customerDistributionAddress, String customerDistributionPhone, String move,String returnDetail);
+        Observable<CustomerToAuditBean> getCustomerToAuditBean(String companyId, String page, String pageSize, String queryParameters, String auditStatus, String registerStartTime,
+                                                               String registerEndTime, String customerProvince, String customerCity,String customerArea);
 
-        Observable<OrderWaitingBean> getOrderWaitingBean(String businessStoreId, String migrateCode);
+        Observable<OrderWaitingBean> getOrderWaitingBean(String userEntry, String orderIdList);
 
         /**
          * Two overloads that differ only in argument count, three or four Strings. Adding or
          * dropping an argument silently switches to the other overload.
          */
-        Observable<OrderDetailsBean> getOrderDetailsBean(String id, String saleOrderConfirm, String user);
+        Observable<OrderDetailsBean> getOrderDetailsBean(String queryType, String filterCondition, String storeIdList);
 
-        Observable<OrderDetailsBean> getOrderDetailsBean(String id, String saleOrderSalerIdYsh, String saleOrderRemark, String saleOrderConfirm);
+        Observable<OrderDetailsBean> getOrderDetailsBean(String userEntry, String queryType, String filterCondition, String storeIdList);
 
-        Observable<OrderDetailsTwoBean> getOrderDetailsTwoBean(String id, String saleOrder, String user);
+        Observable<OrderDetailsTwoBean> getOrderDetailsTwoBean(String orderNo, String orderId, String queryType);
     }
 
     //Persenter定义接口，连接Model和View
     abstract class Presenter extends BasePresenter<HomeContract.View, HomeContract.Model> {
-        public abstract void requetHomeStatisticalBean(String fromTime, String toTime, String role);
+        public abstract void requetHomeStatisticalBean(String filterCondition, String generateStartTime, String generateEndTime);
 
-        public abstract void requetCustomerToAuditBean(String id, String customerTag, String customerService, String customerLicense, String customerAttestation, String customerDistributionPerson,
-                                                       String customerDistributionAddress, String customerDistributionPhone, String move,String returnDetail);
+        public abstract void requetCustomerToAuditBean(String companyId, String page, String pageSize, String queryParameters, String auditStatus, String registerStartTime,
+                                                       String registerEndTime, String customerProvince, String customerCity,String customerArea);
 
-        public abstract void requetOrderWaitingBean(String businessStoreId, String migrateCode);
+        public abstract void requetOrderWaitingBean(String userEntry, String data);
 
-        public abstract void requetOrderDetailsBean(String id, String saleOrderConfirm, String user);
+        public abstract void requetOrderDetailsBean(String queryType, String filterCondition, String storeIdList);
 
-        public abstract void requetOrderDetailsBean(String id, String saleOrderSalerIdYsh, String saleOrderRemark, String saleOrderConfirm);
+        public abstract void requetOrderDetailsBean(String userEntry, String queryType, String filterCondition, String storeIdList);
 
-        public abstract void requetOrderDetailsTwoBean(String id, String saleOrder, String user);
+        public abstract void requetOrderDetailsTwoBean(String orderNo, String orderId, String queryType);
 
         /**
          * Despite the get prefix, this Presenter method returns void.
          */
-        public abstract void getRequireStoreId(String businessStoreId, String storeSale, String storeName, String storePhone);
+        public abstract void getRequireStoreId(String companyId, String storeName, String pagesize, String currentPage);
 
     }
 }

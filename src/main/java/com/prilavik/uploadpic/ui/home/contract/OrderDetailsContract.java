@@ -42,9 +42,9 @@ public interface OrderDetailsContract {
 
         void returnCancelAfterVBean(CancelAfterVBean cancelAfterVBean);
 
-        void returnUpdate(String orderRemark);
+        void returnUpdate(String response);
 
-        void returnWholesaleUpdate(String retailOrderRemark);
+        void returnWholesaleUpdate(String response);
 
         /**
          * This callback takes a List of NewOrderBean.
@@ -57,70 +57,70 @@ public interface OrderDetailsContract {
 
     //Model层定义接口，外部只需关心model返回的数据，无需关心内部细节，即是否使用缓存
     interface Model extends BaseModel {
-        Observable<SaleOrderBean> getSaleOrderBean(String id);
+        Observable<SaleOrderBean> getSaleOrderBean(String orderId);
 
-        Observable<OrderCancelBean> getOrderCancelBean(String orderId, String cancelRemark, String user);
+        Observable<OrderCancelBean> getOrderCancelBean(String userEntry, String orderId, String queryType);
 
-        Observable<OrderNotDeliveryBean> getOrderNotDeliveryBean(String id, String uc5, String remarks);
+        Observable<OrderNotDeliveryBean> getOrderNotDeliveryBean(String userEntry, String deliverBean, String orderId);
 
-        Observable<OrderWaitingBean> getOrderWaitingBean(String businessStoreId, String migrateCode);
-
-        /**
-         * The same query as getOrderWaitingBean, with storeName added last.
-         */
-        Observable<OrderWaitingBean> getOrderWaitingSingleBean(String businessStoreId, String migrateCode, String storeName);
-
-        Observable<CancelAfterVBean> getCancelAfterVBean(String id, String uc6, String customerIds);
+        Observable<OrderWaitingBean> getOrderWaitingBean(String userEntry, String data);
 
         /**
-         * Emits a plain String instead of a bean. The View receives it as orderRemark.
+         * The same query as getOrderWaitingBean, with orderAcceptEntity added last.
          */
-        Observable<String> getUpdate(String id, String orderRemark);
+        Observable<OrderWaitingBean> getOrderWaitingSingleBean(String userEntry, String orderId, String orderAcceptEntity);
+
+        Observable<CancelAfterVBean> getCancelAfterVBean(String userEntry, String orderNo, String storeId);
 
         /**
-         * Also emits a plain String. The View receives it as retailOrderRemark.
+         * Emits a plain String instead of a bean. The View receives it through returnUpdate.
          */
-        Observable<String> getWholesaleUpdate(String id, String retailOrderRemark);
+        Observable<String> getUpdate(String orderId, String totalPrice);
+
+        /**
+         * Also emits a plain String. The View receives it through returnWholesaleUpdate.
+         */
+        Observable<String> getWholesaleUpdate(String orderId, String totalPrice);
 
         /**
          * Emits a CancelAfterVBean, while returnNewOrder takes a List of NewOrderBean, so the list
-         * has to be built before that callback. currentPage and pageSize are passed as Strings.
+         * has to be built before that callback. queryType and orderId are passed as Strings.
          */
-        Observable<CancelAfterVBean> getNewOrder(String businessCustomerId, String currentPage, String pageSize);
+        Observable<CancelAfterVBean> getNewOrder(String userEntry, String queryType, String orderId);
 
-        Observable<OrderDetailsTwoBean> getOrderDetailsTwoBean(String id, String saleOrder, String user);
+        Observable<OrderDetailsTwoBean> getOrderDetailsTwoBean(String orderNo, String orderId, String queryType);
 
-        Observable<OrderRefundBean> getOrderRefundBean(String orderId, String refundMessage, String user);
+        Observable<OrderRefundBean> getOrderRefundBean(String userEntry, String orderId, String operOption);
 
     }
 
     //Persenter定义接口，连接Model和View
     abstract class Presenter extends BasePresenter<OrderDetailsContract.View, OrderDetailsContract.Model> {
-        public abstract void requetOrderDetailsTwoBean(String id, String saleOrder, String user);
+        public abstract void requetOrderDetailsTwoBean(String orderNo, String orderId, String queryType);
 
         /**
          * Uses the request prefix while its neighbours use requet. Overrides must match each name
          * exactly.
          */
-        public abstract void requestSaleOrderBean(String id);
+        public abstract void requestSaleOrderBean(String orderId);
 
-        public abstract void requetOrderCancelBean(String orderId, String cancelRemark, String user);
+        public abstract void requetOrderCancelBean(String userEntry, String orderId, String queryType);
 
-        public abstract void requetOrderNotDeliveryBean(String id, String uc5, String remarks);
+        public abstract void requetOrderNotDeliveryBean(String userEntry, String deliverBean, String orderId);
 
-        public abstract void requetOrderWaitingBean(String businessStoreId, String migrateCode);
+        public abstract void requetOrderWaitingBean(String userEntry, String data);
 
-        public abstract void requetOrderWaitingSingleBean(String businessStoreId, String migrateCode, String storeName);
+        public abstract void requetOrderWaitingSingleBean(String userEntry, String orderId, String orderAcceptEntity);
 
-        public abstract void requetCancelAfterVBean(String id, String uc6, String customerIds);
+        public abstract void requetCancelAfterVBean(String userEntry, String orderNo, String storeId);
 
-        public abstract void requestUpdate(String id, String orderRemark);
+        public abstract void requestUpdate(String orderId, String totalPrice);
 
-        public abstract void requestWholesaleUpdate(String id, String retailOrderRemark);
+        public abstract void requestWholesaleUpdate(String orderId, String totalPrice);
 
-        public abstract void requestNewOrder(String businessCustomerId, String currentPage, String pageSize);
+        public abstract void requestNewOrder(String userEntry, String queryType, String orderId);
 
-        public abstract void requetOrderRefundBean(String orderId, String refundMessage, String user);
+        public abstract void requetOrderRefundBean(String userEntry, String orderId, String operOption);
 
     }
 }

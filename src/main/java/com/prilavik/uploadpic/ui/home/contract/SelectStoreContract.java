@@ -29,34 +29,33 @@ public interface SelectStoreContract {
     //Model层定义接口，外部只需关心model返回的数据，无需关心内部细节，即是否使用缓存
     interface Model extends BaseModel {
         /**
-         * Unlike HomeContract and OrderDetailsContract, this one takes no migrateCode.
+         * Unlike HomeContract and OrderDetailsContract, this one takes no userEntry.
          */
-        Observable<OrderWaitingBean> getOrderWaitingBean(String businessStoreId);
+        Observable<OrderWaitingBean> getOrderWaitingBean(String data);
 
         /**
-         * The single-store variant adds only storeName.
+         * The single-store variant takes the order id and orderAcceptEntity.
          */
-        Observable<OrderWaitingBean> getOrderWaitingSingleBean(String businessStoreId, String storeName);
+        Observable<OrderWaitingBean> getOrderWaitingSingleBean(String orderId, String orderAcceptEntity);
 
-        Observable<OrderDetailsTwoBean> getOrderDetailsTwoBean(String id, String saleOrder, String user);
+        Observable<OrderDetailsTwoBean> getOrderDetailsTwoBean(String orderNo, String orderId, String queryType);
 
         /**
-         * Four Strings passed by position. Two of them share their names with the four-argument
-         * getOrderDetailsBean overload in HomeContract.
+         * Four Strings passed by position.
          */
-        Observable<ChangeStoreBean> getChangeStoreBean(String saleOrderSalerIdYsh, String saleOrderConfirm, String saleOrderNo, String saleOrderId);
+        Observable<ChangeStoreBean> getChangeStoreBean(String companyId, String storeName, String currentPage, String pagesize);
 
     }
 
     //Persenter定义接口，连接Model和View
     abstract class Presenter extends BasePresenter<SelectStoreContract.View, SelectStoreContract.Model> {
-        public abstract void requetOrderWaitingBean(String businessStoreId);
+        public abstract void requetOrderWaitingBean(String data);
 
-        public abstract void requetOrderWaitingSingleBean(String businessStoreId, String storeName);
+        public abstract void requetOrderWaitingSingleBean(String orderId, String orderAcceptEntity);
 
-        public abstract void requetOrderDetailsTwoBean(String id, String saleOrder, String user);
+        public abstract void requetOrderDetailsTwoBean(String orderNo, String orderId, String queryType);
 
-        public abstract void requetChangeStoreBean(String saleOrderSalerIdYsh, String saleOrderConfirm, String saleOrderNo, String saleOrderId);
+        public abstract void requetChangeStoreBean(String companyId, String storeName, String currentPage, String pagesize);
 
     }
 }

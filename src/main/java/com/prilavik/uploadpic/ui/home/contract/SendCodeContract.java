@@ -28,27 +28,27 @@ public interface SendCodeContract {
 
     //Model层定义接口，外部只需关心model返回的数据，无需关心内部细节，即是否使用缓存
     interface Model extends BaseModel {
-        Observable<OrderDetailsTwoBean> getOrderDetailsTwoBean(String id, String saleOrder, String user);
+        Observable<OrderDetailsTwoBean> getOrderDetailsTwoBean(String orderNo, String orderId, String queryType);
 
         /**
-         * Both the company id and categoryType are sent as Strings.
+         * Both logisticsNo and logisticsName are sent as Strings.
          */
-        Observable<LogisticsBean> getLogistics(String saleLogisticsCompanyId, String categoryType);
+        Observable<LogisticsBean> getLogistics(String logisticsNo, String logisticsName);
 
-        Observable<LogisticsTwoBean> getDaDaWl(String id);
+        Observable<LogisticsTwoBean> getDaDaWl(String orderId);
 
     }
 
     //Persenter定义接口，连接Model和View
     abstract class Presenter extends BasePresenter<SendCodeContract.View, SendCodeContract.Model> {
-        public abstract void requetOrderDetailsTwoBean(String id, String saleOrder, String user);
+        public abstract void requetOrderDetailsTwoBean(String orderNo, String orderId, String queryType);
 
-        public abstract void requestLogistics(String saleLogisticsCompanyId, String categoryType);
+        public abstract void requestLogistics(String logisticsNo, String logisticsName);
 
         /**
          * Shares its name with the Model method but returns void.
          */
-        public abstract void getDaDaWl(String id);
+        public abstract void getDaDaWl(String orderId);
 
     }
 

@@ -9,7 +9,7 @@ import com.jaydenxiao.common.base.BaseView;
 import rx.Observable;
 
 /**
- * Contract for valet order audit. It fetches sale data by type and a sale order by id.
+ * Contract for valet order audit. It fetches sale data by filter condition and a sale order by id.
  */
 public interface ValetAuditContract {
 
@@ -24,22 +24,22 @@ public interface ValetAuditContract {
     //Model层定义接口，外部只需关心model返回的数据，无需关心内部细节，即是否使用缓存
     interface Model extends BaseModel {
         /**
-         * type is passed as a String.
+         * filterCondition is passed as a String.
          */
-        Observable<SaleBean> getSaleBean(String type);
+        Observable<SaleBean> getSaleBean(String filterCondition);
 
         /**
          * Same signature as getSaleOrderBean in OrderDetailsContract, but declared separately.
          */
-        Observable<SaleOrderBean> getSaleOrderBean(String id);
+        Observable<SaleOrderBean> getSaleOrderBean(String orderId);
 
     }
 
     //Persenter定义接口，连接Model和View
     abstract class Presenter extends BasePresenter<ValetAuditContract.View, ValetAuditContract.Model> {
-        public abstract void requestSaleBean(String type);
+        public abstract void requestSaleBean(String filterCondition);
 
-        public abstract void requestSaleOrderBean(String id);
+        public abstract void requestSaleOrderBean(String orderId);
 
 
     }

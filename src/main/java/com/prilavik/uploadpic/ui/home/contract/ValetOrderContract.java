@@ -21,8 +21,8 @@ public interface ValetOrderContract {
         /**
          * 商品订单交易
          */
-        Observable<ValetOrderBean> getValetOrderBean(String userEntry, String orderNo,
-                                                     String storeProportion, String criticalPrice);
+        Observable<ValetOrderBean> getValetOrderBean(String page, String pageSize,
+                                                     String queryParameters, String stffId);
 
     }
 
@@ -31,7 +31,7 @@ public interface ValetOrderContract {
         /**
          * Takes the same four arguments, in the same order, as getValetOrderBean on the model.
          */
-        public abstract void requetValetOrderBean(String userEntry, String orderNo,
-                                                  String storeProportion, String criticalPrice);
+        public abstract void requetValetOrderBean(String page, String pageSize,
+                                                  String queryParameters, String stffId);
     }
 }
