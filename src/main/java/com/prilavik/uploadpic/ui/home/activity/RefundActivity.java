@@ -324,19 +324,19 @@ public class RefundActivity extends BaseActivity<OrderDetailsPresenter, OrderDet
         adapter.setOnCheckSelectListener(new OrderAllAdapter.OnCheckSelectListener() {
             @Override
             public void onCheckSelectListener(int position) {
-                int j = 0;
-                int number = 0;
+                int checkedCount = 0;
+                int allCount = 0;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getType() == 1) {
-                        number++;
+                        allCount++;
                         if (list.get(i).isCheck()) {
-                            j++;
+                            checkedCount++;
                         }
                     }
                 }
-                tvSelectNum.setText("" + j);
-                isAllCheck = number == j;
-                if (number == j) {
+                tvSelectNum.setText("" + checkedCount);
+                isAllCheck = allCount == checkedCount;
+                if (allCount == checkedCount) {
                     ivCheck.setImageResource(R.mipmap.selecte);
                 } else {
                     ivCheck.setImageResource(R.mipmap.unselecte);

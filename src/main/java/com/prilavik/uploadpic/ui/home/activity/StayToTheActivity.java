@@ -457,19 +457,19 @@ public class StayToTheActivity extends BaseActivityTwo<OrderDetailsPresenter, Or
             public void onCheckSelectListener(int position) {
                 // Only type 1 rows count as orders. With no orders both counts are 0, and the
                 // all-selected icon is shown.
-                int num = 0;
-                int allnum = 0;
+                int checkedCount = 0;
+                int allCount = 0;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getType() == 1) {
-                        allnum++;
+                        allCount++;
                         if (list.get(i).isCheck()) {
-                            num++;
+                            checkedCount++;
                         }
                     }
                 }
-                tvSelectNum.setText(num + "");
-                isAllCheck = allnum == num;
-                if (allnum == num) {
+                tvSelectNum.setText(checkedCount + "");
+                isAllCheck = allCount == checkedCount;
+                if (allCount == checkedCount) {
                     ivCheck.setImageResource(R.mipmap.selecte);
                 } else {
                     ivCheck.setImageResource(R.mipmap.unselecte);

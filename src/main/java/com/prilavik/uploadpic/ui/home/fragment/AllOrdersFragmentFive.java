@@ -427,18 +427,18 @@ public class AllOrdersFragmentFive extends BaseFragment<OrderDetailsPresenter, O
             // also shows.
             @Override
             public void onCheckSelectListener(int position) {
-                int i = 0;
-                int size = 0;
+                int checkedCount = 0;
+                int allCount = 0;
                 for (int j = 0; j < list.size(); j++) {
                     if (list.get(j).getType() == 1) {
-                        size += 1;
+                        allCount += 1;
                         if (list.get(j).isCheck()) {
-                            i += 1;
+                            checkedCount += 1;
                         }
                     }
                 }
-                tvSelectNum.setText(i + "");
-                if (size == i) {
+                tvSelectNum.setText(checkedCount + "");
+                if (allCount == checkedCount) {
                     isAllCheck = true;
                     ivCheck.setImageResource(R.mipmap.selecte);
                 } else {

@@ -405,19 +405,19 @@ public class AllOrdersFragmentFour extends BaseFragment<OrderDetailsPresenter, O
         adapter.setOnCheckSelectListener(new OrderAllAdapter.OnCheckSelectListener() {
             @Override
             public void onCheckSelectListener(int position) {
-                int sumCheck = 0;
-                int sumSelect = 0;
+                int allCount = 0;
+                int checkedCount = 0;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getType() == 1) {
-                        sumCheck++;
+                        allCount++;
                         if (list.get(i).isCheck()) {
-                            sumSelect++;
+                            checkedCount++;
                         }
                     }
                 }
-                tvSelectNum.setText("" + sumSelect);
-                isAllCheck = sumCheck == sumSelect;
-                if (sumCheck == sumSelect) {
+                tvSelectNum.setText("" + checkedCount);
+                isAllCheck = allCount == checkedCount;
+                if (allCount == checkedCount) {
                     ivCheck.setImageResource(R.mipmap.selecte);
                 } else {
                     ivCheck.setImageResource(R.mipmap.unselecte);

@@ -461,23 +461,21 @@ public class AllOrdersFragmentTwo extends BaseFragmentTwo<OrderDetailsPresenter,
         adapter.setOnCheckSelectListener(new OrderAllAdapter.OnCheckSelectListener() {
             @Override
             public void onCheckSelectListener(int position) {
-                // This local shadows the field nums, which tracks pending print details, so the
-                // field is left untouched.
-                int nums = 0;
-                int nums2 = 0;
+                int checkedCount = 0;
+                int allCount = 0;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getType() == 1) {
-                        nums2 = nums2 + 1;
+                        allCount = allCount + 1;
                         if (list.get(i).isCheck() == true) {
-                            nums = nums + 1;
+                            checkedCount = checkedCount + 1;
                         }
                     }
                 }
-                tvSelectNum.setText(nums + "");
+                tvSelectNum.setText(checkedCount + "");
                 // With no orders loaded, both counts are zero and the select-all icon shows as
                 // selected.
-                isAllCheck = nums2 == nums;
-                if (nums2 == nums) {
+                isAllCheck = allCount == checkedCount;
+                if (allCount == checkedCount) {
                     ivCheck.setImageResource(R.mipmap.selecte);
                 } else {
                     ivCheck.setImageResource(R.mipmap.unselecte);

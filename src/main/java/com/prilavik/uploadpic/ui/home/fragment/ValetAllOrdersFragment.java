@@ -428,18 +428,18 @@ public class ValetAllOrdersFragment extends BaseFragment<OrderDetailsPresenter, 
             // also shows as selected.
             @Override
             public void onCheckSelectListener(int position) {
-                int type = 0;
-                int yesCheckType = 0;
+                int allCount = 0;
+                int checkedCount = 0;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getType() == 1) {
-                        type++;
+                        allCount++;
                         if (list.get(i).isCheck()) {
-                            yesCheckType++;
+                            checkedCount++;
                         }
                     }
                 }
-                tvSelectNum.setText("" + yesCheckType);
-                if (type == yesCheckType) {
+                tvSelectNum.setText("" + checkedCount);
+                if (allCount == checkedCount) {
                     ivCheck.setImageResource(R.mipmap.selecte);
                 } else {
                     ivCheck.setImageResource(R.mipmap.unselecte);

@@ -406,18 +406,18 @@ public class ValetAllOrdersFragmentFive extends BaseFragment<OrderDetailsPresent
             public void onCheckSelectListener(int position) {
                 // Only type 1 rows are counted, one per order. When there are no orders, 0 equals
                 // 0 and the all-selected icon is shown.
-                int select = 0;
-                int all = 0;
+                int checkedCount = 0;
+                int allCount = 0;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getType() == 1) {
-                        all++;
+                        allCount++;
                         if (list.get(i).isCheck()) {
-                            select++;
+                            checkedCount++;
                         }
                     }
                 }
-                tvSelectNum.setText(select + "");
-                if (all == select) {
+                tvSelectNum.setText(checkedCount + "");
+                if (allCount == checkedCount) {
                     ivCheck.setImageResource(R.mipmap.selecte);
                 } else {
                     ivCheck.setImageResource(R.mipmap.unselecte);

@@ -402,20 +402,20 @@ public class ValetAllOrdersFragmentFour extends BaseFragment<OrderDetailsPresent
             public void onCheckSelectListener(int position) {
                 // Only header rows (type 1) are counted. The select-all icon shows selected when
                 // every header is checked, which also holds when there are no headers (0 == 0).
-                int trueCount = 0;
+                int checkedCount = 0;
                 int allCount = 0;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getType() == 1) {
                         allCount = allCount + 1;
                         if (list.get(i).isCheck()) {
-                            trueCount = trueCount + 1;
+                            checkedCount = checkedCount + 1;
                         }
                     }
                 }
 
-                tvSelectNum.setText(trueCount + "");
+                tvSelectNum.setText(checkedCount + "");
 
-                if (allCount == trueCount) {
+                if (allCount == checkedCount) {
                     ivCheck.setImageResource(R.mipmap.selecte);
                 } else {
                     ivCheck.setImageResource(R.mipmap.unselecte);

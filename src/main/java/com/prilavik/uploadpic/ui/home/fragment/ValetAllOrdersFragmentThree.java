@@ -383,18 +383,18 @@ public class ValetAllOrdersFragmentThree extends BaseFragment<OrderDetailsPresen
                 // Only header rows (type 1) are counted, so detail and footer rows never affect
                 // the number shown or the all-selected icon. With no header rows both counts are 0
                 // and the icon shows selected.
-                int checkNum = 0;
-                int checkUnNum = 0;
+                int checkedCount = 0;
+                int allCount = 0;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getType() == 1) {
-                        checkUnNum++;
+                        allCount++;
                         if (list.get(i).isCheck()) {
-                            checkNum++;
+                            checkedCount++;
                         }
                     }
                 }
-                tvSelectNum.setText(checkNum + "");
-                if (checkUnNum == checkNum) {
+                tvSelectNum.setText(checkedCount + "");
+                if (allCount == checkedCount) {
                     ivCheck.setImageResource(R.mipmap.selecte);
                 } else {
                     ivCheck.setImageResource(R.mipmap.unselecte);

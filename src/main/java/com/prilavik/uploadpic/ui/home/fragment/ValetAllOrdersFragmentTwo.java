@@ -370,22 +370,22 @@ public class ValetAllOrdersFragmentTwo extends BaseFragment<OrderDetailsPresente
         adapter.setOnCheckSelectListener(new ValetOrderAllAdapter.OnCheckSelectListener() {
             @Override
             public void onCheckSelectListener(int position) {
-                int sum = 0;
-                int selectSum = 0;
+                int allCount = 0;
+                int checkedCount = 0;
                 for (int i = 0; i < list.size(); i++) {
                     // Goods and footer rows share their order's bean but are left out, so the
                     // count is orders, not rows.
                     if (list.get(i).getType() == 1) {
-                        sum++;
+                        allCount++;
                         if (list.get(i).isCheck()) {
-                            selectSum++;
+                            checkedCount++;
                         }
                     }
                 }
-                tvSelectNum.setText("" + selectSum);
+                tvSelectNum.setText("" + checkedCount);
                 // Only type-1 header rows are counted. With no orders both counts are 0, so the
                 // all-selected icon shows.
-                if (sum == selectSum) {
+                if (allCount == checkedCount) {
                     ivCheck.setImageResource(R.mipmap.selecte);
                 } else {
                     ivCheck.setImageResource(R.mipmap.unselecte);
