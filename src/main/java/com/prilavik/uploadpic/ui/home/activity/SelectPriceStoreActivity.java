@@ -233,13 +233,13 @@ public class SelectPriceStoreActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_confirm:
-                Intent agreement = new Intent(this, SelectStoreActivity.class);
-                agreement.putExtra("boundId", boundId);
+                Intent intent = new Intent(this, SelectStoreActivity.class);
+                intent.putExtra("boundId", boundId);
                 // The next screen always gets entry type "2", whatever entryType this screen
                 // received, plus the currently chosen store id.
-                agreement.putExtra("entryType", "2");
-                agreement.putExtra("orderSendOrderId", orderSendOrderId);
-                startActivity(agreement);
+                intent.putExtra("entryType", "2");
+                intent.putExtra("orderSendOrderId", orderSendOrderId);
+                startActivity(intent);
                 break;
         }
     }

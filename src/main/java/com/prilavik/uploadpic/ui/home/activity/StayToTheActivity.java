@@ -826,11 +826,11 @@ public class StayToTheActivity extends BaseActivityTwo<OrderDetailsPresenter, Or
                 setRefundDialog(0, "是否确认接单?", dialogType);
                 break;
             case R.id.ll_store_name:
-                Intent storeName = new Intent(this, SelectStoreActivity.class);
-                storeName.putExtra("enterType", "2");
-                storeName.putExtra("enterPage", "0");
-                storeName.putExtra("orderSendOrderId", orderSendOrderId);
-                startActivityForResult(storeName, 1);
+                Intent intent = new Intent(this, SelectStoreActivity.class);
+                intent.putExtra("enterType", "2");
+                intent.putExtra("enterPage", "0");
+                intent.putExtra("orderSendOrderId", orderSendOrderId);
+                startActivityForResult(intent, 1);
                 break;
         }
     }
