@@ -288,7 +288,7 @@ public class OrderDetailsActivity extends BaseActivityTwo<OrderDetailsPresenter,
                 for (int i = 0; i < Integer.parseInt(GetUserEntryUtils.getSetUpBean().getPrintNum()); i++) {
                     String content = GetUserEntryUtils.getSetUpBean().getPrintContent();
                     // Only the exact width "58mm" sets isCentent; any other width passes false.
-                    boolean isCentent = GetUserEntryUtils.getSetUpBean().getPrintWith().equals("58mm");
+                    boolean is58mm = GetUserEntryUtils.getSetUpBean().getPrintWith().equals("58mm");
                     System.out.println("打印----" + content);
 
                     // Content "1" to "3" picks the PrintUtil layout with that number, and any
@@ -296,16 +296,16 @@ public class OrderDetailsActivity extends BaseActivityTwo<OrderDetailsPresenter,
                     // from the String switch.
                     switch (content) {
                         case "1":
-                            PrintUtil.printTest(socket, printList.get(0), isCentent, isSend, 1);
+                            PrintUtil.printTest(socket, printList.get(0), is58mm, isSend, 1);
                             break;
                         case "2":
-                            PrintUtil.printTest(socket, printList.get(0), isCentent, isSend, 2);
+                            PrintUtil.printTest(socket, printList.get(0), is58mm, isSend, 2);
                             break;
                         case "3":
-                            PrintUtil.printTest(socket, printList.get(0), isCentent, isSend, 3);
+                            PrintUtil.printTest(socket, printList.get(0), is58mm, isSend, 3);
                             break;
                         default:
-                            PrintUtilS.printTest(socket, printList.get(0), isCentent, isSend, 1);
+                            PrintUtilS.printTest(socket, printList.get(0), is58mm, isSend, 1);
                             break;
                     }
 

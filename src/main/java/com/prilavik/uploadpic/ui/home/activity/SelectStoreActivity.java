@@ -113,24 +113,24 @@ public class SelectStoreActivity extends BaseActivityTwo<SelectStorePresenter, S
             // makes parseInt throw.
             if (!TextUtils.isEmpty(GetUserEntryUtils.getSetUpBean().getPrintNum())) {
                 for (int i = 0; i < Integer.parseInt(GetUserEntryUtils.getSetUpBean().getPrintNum()); i++) {
-                    boolean b = false;
+                    boolean is58mm = false;
                     // The flag is true only for exactly "58mm". Every other width string counts as
                     // the wider paper.
                     if (GetUserEntryUtils.getSetUpBean().getPrintWith().equals("58mm")) {
-                        b = true;
+                        is58mm = true;
                     } else {
-                        b = false;
+                        is58mm = false;
                     }
                     String printType = GetUserEntryUtils.getSetUpBean().getPrintContent();
                     // Content "1" prints with mode "1", "4" switches to PrintUtilS, and any other
                     // value falls back to PrintUtil with mode "2".
                     if (printType.equals("1")) {
 
-                        PrintUtil.printTest(bluetoothSocket, printList.get(0), b, isSend, "1");
+                        PrintUtil.printTest(bluetoothSocket, printList.get(0), is58mm, isSend, "1");
                     } else if (printType.equals("4")) {
-                        PrintUtilS.printTest(bluetoothSocket, printList.get(0), b, isSend, "1");
+                        PrintUtilS.printTest(bluetoothSocket, printList.get(0), is58mm, isSend, "1");
                     } else {
-                        PrintUtil.printTest(bluetoothSocket, printList.get(0), b, isSend, "2");
+                        PrintUtil.printTest(bluetoothSocket, printList.get(0), is58mm, isSend, "2");
                     }
                 }
             }

@@ -255,16 +255,16 @@ public class StayToTheActivity extends BaseActivityTwo<OrderDetailsPresenter, Or
                 // prints nothing.
                 for (int i = 0; i < Integer.parseInt(GetUserEntryUtils.getSetUpBean().getPrintNum()); i++) {
                     // True only for the exact text 58mm; any other width passes false.
-                    boolean isImax = GetUserEntryUtils.getSetUpBean().getPrintWith().equals("58mm");
+                    boolean is58mm = GetUserEntryUtils.getSetUpBean().getPrintWith().equals("58mm");
                     String printContent = GetUserEntryUtils.getSetUpBean().getPrintContent();
                     // Content 1 and content 4 use different printer classes. Every other value
                     // uses PrintUtil with mode 2.
                     if (printContent.equals("1")) {
-                        PrintUtil.printTest(mmSocket, printList.get(0), isImax, isSend, "1");
+                        PrintUtil.printTest(mmSocket, printList.get(0), is58mm, isSend, "1");
                     } else if (printContent.equals("4")) {
-                        PrintUtilS.printTest(mmSocket, printList.get(0), isImax, isSend, "1");
+                        PrintUtilS.printTest(mmSocket, printList.get(0), is58mm, isSend, "1");
                     } else {
-                        PrintUtil.printTest(mmSocket, printList.get(0), isImax, isSend, "2");
+                        PrintUtil.printTest(mmSocket, printList.get(0), is58mm, isSend, "2");
                     }
                 }
             }

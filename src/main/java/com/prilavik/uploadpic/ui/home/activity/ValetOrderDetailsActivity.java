@@ -249,17 +249,17 @@ public class ValetOrderDetailsActivity extends BaseActivityTwo<OrderDetailsPrese
             // throws NumberFormatException from parseInt.
             if (!TextUtils.isEmpty(GetUserEntryUtils.getSetUpBean().getPrintNum())) {
                 for (int i = 0; i < Integer.parseInt(GetUserEntryUtils.getSetUpBean().getPrintNum()); i++) {
-                    boolean isPaperSize80 = GetUserEntryUtils.getSetUpBean().getPrintWith().equals("58mm") ? true : false;
+                    boolean is58mm = GetUserEntryUtils.getSetUpBean().getPrintWith().equals("58mm") ? true : false;
                     String printType = GetUserEntryUtils.getSetUpBean().getPrintContent();
                     // printContent "1" and "4" pick different printers with template argument "1";
                     // any other value uses PrintUtil with "2". isSend is true only for status 3
                     // orders, set in initData.
                     if (printType.equals("1")) {
-                        PrintUtil.printTest(socket, printList.get(0), isPaperSize80, isSend, "1");
+                        PrintUtil.printTest(socket, printList.get(0), is58mm, isSend, "1");
                     } else if (printType.equals("4")) {
-                        PrintUtilS.printTest(socket, printList.get(0), isPaperSize80, isSend, "1");
+                        PrintUtilS.printTest(socket, printList.get(0), is58mm, isSend, "1");
                     } else {
-                        PrintUtil.printTest(socket, printList.get(0), isPaperSize80, isSend, "2");
+                        PrintUtil.printTest(socket, printList.get(0), is58mm, isSend, "2");
                     }
                 }
             }
