@@ -379,12 +379,10 @@ public class GoodsDetailsActivity extends BaseActivity<GoodsDetailsPresenter, Go
      * 00:00:00" in UTC.
      */
     public static String stampToDate(String s) {
-        String res;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         long lt = new Long(s);
         Date date = new Date(lt);
-        res = simpleDateFormat.format(date);
-        return res;
+        return simpleDateFormat.format(date);
     }
 
     @Override

@@ -800,9 +800,7 @@ public class RefundActivity extends BaseActivity<OrderDetailsPresenter, OrderDet
 
     //获取时间
     private String getDate() {
-        Date d = new Date();
-        String end = DateToStringBeginOrEnd(d, false);
-        return end;
+        return DateToStringBeginOrEnd(new Date(), false);
     }
 
     /**

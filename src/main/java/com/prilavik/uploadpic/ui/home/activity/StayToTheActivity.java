@@ -624,8 +624,7 @@ public class StayToTheActivity extends BaseActivityTwo<OrderDetailsPresenter, Or
             // With the flag on, setAfterPrint runs and the list reloads when the details reply
             // arrives in returnOrderDetailsTwoBean, or now when Bluetooth is off or no device is
             // connected. With the flag off, the list reloads now.
-            boolean isCF = GetUserEntryUtils.getISCANNELAFTER();
-            if (isCF) {
+            if (GetUserEntryUtils.getISCANNELAFTER()) {
                 setAfterPrint();
                 if (!BluetoothUtil.isBluetoothOn() || !GetUserEntryUtils.IsDeviceConnect()) {
                     initUpData();
@@ -900,7 +899,7 @@ public class StayToTheActivity extends BaseActivityTwo<OrderDetailsPresenter, Or
             date1.setTime(Long.valueOf(TimeUtil.date2TimeStamp(date.toString(), TimeUtil.dateFormatYMD)));
             // The returned string is unused. The call matters because it sets starTime to 00:00:00
             // of the picked day.
-            String star = DateToStringBeginOrEnd(date1, true);
+            DateToStringBeginOrEnd(date1, true);
             tvStarTime.setText(new StringBuffer().append(mYear).append("-").append(mMonth + 1).append("-").append(mDay).append(" "));
         } else if (dialogType == 2) {
             //结束时间
@@ -909,7 +908,7 @@ public class StayToTheActivity extends BaseActivityTwo<OrderDetailsPresenter, Or
             date2.setTime(Long.valueOf(TimeUtil.date2TimeStamp(date.toString(), TimeUtil.dateFormatYMD)));
             // The returned string is unused. The call matters because it sets endTime to 23:59:59
             // of the picked day.
-            String end = DateToStringBeginOrEnd(date2, false);
+            DateToStringBeginOrEnd(date2, false);
             tvEndTime.setText(new StringBuffer().append(mYear).append("-").append(mMonth + 1).append("-").append(mDay).append(" "));
         }
     }

@@ -754,8 +754,7 @@ public class ValetAllOrdersFragment extends BaseFragment<OrderDetailsPresenter, 
                     }
             }
             tvSelectNum.setText("" + orderIds.size());
-            String request = JsonConvertUtils.convertArray2Json(orderIds);
-            return request;
+            return JsonConvertUtils.convertArray2Json(orderIds);
         }
         return null;
     }

@@ -37,8 +37,7 @@ public class CustomerModel implements CustomerContract.Model {
             Gson gson = new Gson();
             // Fields missing from the response are left at their defaults rather than failing.
             // Malformed JSON throws inside map and reaches the subscriber as onError.
-            CustomerBindBean customerBindBean = gson.fromJson(s, CustomerBindBean.class);
-            return customerBindBean;
+            return gson.fromJson(s, CustomerBindBean.class);
         }).compose(DoSchedule.applySchedulers());
     }
 
@@ -53,8 +52,7 @@ public class CustomerModel implements CustomerContract.Model {
         }).map(s -> {
             LogUtils.loge("查询待审核客户信息=" + s);
             Gson gson = new Gson();
-            CustomerToAuditBean customerToAuditBean = gson.fromJson(s, CustomerToAuditBean.class);
-            return customerToAuditBean;
+            return gson.fromJson(s, CustomerToAuditBean.class);
         }).compose(DoSchedule.applySchedulers());
     }
 
@@ -66,8 +64,7 @@ public class CustomerModel implements CustomerContract.Model {
         return Observable.create((Observable.OnSubscribe<String>) subscriber -> subscriber.onNext(ApiUtil.retResultCustomerAduit(salesman, customerTypeId, auditStatus, auditFailCause, id, storeId, storeName, pricePlaneId, pricePlane))).map(s -> {
             LogUtils.loge("审核客户=" + s);
             Gson gson = new Gson();
-            CustomerAuditBean customerAuditBean = gson.fromJson(s, CustomerAuditBean.class);
-            return customerAuditBean;
+            return gson.fromJson(s, CustomerAuditBean.class);
         }).compose(DoSchedule.applySchedulers());
     }
 
@@ -76,8 +73,7 @@ public class CustomerModel implements CustomerContract.Model {
         return Observable.create((Observable.OnSubscribe<String>) subscriber -> subscriber.onNext(ApiUtil.retResultCustomerUnBind(boundId, customerStoreId, localStoreId, customStoreCode))).map(s -> {
             LogUtils.loge("解绑客户=" + s);
             Gson gson = new Gson();
-            CustomerUnBindBean customerUnBindBean = gson.fromJson(s, CustomerUnBindBean.class);
-            return customerUnBindBean;
+            return gson.fromJson(s, CustomerUnBindBean.class);
         }).compose(DoSchedule.applySchedulers());
     }
 
@@ -86,8 +82,7 @@ public class CustomerModel implements CustomerContract.Model {
         return Observable.create((Observable.OnSubscribe<String>) subscriber -> subscriber.onNext(ApiUtil.retResultCustomerDelete(delCustomArray))).map(s -> {
             LogUtils.loge("删除客户信息=" + s);
             Gson gson = new Gson();
-            CustomerDeleteBean customerDeleteBean = gson.fromJson(s, CustomerDeleteBean.class);
-            return customerDeleteBean;
+            return gson.fromJson(s, CustomerDeleteBean.class);
         }).compose(DoSchedule.applySchedulers());
     }
 
@@ -96,8 +91,7 @@ public class CustomerModel implements CustomerContract.Model {
         return Observable.create((Observable.OnSubscribe<String>) subscriber -> subscriber.onNext(ApiUtil.retResultChangePrice(boundId, priceSystem, priceSystemId, localStoreId, customLocalStoreId, customStoreCode))).map(s -> {
             LogUtils.loge("修改价格方案=" + s);
             Gson gson = new Gson();
-            ChangePriceBean changePriceBean = gson.fromJson(s, ChangePriceBean.class);
-            return changePriceBean;
+            return gson.fromJson(s, ChangePriceBean.class);
         }).compose(DoSchedule.applySchedulers());
     }
 
@@ -106,8 +100,7 @@ public class CustomerModel implements CustomerContract.Model {
         return Observable.create((Observable.OnSubscribe<String>) subscriber -> subscriber.onNext(ApiUtil.retResultCookieQueryPrice())).map(s -> {
             LogUtils.loge("查询价格表返回数据=" + s);
             Gson gson = new Gson();
-            QueryPriceBean queryPriceBean = gson.fromJson(s, QueryPriceBean.class);
-            return queryPriceBean;
+            return gson.fromJson(s, QueryPriceBean.class);
         }).compose(DoSchedule.applySchedulers());
     }
 }

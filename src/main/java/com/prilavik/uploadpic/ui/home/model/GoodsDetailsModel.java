@@ -46,8 +46,7 @@ public class GoodsDetailsModel implements GoodsDetailsContract.Model {
         return Observable.create((Observable.OnSubscribe<String>) subscriber -> subscriber.onNext(ApiUtil.retResultCookieShelve(shelveType, commodityIdList))).map((Func1<String, GoodsShelvesBean>) s -> {
             LogUtils.loge("上下架返回数据=" + s);
             Gson gson = new Gson();
-            GoodsShelvesBean goodsShelvesBean = gson.fromJson(s, GoodsShelvesBean.class);
-            return goodsShelvesBean;
+            return gson.fromJson(s, GoodsShelvesBean.class);
         }).compose(DoSchedule.applySchedulers());
     }
 }

@@ -62,8 +62,7 @@ public class HomeModel implements HomeContract.Model {
             // This is the same endpoint as the overload above but parsed with Gson instead of
             // fastjson, so OrderDetailsBean has to deserialize correctly under both.
             Gson gson = new Gson();
-            OrderDetailsBean orderDetailsBean = gson.fromJson(s, OrderDetailsBean.class);
-            return orderDetailsBean;
+            return gson.fromJson(s, OrderDetailsBean.class);
         }).compose(DoSchedule.applySchedulers());
     }
 
@@ -72,8 +71,7 @@ public class HomeModel implements HomeContract.Model {
         return Observable.create((Observable.OnSubscribe<String>) subscriber -> subscriber.onNext(ApiUtil.retResultCookieHomeStatistical(filterCondition, generateStartTime, generateEndTime))).map(s -> {
             LogUtils.loge("首页数据统计返回=" + s);
             Gson gson = new Gson();
-            HomeStatisticalBean homeStatisticalBean = gson.fromJson(s, HomeStatisticalBean.class);
-            return homeStatisticalBean;
+            return gson.fromJson(s, HomeStatisticalBean.class);
         }).compose(DoSchedule.applySchedulers());
     }
 
@@ -95,8 +93,7 @@ public class HomeModel implements HomeContract.Model {
         }).map(s -> {
             LogUtils.loge("查询待审核客户信息=" + s);
             Gson gson = new Gson();
-            CustomerToAuditBean customerToAuditBean = gson.fromJson(s, CustomerToAuditBean.class);
-            return customerToAuditBean;
+            return gson.fromJson(s, CustomerToAuditBean.class);
         }).compose(DoSchedule.applySchedulers());
     }
 }
