@@ -21,7 +21,6 @@ import butterknife.OnClick;
 
 import com.prilavik.uploadpic.R;
 import com.prilavik.uploadpic.ui.bean.ChangeStoreBean;
-import com.prilavik.uploadpic.ui.bean.LoginBean;
 import com.prilavik.uploadpic.ui.bean.OrderDetailsTwoBean;
 import com.prilavik.uploadpic.ui.bean.OrderDetailsTwoResultBean;
 import com.prilavik.uploadpic.ui.bean.OrderWaitingBean;
@@ -203,15 +202,15 @@ public class SelectStoreActivity extends BaseActivityTwo<SelectStorePresenter, S
                 // With no shipping store given, every store starts checked. Otherwise only the
                 // store whose id matches starts checked, and the id must parse as an int.
                 if (!TextUtils.isEmpty(orderSendOrderId)) {
-                    if (((LoginBean.UserBeanBean.StoreListBean) GetUserEntryUtils.getGetAllStoreList().get(i)).getId() == Integer.parseInt(orderSendOrderId)) {
-                        list.add(new SelectStoreAdapterBean(2, true, (LoginBean.UserBeanBean.StoreListBean) GetUserEntryUtils.getGetAllStoreList().get(i)));
+                    if (GetUserEntryUtils.getGetAllStoreList().get(i).getId() == Integer.parseInt(orderSendOrderId)) {
+                        list.add(new SelectStoreAdapterBean(2, true, GetUserEntryUtils.getGetAllStoreList().get(i)));
                     } else {
-                        list.add(new SelectStoreAdapterBean(2, false, (LoginBean.UserBeanBean.StoreListBean) GetUserEntryUtils.getGetAllStoreList().get(i)));
+                        list.add(new SelectStoreAdapterBean(2, false, GetUserEntryUtils.getGetAllStoreList().get(i)));
                     }
 
                 } else {
 
-                    list.add(new SelectStoreAdapterBean(2, true, (LoginBean.UserBeanBean.StoreListBean) GetUserEntryUtils.getGetAllStoreList().get(i)));
+                    list.add(new SelectStoreAdapterBean(2, true, GetUserEntryUtils.getGetAllStoreList().get(i)));
                 }
             }
             // Callers clear list first; this method only appends.
