@@ -211,7 +211,7 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> impl
      * Last keyword confirmed through tv_confirm or taken from a scan. The search reload after
      * shelving reuses it; only tv_reset clears it.
      */
-    private String trim;
+    private String searchKeyword;
     private int statu = 1002485;
     private String numMoq;
     private String skuid;
@@ -257,7 +257,7 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> impl
             if (wayType == 1) {
                 searchPage = 1;
                 seachList.clear();
-                // Uses the live text of edOrderNo, not trim, so a keyword edited but not confirmed
+                // Uses the live text of edOrderNo, not searchKeyword, so a keyword edited but not confirmed
                 // is searched here.
                 mPresenter.requestAllSearchData(edOrderNo.getText().toString().trim(), "", "", pageSize, searchPage + "", GetUserEntryUtils.getMainStoreId(),2);
             }
@@ -903,9 +903,9 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> impl
                 if (!TextUtils.isEmpty(edOrderNo.getText().toString().trim())) {
 
 
-                    // The confirmed keyword is kept in trim so the reload after shelving can
+                    // The confirmed keyword is kept in searchKeyword so the reload after shelving can
                     // repeat it.
-                    trim = edOrderNo.getText().toString().trim();
+                    searchKeyword = edOrderNo.getText().toString().trim();
                     seachList.clear();
                     searchPage = 1;
                     wayType = 1;
@@ -913,7 +913,7 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> impl
                     llAllStatu.setVisibility(View.GONE);
                     llClassify.setVisibility(View.GONE);
                     searchRefresh.setVisibility(View.VISIBLE);
-                    mPresenter.requestAllSearchData(trim, "", "", pageSize, searchPage + "", GetUserEntryUtils.getMainStoreId(),2);
+                    mPresenter.requestAllSearchData(searchKeyword, "", "", pageSize, searchPage + "", GetUserEntryUtils.getMainStoreId(),2);
                     // The search tab text is coloured while a search is active; back restores it.
                     tvSearch.setTextColor(Color.parseColor("#318BCA"));
                     draw.closeDrawers();
@@ -924,7 +924,7 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> impl
             case R.id.tv_reset:
                 // Clears the keyword but leaves search mode and its results in place.
                 edOrderNo.setText("");
-                trim = "";
+                searchKeyword = "";
                 break;
             case R.id.iv_check:
                 if (isAllCheck) {
@@ -1184,11 +1184,11 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> impl
         // ignored.
         if (requestCode == 2 && resultCode == 2019) {
             //处理扫描结果
-            String picturePath = data.getStringExtra("SCAN_RESULT");
-            // The scanned text becomes the search keyword and is kept in trim for the reload
+            String scanResult = data.getStringExtra("SCAN_RESULT");
+            // The scanned text becomes the search keyword and is kept in searchKeyword for the reload
             // after shelving.
-            edOrderNo.setText(picturePath);
-            trim = edOrderNo.getText().toString().trim();
+            edOrderNo.setText(scanResult);
+            searchKeyword = edOrderNo.getText().toString().trim();
             wayType = 1;
             searchPage = 1;
             seachList.clear();
@@ -1305,7 +1305,7 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> impl
                 if (wayType == 1) {
                     searchPage = 1;
                     seachList.clear();
-                    mPresenter.requestAllSearchData(trim, "", "", pageSize, searchPage + "", GetUserEntryUtils.getMainStoreId(),2);
+                    mPresenter.requestAllSearchData(searchKeyword, "", "", pageSize, searchPage + "", GetUserEntryUtils.getMainStoreId(),2);
                 }
                 if(wayType==2){
                     page = 1;
