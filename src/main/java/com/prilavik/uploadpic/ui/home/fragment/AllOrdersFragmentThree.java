@@ -566,23 +566,23 @@ public class AllOrdersFragmentThree extends BaseFragmentTwo<OrderDetailsPresente
             @Override
             public void onCheckSelectListener(int pos) {
                 // Counts only visible type-1 order rows, the same rows batch shipping takes. With
-                // none, sum and selectPosition are both 0, so the icon shows as selected.
-                int selectPosition = 0;
-                int sum = 0;
+                // none, allCount and checkedCount are both 0, so the icon shows as selected.
+                int checkedCount = 0;
+                int allCount = 0;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getType() == 1 && list.get(i).isVisibility()) {
-                        sum++;
+                        allCount++;
                         if (list.get(i).isCheck()) {
                             //选中
-                            selectPosition++;
+                            checkedCount++;
                         }
                     }
 
                 }
 
-                tvSelectNum.setText("" + selectPosition);
-                isAllCheck = sum == selectPosition;
-                if (sum == selectPosition) {
+                tvSelectNum.setText("" + checkedCount);
+                isAllCheck = allCount == checkedCount;
+                if (allCount == checkedCount) {
                     ivCheck.setImageResource(R.mipmap.selecte);
                 } else {
                     ivCheck.setImageResource(R.mipmap.unselecte);
@@ -1061,16 +1061,16 @@ public class AllOrdersFragmentThree extends BaseFragmentTwo<OrderDetailsPresente
     private void initConfirm() {
         // Counting only runs when a user entry is present.
         if (!TextUtils.isEmpty(GetUserEntryUtils.getStrUserEntry())) {
-            int selectPosition = 0;
+            int checkedCount = 0;
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getType() == 1) {
                     if (list.get(i).isVisibility() && list.get(i).isCheck()) {
                         //选中
-                        selectPosition++;
+                        checkedCount++;
                     }
                 }
             }
-            tvSelectNum.setText("" + selectPosition);
+            tvSelectNum.setText("" + checkedCount);
         }
 
     }
