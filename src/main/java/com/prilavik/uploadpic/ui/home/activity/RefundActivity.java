@@ -643,11 +643,11 @@ public class RefundActivity extends BaseActivity<OrderDetailsPresenter, OrderDet
     }
 
     //设置全选中
-    private void initCheckType(int checkType) {
+    private void initCheckType(int type) {
         for (int i = 0; i < list.size(); i++) {
-            if (checkType == 1) {
+            if (type == 1) {
                 list.get(i).setCheck(true);
-            } else if (checkType == 2) {
+            } else if (type == 2) {
                 list.get(i).setCheck(false);
             }
         }

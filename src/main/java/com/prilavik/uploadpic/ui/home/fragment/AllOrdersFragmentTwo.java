@@ -589,15 +589,15 @@ public class AllOrdersFragmentTwo extends BaseFragmentTwo<OrderDetailsPresenter,
         }
     }
 
-    private void initCheckType(int numType) {
+    private void initCheckType(int type) {
         for (int i = 0; i < list.size(); i++) {
             // Index 0 is the header row. Every other row type gets the flag, but only type 1 rows
             // are counted as selected.
             if (i != 0) {
-                if (numType == 1) {
+                if (type == 1) {
                     list.get(i).setCheck(true);
                 } else {
-                    if (numType == 2) {
+                    if (type == 2) {
                         list.get(i).setCheck(false);
                     }
                 }
