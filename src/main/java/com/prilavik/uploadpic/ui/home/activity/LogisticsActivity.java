@@ -318,12 +318,12 @@ public class LogisticsActivity extends BaseActivity<SendCodePresenter, SendCodeM
     }
 
     @Override
-    public void setDaDaWl(LogisticsTwoBean logisticsListBeanList) {
+    public void setDaDaWl(LogisticsTwoBean logisticsTwoBean) {
         // Reached only when type is "1", the only case in which logisticsTwoAdapter is created. A
         // null body or null data leaves the list unchanged.
-        if (logisticsListBeanList != null) {
-            if (logisticsListBeanList.getData() != null) {
-                logisticsTwoAdapter.setList(logisticsListBeanList.getData());
+        if (logisticsTwoBean != null) {
+            if (logisticsTwoBean.getData() != null) {
+                logisticsTwoAdapter.setList(logisticsTwoBean.getData());
             }
         }
     }

@@ -203,7 +203,7 @@ public class SendCodeActivity extends BaseActivity<SendCodePresenter, SendCodeMo
     }
 
     @Override
-    public void setDaDaWl(LogisticsTwoBean logisticsListBeanList) {
+    public void setDaDaWl(LogisticsTwoBean logisticsTwoBean) {
 
     }
 

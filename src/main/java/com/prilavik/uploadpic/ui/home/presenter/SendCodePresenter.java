@@ -56,8 +56,8 @@ public class SendCodePresenter extends SendCodeContract.Presenter {
         // Looks up by orderId alone and hands the LogisticsTwoBean to setDaDaWl.
         mModel.getDaDaWl(orderId).subscribe(new RxSubscriber<LogisticsTwoBean>(mContext, true) {
             @Override
-            protected void _onNext(LogisticsTwoBean logisticsListBeanList) {
-                mView.setDaDaWl(logisticsListBeanList);
+            protected void _onNext(LogisticsTwoBean logisticsTwoBean) {
+                mView.setDaDaWl(logisticsTwoBean);
             }
 
             @Override
