@@ -350,7 +350,7 @@ public class SelectStoreActivity extends BaseActivityTwo<SelectStorePresenter, S
                 break;
             case R.id.tv_confirm:
 
-                List<OrderSelectStoreBean> strList = new ArrayList<>();
+                List<OrderSelectStoreBean> selectedStores = new ArrayList<>();
                 String orderSendstoreId = null;
                 // In enterType 1, if several rows are checked, the last checked row wins.
                 for (int i = 0; i < list.size(); i++) {
@@ -359,7 +359,7 @@ public class SelectStoreActivity extends BaseActivityTwo<SelectStorePresenter, S
                         if (enterType == 1) {
                             orderSendstoreId = "" + list.get(i).getReturnStoreListBean().getId();
                         } else if (enterType == 2) {
-                            strList.add(new OrderSelectStoreBean(list.get(i).getReturnStoreListBean().getStoreName(),
+                            selectedStores.add(new OrderSelectStoreBean(list.get(i).getReturnStoreListBean().getStoreName(),
                                     "" + list.get(i).getReturnStoreListBean().getId(),
                                     "" + list.get(i).getReturnStoreListBean().getStoreRole(),
                                     "" + list.get(i).getReturnStoreListBean().getStoreType()));
@@ -385,9 +385,9 @@ public class SelectStoreActivity extends BaseActivityTwo<SelectStorePresenter, S
 
                 }
                 if (enterType == 2) {
-                    LogUtils.loge("数据1=" + JsonConvertUtils.convertArray2Json(strList));
+                    LogUtils.loge("数据1=" + JsonConvertUtils.convertArray2Json(selectedStores));
                     Intent intent = new Intent();
-                    intent.putExtra("orderStoreList", JsonConvertUtils.convertArray2Json(strList));
+                    intent.putExtra("orderStoreList", JsonConvertUtils.convertArray2Json(selectedStores));
                     // Result code 2 carries the checked stores as a JSON array under
                     // "orderStoreList". An empty selection gives an empty array.
                     setResult(2,intent);
