@@ -122,8 +122,7 @@ public class CustomerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // The count text is written only when the header sits at position 0. A header bean
             // anywhere else keeps the text it was inflated or last bound with.
             if (position == 0) {
-                String string = "共" + total + "个客户";
-                ((HeaderViewHolder) holder).total.setText(string);
+                ((HeaderViewHolder) holder).total.setText("共" + total + "个客户");
             }
 
         } else if (holder instanceof ContentViewHolder) {

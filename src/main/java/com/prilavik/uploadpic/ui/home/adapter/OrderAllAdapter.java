@@ -186,8 +186,7 @@ public class OrderAllAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Only the row at position 0 gets the text. A count row elsewhere in the list keeps
             // the text from its layout or from recycling.
             if (position == 0) {
-                String s = "共" + total + "个订单";
-                ((HeaderHolder) holder).total.setText(s);
+                ((HeaderHolder) holder).total.setText("共" + total + "个订单");
             }
 
         } else if (holder instanceof HeaderViewHolder) {
