@@ -107,7 +107,7 @@ public class MarketingCommodityDetailAdapter extends RecyclerView.Adapter<Recycl
                 viewHolder.vip_logo.setImageResource(R.mipmap.vip_logo);
             }
 
-            viewHolder.xxx.setOnClickListener(new View.OnClickListener() {
+            viewHolder.delete_img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mOnItemClickListener.onItemClick(v, position);
@@ -137,7 +137,7 @@ public class MarketingCommodityDetailAdapter extends RecyclerView.Adapter<Recycl
 
         private final SimpleDraweeView vip_logo;
         private final TextView company_name;
-        private final ImageView xxx;
+        private final ImageView delete_img;
         private final RelativeLayout xx_rel;
 
         public HeadHolder(View itemView) {
@@ -145,7 +145,7 @@ public class MarketingCommodityDetailAdapter extends RecyclerView.Adapter<Recycl
             vip_logo = (SimpleDraweeView) itemView.findViewById(R.id.vip_logo);
             company_name = (TextView) itemView.findViewById(R.id.company_name);
             xx_rel = (RelativeLayout) itemView.findViewById(R.id.xx_rel);
-            xxx = (ImageView) itemView.findViewById(R.id.xxx);
+            delete_img = (ImageView) itemView.findViewById(R.id.xxx);
         }
     }
 }

@@ -147,9 +147,9 @@ public class RealCouponInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             headHolder.check_img.setVisibility(View.GONE);
         }
 
-        // Every type wires the xxx image. setOnItemClickListener must be called before it is
+        // Every type wires the delete image. setOnItemClickListener must be called before it is
         // tapped, and the reported position is the bind-time one.
-        headHolder.xxx.setOnClickListener(new View.OnClickListener() {
+        headHolder.delete_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mOnItemClickListener.onItemClick(v, position);
@@ -178,7 +178,7 @@ public class RealCouponInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     static class HeadHolder extends RecyclerView.ViewHolder {
         private final TextView name;
         private final TextView time;
-        private final ImageView xxx;
+        private final ImageView delete_img;
         private final ImageView check_img;
 
         /**
@@ -190,7 +190,7 @@ public class RealCouponInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             check_img = (ImageView) itemView.findViewById(R.id.check_img);
             name = (TextView) itemView.findViewById(R.id.name);
             time = (TextView) itemView.findViewById(R.id.time);
-            xxx = (ImageView) itemView.findViewById(R.id.xxx);
+            delete_img = (ImageView) itemView.findViewById(R.id.xxx);
 
         }
     }

@@ -77,9 +77,9 @@ public class RegisterCouponAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         headHolder.coupon_nub.setText(rowsBean.getNub());
         headHolder.coupon_nub.setTag(rowsBean);
 
-        // setOnItemClickListener must be called before xxx is tapped. The reported position is the
+        // setOnItemClickListener must be called before delete_img is tapped. The reported position is the
         // one captured at bind time.
-        headHolder.xxx.setOnClickListener(new View.OnClickListener() {
+        headHolder.delete_img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mOnItemClickListener.onItemClick(v, position);
@@ -97,13 +97,13 @@ public class RegisterCouponAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         private final TextView juan_name;
         private final TextView juan_describe;
         private final TextView juan_effective;
-        private final ImageView xxx;
+        private final ImageView delete_img;
         private final EditText coupon_nub;
 
         public HeadHolder(View itemView) {
             super(itemView);
             juan_name = (TextView) itemView.findViewById(R.id.juan_name);
-            xxx = (ImageView) itemView.findViewById(R.id.xxx);
+            delete_img = (ImageView) itemView.findViewById(R.id.xxx);
             coupon_nub = (EditText) itemView.findViewById(R.id.coupon_nub);
             juan_describe = (TextView) itemView.findViewById(R.id.juan_describe);
             juan_effective = (TextView) itemView.findViewById(R.id.juan_effective);
