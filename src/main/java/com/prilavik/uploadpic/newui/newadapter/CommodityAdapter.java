@@ -87,11 +87,11 @@ public class CommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // with no units leaves all three empty or zero.
             if (bean.getUnitList() != null && bean.getUnitList().size() > 0) {
 
-                StoreClassificationRightResultBean.PageListBean.UnitListBean uuu = bean.getUnitList().get(0);
-                if (!TextUtils.isEmpty(uuu.getCommodityMoq())) {//判断起订量
+                StoreClassificationRightResultBean.PageListBean.UnitListBean firstUnit = bean.getUnitList().get(0);
+                if (!TextUtils.isEmpty(firstUnit.getCommodityMoq())) {//判断起订量
                     mop.append("起订量：");
-                    mop.append(uuu.getCommodityMoq());
-                    mop.append(uuu.getCommodityWeightUnit());
+                    mop.append(firstUnit.getCommodityMoq());
+                    mop.append(firstUnit.getCommodityWeightUnit());
                 } else {
                     mop.append("");
                 }
@@ -99,17 +99,17 @@ public class CommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // A promotion price of exactly "0" means none. The code then falls back to the
                 // first SKU price, which has no unit suffix, or to the batch price: promotion "0",
                 // batch "12.5", unit "箱" gives "￥12.5/箱".
-                if (!uuu.getCommodityPromotionPrice().equals("0")) {
-                    price1 = "￥" + uuu.getCommodityPromotionPrice() + "/" + uuu.getCommodityWeightUnit();
+                if (!firstUnit.getCommodityPromotionPrice().equals("0")) {
+                    price1 = "￥" + firstUnit.getCommodityPromotionPrice() + "/" + firstUnit.getCommodityWeightUnit();
                 } else {
                     if (bean.getSkuList() != null && bean.getSkuList().size() > 0) {
                         price1 = "￥" + bean.getSkuList().get(0).getSkuPrice();
                     } else {
-                        price1 = "￥" + uuu.getCommodityBatchPrice() + "/" + uuu.getCommodityWeightUnit();
+                        price1 = "￥" + firstUnit.getCommodityBatchPrice() + "/" + firstUnit.getCommodityWeightUnit();
                     }
                 }
                 //理论库存一
-                String number = uuu.getCommodityVirtualStore();
+                String number = firstUnit.getCommodityVirtualStore();
                 // Only the exact text "0.00" counts as sold out. Any other value is parsed and
                 // truncated toward zero, e.g. "37.80" becomes 37, which shows as "库存：37" followed
                 // by the unit.
@@ -118,7 +118,7 @@ public class CommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     kuCunNub = (int) stock;
                     str.append("库存：");
                     str.append(kuCunNub);
-                    str.append(uuu.getCommodityWeightUnit());
+                    str.append(firstUnit.getCommodityWeightUnit());
 
                 } else {
                     str.append("库存：已售罄");
@@ -130,27 +130,27 @@ public class CommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // The second unit is read only when there are exactly two units; with more, only the
             // first is shown.
             if (bean.getUnitList() != null && bean.getUnitList().size() == 2) {
-                StoreClassificationRightResultBean.PageListBean.UnitListBean bbb = bean.getUnitList().get(1);
+                StoreClassificationRightResultBean.PageListBean.UnitListBean secondUnit = bean.getUnitList().get(1);
 
-                if (!TextUtils.isEmpty(bbb.getCommodityMoq())) {//判断起订量
+                if (!TextUtils.isEmpty(secondUnit.getCommodityMoq())) {//判断起订量
                     // " / " is inserted only when the first unit already wrote a minimum order.
                     if (mop.toString().equals("")) {
                         mop.append("起订量：");
-                        mop.append(bbb.getCommodityMoq());
-                        mop.append(bbb.getCommodityWeightUnit());
+                        mop.append(secondUnit.getCommodityMoq());
+                        mop.append(secondUnit.getCommodityWeightUnit());
                     } else {
                         mop.append(" / ");
-                        mop.append(bbb.getCommodityMoq());
-                        mop.append(bbb.getCommodityWeightUnit());
+                        mop.append(secondUnit.getCommodityMoq());
+                        mop.append(secondUnit.getCommodityWeightUnit());
                     }
                 } else {
                     mop.append("");
                 }
                 //规格2
-                if (!bbb.getCommodityPromotionPrice().equals("0")) {
-                    price2 = "￥" + bbb.getCommodityPromotionPrice() + "/" + bbb.getCommodityWeightUnit();
+                if (!secondUnit.getCommodityPromotionPrice().equals("0")) {
+                    price2 = "￥" + secondUnit.getCommodityPromotionPrice() + "/" + secondUnit.getCommodityWeightUnit();
                 } else {
-                    price2 = "￥" + bbb.getCommodityBatchPrice() + "/" + bbb.getCommodityWeightUnit();
+                    price2 = "￥" + secondUnit.getCommodityBatchPrice() + "/" + secondUnit.getCommodityWeightUnit();
                 }
 
                 // Second-unit stock is derived from the first unit's whole count by integer
@@ -159,13 +159,13 @@ public class CommodityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 if (kuCunNub != 0) {
                     if (str.toString().equals("")) {
                         str.append("库存：");
-                        str.append(kuCunNub / (int) Double.parseDouble(bbb.getCommodityMoq()));
-                        str.append(bbb.getCommodityWeightUnit());
+                        str.append(kuCunNub / (int) Double.parseDouble(secondUnit.getCommodityMoq()));
+                        str.append(secondUnit.getCommodityWeightUnit());
 
                     } else {
                         str.append(" / ");
-                        str.append(kuCunNub / (int) (bbb.getCommodityMultiple()));
-                        str.append(bbb.getCommodityWeightUnit());
+                        str.append(kuCunNub / (int) (secondUnit.getCommodityMultiple()));
+                        str.append(secondUnit.getCommodityWeightUnit());
                     }
                 }
             } else {
