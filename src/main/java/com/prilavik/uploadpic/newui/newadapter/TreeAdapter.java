@@ -116,16 +116,16 @@ public class TreeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     List<Node> nodes = node.get_childrenList();
                     int n = nodes.size();
                     for (int i = 0; i < n; i++) {
-                        Node nn = nodes.get(i);
-                        if (nn.isExpand()) {
-                            collapse(nn, position + 1);//position+1表示 该nn在linkedlist中的索引
+                        Node child = nodes.get(i);
+                        if (child.isExpand()) {
+                            collapse(child, position + 1);//position+1表示 该child在linkedlist中的索引
                         }
                         // Removing shifts the next sibling into position+1, so the same index is
                         // reused on every pass.
-                        nodeLinkedList.remove(position + 1);//此参数是 该nn在linkedlist中的索引
+                        nodeLinkedList.remove(position + 1);//此参数是 该child在linkedlist中的索引
                     }
                 } else {//要变成展开的: 只展开一层,其余还是收缩的
-                    nodeLinkedList.addAll(position + 1, node.get_childrenList());//position+1表示将nn加到linkedlist中的索引
+                    nodeLinkedList.addAll(position + 1, node.get_childrenList());//position+1表示将child加到linkedlist中的索引
                 }
                 node.setIsExpand(!is);
                 // Indices have shifted, so all rows must rebind to refresh the positions captured
@@ -146,9 +146,9 @@ public class TreeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         List<Node> nodes = node.get_childrenList();
         int n = nodes.size();
         for (int i = 0; i < n; i++) {
-            Node nn = nodes.get(i);
-            if (nn.isExpand()) {
-                collapse(nn, position + 1);
+            Node child = nodes.get(i);
+            if (child.isExpand()) {
+                collapse(child, position + 1);
             }
             nodeLinkedList.remove(position + 1);
         }
