@@ -470,17 +470,17 @@ public class RequireMyAllOrdersFragment extends BaseFragmentTwo<RequireMyOrderDe
             @Override
             public void onCheckSelectListener(int position) {
                 int num = 0;
-                int a = 0;
+                int all = 0;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getType() == 1) {
-                        a++;
+                        all++;
                         if (list.get(i).isCheck()) {
                             num++;
                         }
                     }
                 }
                 tvSelectNum.setText(num + "");
-                if (a == num) {
+                if (all == num) {
                     ivCheck.setImageResource(R.mipmap.selecte);
                 } else {
                     ivCheck.setImageResource(R.mipmap.unselecte);

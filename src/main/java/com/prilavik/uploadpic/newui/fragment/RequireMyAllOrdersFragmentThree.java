@@ -519,18 +519,18 @@ public class RequireMyAllOrdersFragmentThree extends BaseFragmentTwo<RequireMyOr
 
                 // Only header rows are counted. The all-selected icon shows when every header is
                 // checked, which includes the case of no headers at all.
-                int index = 0;
                 int num = 0;
+                int all = 0;
                 for (int j = 0; j < list.size(); j++) {
                     if (list.get(j).getType() == 1) {
-                        num++;
+                        all++;
                         if (list.get(j).isCheck()) {
-                            index++;
+                            num++;
                         }
                     }
                 }
-                tvSelectNum.setText(index + "");
-                if (num == index) {
+                tvSelectNum.setText(num + "");
+                if (all == num) {
                     ivCheck.setImageResource(R.mipmap.selecte);
                 } else {
                     ivCheck.setImageResource(R.mipmap.unselecte);

@@ -457,20 +457,20 @@ public class RequireMyAllOrdersFragmentTwo extends BaseFragmentTwo<RequireMyOrde
         adapter.setOnCheckSelectListener(new OrderAllAdapter.OnCheckSelectListener() {
             @Override
             public void onCheckSelectListener(int position) {
-                // ll counts header rows and ll2 counts the checked ones. The select-all icon turns
+                // all counts header rows and num counts the checked ones. The select-all icon turns
                 // on only when every header is checked, which includes the case of zero headers.
-                int ll = 0;
-                int ll2 = 0;
+                int all = 0;
+                int num = 0;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getType() == 1) {
-                        ll++;
+                        all++;
                         if (list.get(i).isCheck()) {
-                            ll2++;
+                            num++;
                         }
                     }
                 }
-                tvSelectNum.setText(ll2 + "");
-                if (ll == ll2) {
+                tvSelectNum.setText(num + "");
+                if (all == num) {
                     isAllCheck = true;
                     ivCheck.setImageResource(R.mipmap.selecte);
                 } else {
