@@ -145,16 +145,16 @@ public class BilingListFilterActivity extends BaseActivityZZ {
             // startTime is expected as "yyyy-MM-dd HH:mm:ss". Characters 0–10 are the day and
             // 11–16 are HH:mm, so the seconds are dropped here. A shorter string throws
             // StringIndexOutOfBoundsException.
-            String format1 = startTime.substring(0, 10);
-            String format2 = startTime.substring(11, 16);
-            mTvStartTimeDay.setText(format1);
-            mTvStartTimeMin.setText(format2);
+            String day = startTime.substring(0, 10);
+            String minute = startTime.substring(11, 16);
+            mTvStartTimeDay.setText(day);
+            mTvStartTimeMin.setText(minute);
         }
         if (endTime != null) {
-            String format1 = endTime.substring(0, 10);
-            String format2 = endTime.substring(11, 16);
-            mTvEndTimeDay.setText(format1);
-            mTvEndTimeMin.setText(format2);
+            String day = endTime.substring(0, 10);
+            String minute = endTime.substring(11, 16);
+            mTvEndTimeDay.setText(day);
+            mTvEndTimeMin.setText(minute);
         }
 
         // A null payStatus means no status filter, shown as all three boxes checked. A known value
@@ -416,14 +416,14 @@ public class BilingListFilterActivity extends BaseActivityZZ {
                     String hms = Strings.getDateStr(date, "");
                     // This assumes getDateStr returns the day in characters 0–10 and HH:mm in
                     // 11–16. Seconds chosen in the picker are discarded.
-                    String time1 = hms.substring(0, 10);
-                    String time2 = hms.substring(11, 16);
+                    String day = hms.substring(0, 10);
+                    String minute = hms.substring(11, 16);
                     if (type == 1) {
-                        mTvStartTimeDay.setText(time1);
-                        mTvStartTimeMin.setText(time2);
+                        mTvStartTimeDay.setText(day);
+                        mTvStartTimeMin.setText(minute);
                     } else {
-                        mTvEndTimeDay.setText(time1);
-                        mTvEndTimeMin.setText(time2);
+                        mTvEndTimeDay.setText(day);
+                        mTvEndTimeMin.setText(minute);
                     }
                 }
             }).setType(new boolean[]{true, true, true, true, true, true}).setLabel("年", "月", "日", "时", "分", "秒").setContentTextSize(16)
