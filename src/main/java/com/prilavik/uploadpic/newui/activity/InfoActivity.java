@@ -224,7 +224,7 @@ public class InfoActivity extends Fragment implements InfoContract.View {
 
     }
 
-    @OnClick({R.id.see, R.id.select, 2131297481, R.id.tv_reset, R.id.tv_confirm, R.id.tv_star_time, R.id.tv_end_time})
+    @OnClick({R.id.see, R.id.select, R.id.ll_info_drawer, R.id.tv_reset, R.id.tv_confirm, R.id.tv_star_time, R.id.tv_end_time})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.see:
