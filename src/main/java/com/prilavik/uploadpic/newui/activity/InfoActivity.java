@@ -128,8 +128,8 @@ public class InfoActivity extends Fragment implements InfoContract.View {
                         startTime = Strings.getTimesmorning();
                         endTime = Strings.getTimesnight();
                     } else if (tab.getPosition() == 1) {
-                        startTime=Strings.getZ();
-                        endTime=Strings.getT();
+                        startTime=Strings.getYesterdayMorning();
+                        endTime=Strings.getYesterdayNight();
                     }else if (tab.getPosition() == 2) {
                         startTime = Strings.getTimesWeekmorning();
                         endTime = Strings.getTimesWeeknight();
@@ -242,8 +242,8 @@ public class InfoActivity extends Fragment implements InfoContract.View {
                     startTime = Strings.getTimesmorning();
                     endTime = Strings.getTimesnight();
                 } else if(index == 1){
-                    startTime =Strings.getZ();
-                    endTime = Strings.getT();
+                    startTime =Strings.getYesterdayMorning();
+                    endTime = Strings.getYesterdayNight();
                 } else if (index == 2) {
                     startTime = Strings.getTimesWeekmorning();
                     endTime = Strings.getTimesWeeknight();
@@ -262,7 +262,7 @@ public class InfoActivity extends Fragment implements InfoContract.View {
                     if (index == 0 && startTime == Strings.getTimesmorning() && endTime == Strings.getTimesnight()) {
                         String timeS = Strings.stampToDateZ(startTime);
                         timeShow.setText(timeS);
-                    } else if (index == 1 && startTime == Strings.getZ() && endTime == Strings.getT()) {
+                    } else if (index == 1 && startTime == Strings.getYesterdayMorning() && endTime == Strings.getYesterdayNight()) {
                         String timeS = Strings.stampToDateZ(startTime);
                         timeShow.setText(timeS);
                     }else {

@@ -97,14 +97,14 @@ public class Strings {
     /**
      * 昨天 00:00:00
      */
-    public static long getZ() {
+    public static long getYesterdayMorning() {
         return dayStart(-1).getTimeInMillis();
     }
 
     /**
      * 昨天 23:59:59
      */
-    public static long getT() {
+    public static long getYesterdayNight() {
         return dayStart(0).getTimeInMillis() - 1000;
     }
 
