@@ -185,14 +185,13 @@ public class InfoActivity extends Fragment implements InfoContract.View {
      */
     private void init() {
 
-        // The local allDName holds the total amount and is shown in allMoney. The field allDName
-        // gets the effective amount (sjName).
-        String allDName = Strings.keepTwo(homeStatisticalResultBeanS.getTotalOrderMoney()); //总的订单金额--总营销额
-        String sjName = Strings.keepTwo(homeStatisticalResultBeanS.getTotalEffectOrderMoney()); //有效订单金额--实际营销额
+        // The field allDName shows the effective amount; allMoney shows the total.
+        String totalMoney = Strings.keepTwo(homeStatisticalResultBeanS.getTotalOrderMoney()); //总的订单金额--总营销额
+        String effectiveMoney = Strings.keepTwo(homeStatisticalResultBeanS.getTotalEffectOrderMoney()); //有效订单金额--实际营销额
         // Invalid amount = total - effective, e.g. 100.00 - 80.50 gives "19.50" after keepTwo.
         String close=Strings.keepTwo(homeStatisticalResultBeanS.getTotalOrderMoney()-homeStatisticalResultBeanS.getTotalEffectOrderMoney());//无效订单金额=总的-实际
-        this.allDName.setText(sjName);
-        this.allMoney.setText(allDName);
+        this.allDName.setText(effectiveMoney);
+        this.allMoney.setText(totalMoney);
         this.closeMoney.setText(close);
 
         this.actualDNub.setText(String.valueOf(homeStatisticalResultBeanS.getTotalEffectOrderNum()));  //有效订单
@@ -200,8 +199,8 @@ public class InfoActivity extends Fragment implements InfoContract.View {
         // Invalid count = total - effective, e.g. 12 - 9 = 3.
         this.closeNub.setText(homeStatisticalResultBeanS.getTotalOrderNum() - homeStatisticalResultBeanS.getTotalEffectOrderNum() + "");//无效订单=总的-有效
 
-        String Danav = Strings.keepTwo(homeStatisticalResultBeanS.getClientPerMoney());
-        this.averageMoney.setText(Danav);  //客户平均金额
+        String clientPerMoney = Strings.keepTwo(homeStatisticalResultBeanS.getClientPerMoney());
+        this.averageMoney.setText(clientPerMoney);  //客户平均金额
         this.buyNub.setText(String.valueOf(homeStatisticalResultBeanS.getTotalClientNum()));  //购买产品客户数量
         this.actualBuyNub.setText(String.valueOf(homeStatisticalResultBeanS.getTotalEffeectClientNum()));  //有效客户数量
 
