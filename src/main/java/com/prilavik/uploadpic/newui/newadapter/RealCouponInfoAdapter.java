@@ -112,8 +112,8 @@ public class RealCouponInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             headHolder.time.setText(telephone);
         } else if (type == 3) {
             CouponBean.RowsBean rowsBean = list.get(position);
-            String effective = rowsBean.getCardName();
-            String name1 = "卡券名称：　" + effective;
+            String cardName = rowsBean.getCardName();
+            String name1 = "卡券名称：　" + cardName;
             headHolder.name.setText(name1);
             String time;
             // cardTime is split on "~", and a missing second part shows as empty. For example,
