@@ -117,8 +117,7 @@ public class CreateMarketingCouponAdapter extends RecyclerView.Adapter<RecyclerV
         String cardEndTime = Strings.stampToDate(marketing.getEndTime());
         // Start and end each get their own line around a "~" line, the same range layout
         // CreateCouponAdapter uses.
-        String line2 = cardStartTime + "\n~\n" + cardEndTime;
-        headHolder.receive_time.setText(line2);
+        headHolder.receive_time.setText(cardStartTime + "\n~\n" + cardEndTime);
 
 
         // position is the index at bind time, not at click time.

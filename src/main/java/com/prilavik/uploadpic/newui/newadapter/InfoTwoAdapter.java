@@ -63,43 +63,33 @@ public class InfoTwoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         final InfoTwoBean infoBean = list.get(position);
 
-        String data = infoBean.getPeriodDay() ;
-        headHolder.data_time.setText(data);
+        headHolder.data_time.setText(infoBean.getPeriodDay());
 
 
         // Money values go through Strings.keepTwo, while counts are shown as whole numbers.
-        String line = Strings.keepTwo(infoBean.getTotalEffectOrderMoney());
-        headHolder.actual_money.setText(line);
+        headHolder.actual_money.setText(Strings.keepTwo(infoBean.getTotalEffectOrderMoney()));
 
-        String line2 ="" + Strings.keepTwo(infoBean.getTotalOrderMoney());
-        headHolder.order_money.setText(line2);
+        headHolder.order_money.setText("" + Strings.keepTwo(infoBean.getTotalOrderMoney()));
 
         // Closed money is the difference taken before formatting, so it is formatted once: ordered
         // 100.5 and effective 80.25 give 20.25.
-        String line3 = "" + Strings.keepTwo(infoBean.getTotalOrderMoney()
-                - infoBean.getTotalEffectOrderMoney());
-        headHolder.close_order.setText(line3);
+        headHolder.close_order.setText("" + Strings.keepTwo(infoBean.getTotalOrderMoney()
+                - infoBean.getTotalEffectOrderMoney()));
 
         // The "" + turns the count into text. Passing an int straight to setText would be read as
         // a string resource id.
-        String line4 = "" + infoBean.getTotalEffectOrderNum();
-        headHolder.actual_order_nub.setText(line4);
+        headHolder.actual_order_nub.setText("" + infoBean.getTotalEffectOrderNum());
 
-        String line5 = "" + infoBean.getTotalOrderNum();
-        headHolder.order_nub.setText(line5);
+        headHolder.order_nub.setText("" + infoBean.getTotalOrderNum());
 
         // Closed orders are total minus effective: 10 orders with 7 effective shows 3.
-        String line6 = "" + (infoBean.getTotalOrderNum() - infoBean.getTotalEffectOrderNum());
-        headHolder.close_order_nub.setText(line6);
+        headHolder.close_order_nub.setText("" + (infoBean.getTotalOrderNum() - infoBean.getTotalEffectOrderNum()));
 
-        String line7 = Strings.keepTwo(infoBean.getClientPerMoney());
-        headHolder.kd_money.setText(line7);
+        headHolder.kd_money.setText(Strings.keepTwo(infoBean.getClientPerMoney()));
 
-        String line8 = "" + infoBean.getTotalClientNum();
-        headHolder.buy_nub.setText(line8);
+        headHolder.buy_nub.setText("" + infoBean.getTotalClientNum());
 
-        String line9 = "" + infoBean.getTotalEffeectClientNum();
-        headHolder.actual_buy_nub.setText(line9);
+        headHolder.actual_buy_nub.setText("" + infoBean.getTotalEffeectClientNum());
 
     }
 

@@ -113,8 +113,7 @@ public class RealCouponInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         } else if (type == 3) {
             CouponBean.RowsBean rowsBean = list.get(position);
             String cardName = rowsBean.getCardName();
-            String name1 = "卡券名称：　" + cardName;
-            headHolder.name.setText(name1);
+            headHolder.name.setText("卡券名称：　" + cardName);
             String time;
             // cardTime is split on "~", and a missing second part shows as empty. For example,
             // "a~b" shows "a" on the first line and "b" on the next. A null or empty value shows
