@@ -447,6 +447,6 @@ public class CommodityActivity extends BaseActivitys implements CommodityContrac
 
     @Override
     public int getTextColor() {
-        return 8192;
+        return View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
     }
 }

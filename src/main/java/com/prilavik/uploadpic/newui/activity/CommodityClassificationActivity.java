@@ -95,7 +95,7 @@ public class CommodityClassificationActivity extends BaseActivitys implements Co
 
     @Override
     public int getTextColor() {
-        return 8192;
+        return View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
     }
 
     private String storeId = "";

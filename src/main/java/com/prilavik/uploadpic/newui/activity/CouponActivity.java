@@ -97,7 +97,7 @@ public class CouponActivity extends BaseActivitys implements CouponContract.View
 
     @Override
     public int getTextColor() {
-        return 8192;
+        return View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
     }
 
     @Override

@@ -116,7 +116,7 @@ public class CouponPushActivity extends BaseActivitys implements CouponPushContr
 
     @Override
     public int getTextColor() {
-        return 8192;
+        return View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
     }
 
 

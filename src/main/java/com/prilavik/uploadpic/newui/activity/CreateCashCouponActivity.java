@@ -136,7 +136,7 @@ public class CreateCashCouponActivity extends BaseActivitys {
 
     @Override
     public int getTextColor() {
-        return 8192;
+        return View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
     }
 
     @Override

@@ -475,8 +475,7 @@ public class CreateCashCouponTwoActivity extends BaseActivitys implements Create
     @Override
     public int getTextColor() {
         // 设置状态栏黑色字体
-        int tintColor = 0x00002000;
-        return tintColor;
+        return View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
     }
 
     @Override

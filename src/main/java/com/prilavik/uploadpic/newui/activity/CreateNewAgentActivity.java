@@ -244,7 +244,6 @@ public class CreateNewAgentActivity extends BaseActivitys implements CreateNewAg
 
     @Override
     public int getTextColor() {
-        // light status bar flag: dark status bar text
-        return 8192;
+        return View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
     }
 }

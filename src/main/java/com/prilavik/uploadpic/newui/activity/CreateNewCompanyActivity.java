@@ -88,7 +88,7 @@ public class CreateNewCompanyActivity extends BaseActivitys implements NewSuppli
 
     @Override
     public int getTextColor() {
-        return 8192;
+        return View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
     }
 
     @Override

@@ -434,7 +434,7 @@ public class DiscountCouponActivity extends BaseActivitys {
 
     @Override
     public int getTextColor() {
-        return 8192;
+        return View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
     }
 
     private void selectTime() {

@@ -1,6 +1,7 @@
 package com.prilavik.uploadpic.newui.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import butterknife.ButterKnife;
 
@@ -23,7 +24,7 @@ public class GeneralPushActivity extends BaseActivitys {
 
     @Override
     public int getTextColor() {
-        return 8192;
+        return View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
     }
 
     @Override
