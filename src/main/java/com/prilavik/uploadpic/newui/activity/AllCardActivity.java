@@ -1,5 +1,6 @@
 package com.prilavik.uploadpic.newui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -583,7 +584,7 @@ public class AllCardActivity extends BaseActivitys implements CardVoucherReportC
 
     @Override
     public int getStatusBar() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override

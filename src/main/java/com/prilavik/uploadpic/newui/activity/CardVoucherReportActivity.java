@@ -1,5 +1,6 @@
 package com.prilavik.uploadpic.newui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -226,7 +227,7 @@ public class CardVoucherReportActivity extends BaseActivitys implements CardVouc
 
     @Override
     public int getStatusBar() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.prilavik.uploadpic.newui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -442,7 +443,7 @@ public class CommodityActivity extends BaseActivitys implements CommodityContrac
 
     @Override
     public int getStatusBar() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.prilavik.uploadpic.newui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -111,7 +112,7 @@ public class CouponPushActivity extends BaseActivitys implements CouponPushContr
 
     @Override
     public int getStatusBar() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.prilavik.uploadpic.newui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -469,7 +470,7 @@ public class CreateCashCouponTwoActivity extends BaseActivitys implements Create
 
     @Override
     public int getStatusBar() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override

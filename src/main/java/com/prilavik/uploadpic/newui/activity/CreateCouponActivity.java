@@ -1,6 +1,7 @@
 package com.prilavik.uploadpic.newui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -67,7 +68,7 @@ public class CreateCouponActivity extends BaseActivitys implements CreateCouponC
 
     @Override
     public int getStatusBar() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.prilavik.uploadpic.newui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -110,7 +111,7 @@ public class JuanClassActivity extends BaseActivitys implements JuanClassContrac
 
     @Override
     public int getStatusBar() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override

@@ -122,7 +122,7 @@ public class JuanClassDetailActivity extends BaseActivitys implements JuanClassD
 
     @Override
     public int getStatusBar() {
-        return -1;
+        return Color.WHITE;
     }
 
 

@@ -1,6 +1,7 @@
 package com.prilavik.uploadpic.newui.qian;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -64,7 +65,7 @@ public class LoginQianActivity extends BaseActivitys implements LoginQianContrac
 
     @Override
     public int getStatusBar() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.prilavik.uploadpic.newui.qian;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -68,7 +69,7 @@ public class QianHomePageActivity extends BaseActivitys {
 
     @Override
     public int getStatusBar() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override
