@@ -209,8 +209,8 @@ private final int pageSize = 20;
         // Advanced even when the page comes back empty.
         page++;
         if ((queryAllAgentInfoBean.getRows() != null) && (queryAllAgentInfoBean.getRows().size() > 0)) {
-            // 0 is View.VISIBLE. The empty-state text hides as soon as any row arrives.
-            if (gong.getVisibility() == 0) {
+            // The empty-state text hides as soon as any row arrives.
+            if (gong.getVisibility() == View.VISIBLE) {
                 gong.setVisibility(View.GONE);
             }
             rowsBeanList.addAll(queryAllAgentInfoBean.getRows());
