@@ -499,22 +499,19 @@ public class DeliveryActivity extends BaseActivityThree<OrderDetailsPresenter, O
 
     //日期字符串转时间戳
     public String dateToStamp(String s) throws ParseException {
-        String res;
         // Input must match this pattern, or ParseException is thrown. The result is epoch
         // milliseconds as a string.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date date = simpleDateFormat.parse(s);
         long ts = date.getTime();
-        res = String.valueOf(ts);
-        return res;
+        return String.valueOf(ts);
     }
 
     //日期转时间戳
     public String dateToStamps(Date date) {
         // Epoch milliseconds as a decimal string. seleteTime parses it straight back to long.
         long ts = date.getTime();
-        String res = String.valueOf(ts);
-        return res;
+        return String.valueOf(ts);
     }
 
     @Override
@@ -1657,12 +1654,10 @@ public class DeliveryActivity extends BaseActivityThree<OrderDetailsPresenter, O
                 @Override
                 public int compare(OrderDetailsResultBean.PageListBean lhs,
                                    OrderDetailsResultBean.PageListBean rhs) {
-                    int i = 0;
                     // Each distance is truncated to int before subtracting. For 1234.7 and 560.2
                     // this gives 1234 - 560 = 674, so the nearer order comes first. Orders within
                     // the same metre compare equal.
-                    i = (int) lhs.getDintence() - (int) rhs.getDintence();
-                    return i;
+                    return (int) lhs.getDintence() - (int) rhs.getDintence();
                 }
             });
             for (int i = 0; i < dizOk.size(); i++) {
