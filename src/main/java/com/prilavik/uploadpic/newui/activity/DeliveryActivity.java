@@ -1400,15 +1400,15 @@ public class DeliveryActivity extends BaseActivityThree<OrderDetailsPresenter, O
             if (requestCode == 1) {
                 // Expects a non-null intent and a JSON array with at least one store. An empty
                 // array fails at storelist.get(0).
-                String options1Items = data.getStringExtra("orderStoreList");
-                LogUtils.loge("数据2=" + options1Items);
+                String orderStoreList = data.getStringExtra("orderStoreList");
+                LogUtils.loge("数据2=" + orderStoreList);
                 storelist = new ArrayList<>();
-                JsonArray jsonElements = new JsonParser().parse(options1Items).getAsJsonArray();
+                JsonArray jsonElements = new JsonParser().parse(orderStoreList).getAsJsonArray();
                 Gson gson = new Gson();
                 List<OrderSelectStoreBean> ordersList = new ArrayList<>();
-                for (JsonElement user : jsonElements) {
-                    OrderSelectStoreBean orderListBean = gson.fromJson(user, OrderSelectStoreBean.class);
-                    storelist.add(orderListBean);
+                for (JsonElement store : jsonElements) {
+                    OrderSelectStoreBean storeBean = gson.fromJson(store, OrderSelectStoreBean.class);
+                    storelist.add(storeBean);
                 }
                 // With more than one store, the label shows all stores and orderSendOrderId is
                 // left as it was. With one store, its id is kept.
