@@ -149,11 +149,11 @@ public class CreateCashCouponTwoActivity extends BaseActivitys implements Create
         });
         storeRec.setAdapter(storeAdapter);
 
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-        layoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        commodityRec.setLayoutManager(layoutManager1);
-        SimpleItemAnimator animator1 = (SimpleItemAnimator) commodityRec.getItemAnimator();
-        animator1.setSupportsChangeAnimations(false);
+        LinearLayoutManager commodityLayoutManager = new LinearLayoutManager(this);
+        commodityLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        commodityRec.setLayoutManager(commodityLayoutManager);
+        SimpleItemAnimator commodityAnimator = (SimpleItemAnimator) commodityRec.getItemAnimator();
+        commodityAnimator.setSupportsChangeAnimations(false);
 
         commodityAdapter = new RealCouponInfoAdapter(this, 6);
         commodityAdapter.setOnItemClickListener(new RealCouponInfoAdapter.OnItemClickListener() {

@@ -97,9 +97,9 @@ public class CreateCouponActivity extends BaseActivitys implements CreateCouponC
         CreateCouponTopAdapter adapter = new CreateCouponTopAdapter(this, list);
         couponRec.setAdapter(adapter);
         companyId = GetUserEntryUtils.getUserEntry().getCompanyId();
-        LinearLayoutManager manager1 = new LinearLayoutManager(this);
-        manager1.setOrientation(RecyclerView.VERTICAL);
-        couponList.setLayoutManager(manager1);
+        LinearLayoutManager couponListManager = new LinearLayoutManager(this);
+        couponListManager.setOrientation(RecyclerView.VERTICAL);
+        couponList.setLayoutManager(couponListManager);
         ((SimpleItemAnimator) couponList.getItemAnimator()).setSupportsChangeAnimations(false);
         createCouponAdapter = new CreateCouponAdapter(this);
         createCouponAdapter.setOnItemClickListener(new CreateCouponAdapter.OnItemClickListener() {

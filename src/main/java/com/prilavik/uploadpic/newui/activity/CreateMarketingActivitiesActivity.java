@@ -130,9 +130,9 @@ public class CreateMarketingActivitiesActivity extends BaseActivitys implements 
         // Stored as a string because the presenter and the detail intent both take the company id
         // as text.
         companyId = GetUserEntryUtils.getUserEntry().getCompanyId() + "";
-        LinearLayoutManager manager1 = new LinearLayoutManager(this);
-        manager1.setOrientation(RecyclerView.VERTICAL);
-        couponList.setLayoutManager(manager1);
+        LinearLayoutManager couponListManager = new LinearLayoutManager(this);
+        couponListManager.setOrientation(RecyclerView.VERTICAL);
+        couponList.setLayoutManager(couponListManager);
         ((SimpleItemAnimator) couponList.getItemAnimator()).setSupportsChangeAnimations(false);
         createCouponAdapter = new CreateMarketingCouponAdapter(this);
         createCouponAdapter.setOnItemClickListener(new CreateMarketingCouponAdapter.OnItemClickListener() {

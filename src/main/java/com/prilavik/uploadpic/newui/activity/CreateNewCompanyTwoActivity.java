@@ -598,9 +598,9 @@ public class CreateNewCompanyTwoActivity extends BaseActivitys implements NewSup
             // height.
             if (createInfoBeanList.size() > 9) popupWindow.setHeight(Strings.dp2px(this, 396));
             RecyclerView recyclerView = contentview.findViewById(R.id.popup);
-            LinearLayoutManager mLayoutManager1 = new LinearLayoutManager(this);
-            mLayoutManager1.setSmoothScrollbarEnabled(true);
-            recyclerView.setLayoutManager(mLayoutManager1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+            layoutManager.setSmoothScrollbarEnabled(true);
+            recyclerView.setLayoutManager(layoutManager);
             recyclerView.setHasFixedSize(true);
             recyclerView.setNestedScrollingEnabled(false);
             PopupAdapter mAdapter = new PopupAdapter(this, createInfoBeanList);

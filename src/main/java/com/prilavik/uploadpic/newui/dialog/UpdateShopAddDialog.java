@@ -484,9 +484,9 @@ public class UpdateShopAddDialog extends Dialog {
                 }
             };
             SkuAdapter orderInfoAdapter = new SkuAdapter(skuListBeanList, activity, handler);
-            LinearLayoutManager manager1 = new LinearLayoutManager(getContext());
-            manager1.setOrientation(LinearLayoutManager.VERTICAL);
-            sku_recycler.setLayoutManager(manager1);
+            LinearLayoutManager skuManager = new LinearLayoutManager(getContext());
+            skuManager.setOrientation(LinearLayoutManager.VERTICAL);
+            sku_recycler.setLayoutManager(skuManager);
 
             sku_recycler.setAdapter(orderInfoAdapter);
             sku_recycler.setNestedScrollingEnabled(false);
