@@ -66,22 +66,22 @@ public class AgentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         holder.itemView.setTag(position);
         // The cast holds because onCreateViewHolder only ever returns HeadHolder.
-        HeadHolder holder1 = (HeadHolder) holder;
+        HeadHolder headHolder = (HeadHolder) holder;
         final QueryAllAgentInfoBean.RowsBean rowsBean=list.get(position);
-        holder1.agent_name.setText(rowsBean.getContentMan());
-        holder1.channel.setText(rowsBean.getChannelSource());
+        headHolder.agent_name.setText(rowsBean.getContentMan());
+        headHolder.channel.setText(rowsBean.getChannelSource());
         // Labels are prefixed by string concatenation, so a null field shows as the text "null"
         // after the label.
-        holder1.agent_phone.setText("手机号："+rowsBean.getTelephone());
-        holder1.agent_fixTelephone.setText("电话：　"+rowsBean.getPhone());
-        holder1.agent_detailAddress.setText("地址：　"+rowsBean.getAddress());
-        holder1.agent_lin.setOnClickListener(new View.OnClickListener() {
+        headHolder.agent_phone.setText("手机号："+rowsBean.getTelephone());
+        headHolder.agent_fixTelephone.setText("电话：　"+rowsBean.getPhone());
+        headHolder.agent_detailAddress.setText("地址：　"+rowsBean.getAddress());
+        headHolder.agent_lin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mOnItemClickListener.onItemClick(v,position);
             }
         });
-        holder1.agent_update.setOnClickListener(new View.OnClickListener() {
+        headHolder.agent_update.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Passes "type" = 1 and this row's "id" to CreateNewAgentActivity. Both keys and

@@ -57,13 +57,13 @@ public class AllCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         holder.itemView.setTag(position);
-        HeadHolder holder1 = (HeadHolder) holder;
+        HeadHolder headHolder = (HeadHolder) holder;
 
         final CardUsageDetailsBean.PutListBean putListBean=list.get(position);
-        holder1.card_number.setText("卡券号码："+putListBean.getCardNo());
-        holder1.user.setText("用户　ID："+putListBean.getUserName());
+        headHolder.card_number.setText("卡券号码："+putListBean.getCardNo());
+        headHolder.user.setText("用户　ID："+putListBean.getUserName());
         // The amount is concatenated as returned, with no rounding, followed by 元.
-        holder1.claim_amount.setText("领取金额："+ putListBean.getDiscountAmount() +"元");
+        headHolder.claim_amount.setText("领取金额："+ putListBean.getDiscountAmount() +"元");
         String getIt_way="";
         // Only obtain way 1 reads as self-claimed. Every other value, including unexpected ones,
         // is shown as a gift from someone else.
@@ -72,9 +72,9 @@ public class AllCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }else {
             getIt_way="获得方式：别人赠送";
         }
-        holder1.getIt_way.setText(getIt_way);
+        headHolder.getIt_way.setText(getIt_way);
         // The receive timestamp is formatted by Strings.stampToDate.
-        holder1.claim_time.setText("领取时间："+ Strings.stampToDate(putListBean.getReceiveTime()));
+        headHolder.claim_time.setText("领取时间："+ Strings.stampToDate(putListBean.getReceiveTime()));
         String useTime="";
         // A use time of 0 marks an unused card and shows 暂未使用 instead of a date. Both branches set
         // text, so a recycled row never keeps the previous row's time.
@@ -83,7 +83,7 @@ public class AllCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }else {
             useTime="使用时间："+ Strings.stampToDate(Long.valueOf(putListBean.getUseTime()));
         }
-        holder1.use_time.setText(useTime);
+        headHolder.use_time.setText(useTime);
     }
 
     @NonNull

@@ -64,19 +64,19 @@ public class AreaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         holder.itemView.setTag(position);
-        HeadHolder holder1 = (HeadHolder) holder;
+        HeadHolder headHolder = (HeadHolder) holder;
 
         final AreaBean item=list.get(position);
-        holder1.area_name.setText(item.getName());
+        headHolder.area_name.setText(item.getName());
         // Status 0 hides img, and any other status shows it. Visibility is set in both branches
         // because holders are reused across positions.
         if (item.getStatus()==0){
-            holder1.img.setVisibility(View.GONE);
+            headHolder.img.setVisibility(View.GONE);
         }else {
-            holder1.img.setVisibility(View.VISIBLE);
+            headHolder.img.setVisibility(View.VISIBLE);
         }
         // A tap on area_l reports the position captured when this row was bound.
-        holder1.area_l.setOnClickListener(new View.OnClickListener() {
+        headHolder.area_l.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mOnItemClickListener.onItemClick(v,position);

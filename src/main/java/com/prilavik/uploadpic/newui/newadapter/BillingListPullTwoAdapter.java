@@ -45,57 +45,57 @@ public class BillingListPullTwoAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         holder.itemView.setTag(position);
-        HeadHolder holder1 = (HeadHolder) holder;
+        HeadHolder headHolder = (HeadHolder) holder;
         final OrderBackQianBean.ResultBean.ResultListBean itemEntity = list.get(position);
         //判断条目显示内容
         if (itemEntity.getTime() != null) {
-            holder1.relTime.setVisibility(View.VISIBLE);
-            holder1.time.setText(itemEntity.getTime() + "  " + Strings.getWeek(itemEntity.getTime()));
-            holder1.moneyAll.setText("共"+itemEntity.getCount()+"笔    ¥ "+itemEntity.getAllMoney());
+            headHolder.relTime.setVisibility(View.VISIBLE);
+            headHolder.time.setText(itemEntity.getTime() + "  " + Strings.getWeek(itemEntity.getTime()));
+            headHolder.moneyAll.setText("共"+itemEntity.getCount()+"笔    ¥ "+itemEntity.getAllMoney());
         } else {
-            holder1.relTime.setVisibility(View.GONE);
+            headHolder.relTime.setVisibility(View.GONE);
         }
 
-        holder1.time1.setText(itemEntity.getCreateTime());
+        headHolder.time1.setText(itemEntity.getCreateTime());
         // Maps pay-state codes to labels. Any unknown code clears the text, so a recycled row
         // never shows an old label.
         switch (itemEntity.getPayState() == null ? "" : itemEntity.getPayState()) {
             case "INIT":
-                holder1.skfs.setText("已接收");
+                headHolder.skfs.setText("已接收");
                 break;
             case "SUCCESS":
-                holder1.skfs.setText("支付成功");
+                headHolder.skfs.setText("支付成功");
                 break;
             case "DOING":
-                holder1.skfs.setText("处理中");
+                headHolder.skfs.setText("处理中");
                 break;
             case "FAIL":
-                holder1.skfs.setText("支付失败");
+                headHolder.skfs.setText("支付失败");
                 break;
             case "CANCEL":
-                holder1.skfs.setText("支付撤销");
+                headHolder.skfs.setText("支付撤销");
                 break;
             case "REFUND":
-                holder1.skfs.setText("已退款");
+                headHolder.skfs.setText("已退款");
                 break;
             case "CLOSE":
-                holder1.skfs.setText("支付关闭");
+                headHolder.skfs.setText("支付关闭");
                 break;
             default:
-                holder1.skfs.setText("");
+                headHolder.skfs.setText("");
                 break;
         }
-        holder1.time1.setText(itemEntity.getCreateTime());
-        holder1.money.setText("¥ " + itemEntity.getOrderAmount());
+        headHolder.time1.setText(itemEntity.getCreateTime());
+        headHolder.money.setText("¥ " + itemEntity.getOrderAmount());
         // WXPAY and ALIPAY pick their icons. Any other app type clears chanel's image.
         if (itemEntity.getAppType().equals("WXPAY")) {
-            holder1.chanel.setImageResource(R.mipmap.weixin_icon);
+            headHolder.chanel.setImageResource(R.mipmap.weixin_icon);
         } else if (itemEntity.getAppType().equals("ALIPAY")) {
-            holder1.chanel.setImageResource(R.mipmap.zhifubao_icon);
+            headHolder.chanel.setImageResource(R.mipmap.zhifubao_icon);
         } else {
-            holder1.chanel.setImageDrawable(null);
+            headHolder.chanel.setImageDrawable(null);
         }
-        holder1.rl_refundStatus.setOnClickListener(new View.OnClickListener() {
+        headHolder.rl_refundStatus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Every detail travels as a String extra. Amount and pay state are turned into

@@ -62,14 +62,14 @@ public class CardVoucherReportAdapter extends RecyclerView.Adapter<RecyclerView.
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         holder.itemView.setTag(position);
-        HeadHolder holder1 = (HeadHolder) holder;
+        HeadHolder headHolder = (HeadHolder) holder;
 
         final CardVoucherReportBean.PutListBean putListBean=list.get(position);
 
-        holder1.send_nub.setText(String.valueOf(putListBean.getPutCardNumber()));
-        holder1.receive_nub.setText(String.valueOf(putListBean.getUserReceiveNum()));
-        holder1.use_nub.setText(String.valueOf(putListBean.getUseNumer()));
-        holder1.card_name.setText(putListBean.getCardName());
+        headHolder.send_nub.setText(String.valueOf(putListBean.getPutCardNumber()));
+        headHolder.receive_nub.setText(String.valueOf(putListBean.getUserReceiveNum()));
+        headHolder.use_nub.setText(String.valueOf(putListBean.getUseNumer()));
+        headHolder.card_name.setText(putListBean.getCardName());
         String card_type="";
         // Types 4 to 6 are labelled 折扣券. Types 1 to 3 and any other value fall back to 现金券.
         switch (putListBean.getCardType()){
@@ -96,7 +96,7 @@ public class CardVoucherReportAdapter extends RecyclerView.Adapter<RecyclerView.
                 break;
         }
 
-        holder1.card_type.setText(card_type);
+        headHolder.card_type.setText(card_type);
         //获取nt实例
         NumberFormat nf = NumberFormat.getInstance();
         //设置保留多少位小鼠
@@ -108,10 +108,10 @@ public class CardVoucherReportAdapter extends RecyclerView.Adapter<RecyclerView.
         // NumberFormat.getInstance follows the default locale, so large values may gain grouping
         // separators.
         String percentage=nf.format(ratio)+"%";
-        holder1.percentage.setText(percentage);
+        headHolder.percentage.setText(percentage);
 
 
-        holder1.all.setOnClickListener(new View.OnClickListener() {
+        headHolder.all.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent=new Intent(mContext,AllCardActivity.class);
