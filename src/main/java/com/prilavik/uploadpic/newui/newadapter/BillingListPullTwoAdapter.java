@@ -56,7 +56,7 @@ public class BillingListPullTwoAdapter extends RecyclerView.Adapter<RecyclerView
             headHolder.relTime.setVisibility(View.GONE);
         }
 
-        headHolder.time1.setText(itemEntity.getCreateTime());
+        headHolder.itemTime.setText(itemEntity.getCreateTime());
         // Maps pay-state codes to labels. Any unknown code clears the text, so a recycled row
         // never shows an old label.
         switch (itemEntity.getPayState() == null ? "" : itemEntity.getPayState()) {
@@ -85,7 +85,7 @@ public class BillingListPullTwoAdapter extends RecyclerView.Adapter<RecyclerView
                 headHolder.skfs.setText("");
                 break;
         }
-        headHolder.time1.setText(itemEntity.getCreateTime());
+        headHolder.itemTime.setText(itemEntity.getCreateTime());
         headHolder.money.setText("¥ " + itemEntity.getOrderAmount());
         // WXPAY and ALIPAY pick their icons. Any other app type clears chanel's image.
         if (itemEntity.getAppType().equals("WXPAY")) {
@@ -126,7 +126,7 @@ public class BillingListPullTwoAdapter extends RecyclerView.Adapter<RecyclerView
         private final TextView moneyAll;
         private final TextView time;
         private final TextView skfs;
-        private final TextView time1;
+        private final TextView itemTime;
         private final TextView money;
         private final ImageView chanel;
         private final RelativeLayout rl_refundStatus;
@@ -139,7 +139,7 @@ public class BillingListPullTwoAdapter extends RecyclerView.Adapter<RecyclerView
             moneyAll = itemView.findViewById(R.id.money);
             time = itemView.findViewById(R.id.time);
             skfs = itemView.findViewById(R.id.tv_act_biling_item_skfs);
-            time1 = itemView.findViewById(R.id.tv_act_biling_item_time);
+            itemTime = itemView.findViewById(R.id.tv_act_biling_item_time);
             money = itemView.findViewById(R.id.tv_act_biling_item_money);
             chanel = itemView.findViewById(R.id.iv_list_biling_item_chanel);
             rl_refundStatus = itemView.findViewById(R.id.rl_refundStatus);
