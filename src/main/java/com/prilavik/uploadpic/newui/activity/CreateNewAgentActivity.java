@@ -112,8 +112,7 @@ public class CreateNewAgentActivity extends BaseActivitys implements CreateNewAg
                         public void onOptionsSelect(int options1, int option2, int options3, View v) {
                             // Only the first-level list is set, so options1 indexes Exchange and
                             // the other option indexes are not used.
-                            String tx = Exchange.get(options1);
-                            channel.setText(tx);
+                            channel.setText(Exchange.get(options1));
                         }
                     }).build();
                     channelPick.setPicker(Exchange, null, null);

@@ -115,8 +115,7 @@ public class JuanClassInfoActivity extends BaseActivitys {
 
 
         // A null remark prints as the text "null".
-        String com = "备注：" + resultListBean.getRemarks();
-        comment.setText(com);
+        comment.setText("备注：" + resultListBean.getRemarks());
 
 
     }

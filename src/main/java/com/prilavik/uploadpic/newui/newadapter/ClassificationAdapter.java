@@ -91,8 +91,7 @@ public class ClassificationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 headHolder.management_num.setVisibility(View.VISIBLE);
                 // Concatenation turns the int into text; passing the int straight to setText would
                 // treat it as a string resource id.
-                String nubs = bean.getNub() + "";
-                headHolder.management_num.setText(nubs);
+                headHolder.management_num.setText(bean.getNub() + "");
             } else {
                 headHolder.management_num.setVisibility(View.INVISIBLE);
             }
