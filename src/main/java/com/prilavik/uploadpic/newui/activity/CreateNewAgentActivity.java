@@ -37,7 +37,7 @@ public class CreateNewAgentActivity extends BaseActivitys implements CreateNewAg
      * The channel picker shows this list, and the selected index is read back from it, so both
      * must use the same list.
      */
-    private final List<String> Exchange = Arrays.asList("百威", "线上推广", "渠道推广");
+    private final List<String> channels = Arrays.asList("百威", "线上推广", "渠道推广");
     @BindView(R.id.back)
     RelativeLayout back;
     @BindView(R.id.contacts)
@@ -110,12 +110,12 @@ public class CreateNewAgentActivity extends BaseActivitys implements CreateNewAg
                     channelPick = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
                         @Override
                         public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                            // Only the first-level list is set, so options1 indexes Exchange and
+                            // Only the first-level list is set, so options1 indexes channels and
                             // the other option indexes are not used.
-                            channel.setText(Exchange.get(options1));
+                            channel.setText(channels.get(options1));
                         }
                     }).build();
-                    channelPick.setPicker(Exchange, null, null);
+                    channelPick.setPicker(channels, null, null);
                 }
                 channelPick.show();
                 break;
