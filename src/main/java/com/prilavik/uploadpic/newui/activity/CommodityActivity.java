@@ -112,16 +112,16 @@ public class CommodityActivity extends BaseActivitys implements CommodityContrac
                 final StoreClassificationRightResultBean.PageListBean pageListBean = storeList.get(position);
                 boolean status = !pageListBean.isStatus();
                 if (status) {
-                    boolean isT = false;
+                    boolean exists = false;
                     // listS holds selections across every category and search. An id is added only
                     // once, and unselecting removes the first match found scanning from the end.
                     for (StoreClassificationRightResultBean.PageListBean data : listS) {
                         if (data.getCommodityId() == pageListBean.getCommodityId()) {
-                            isT = true;
+                            exists = true;
                             break;
                         }
                     }
-                    if (!isT) {
+                    if (!exists) {
                         listS.add(pageListBean);
                     }
                 } else {

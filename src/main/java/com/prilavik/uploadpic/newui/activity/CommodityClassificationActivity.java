@@ -144,14 +144,14 @@ public class CommodityClassificationActivity extends BaseActivitys implements Co
                 if (chose) {
                     // Checks by categoryId, not by object, so the same category from a rebuilt
                     // list is not added twice.
-                    boolean dataHers = false;
+                    boolean exists = false;
                     for (ToGoodsLeftResultBean.ChildrenBeanXX.ChildrenBeanX dates : listS) {
                         if (dates.getCategoryId() == childrenBeanX.getCategoryId()) {
-                            dataHers = true;
+                            exists = true;
                             break;
                         }
                     }
-                    if (!dataHers) listS.add(childrenBeanX);
+                    if (!exists) listS.add(childrenBeanX);
                 } else {
                     // Removes only the first match, found from the end. That is enough because
                     // adding never creates duplicates.
@@ -191,8 +191,8 @@ public class CommodityClassificationActivity extends BaseActivitys implements Co
                         if (!listStr.toString().equals("")) {
                             for (int i = 0; i < resBeans.size(); i++) {
                                 // 按完整id匹配，避免 1 命中 12
-                                int bool = ("," + listStr).indexOf("," + resBeans.get(i).getCategoryId() + ",");
-                                if (bool != -1) resBeans.get(i).setSelect(true);
+                                int matchIndex = ("," + listStr).indexOf("," + resBeans.get(i).getCategoryId() + ",");
+                                if (matchIndex != -1) resBeans.get(i).setSelect(true);
                             }
                         }
                         list.addAll(resBeans);
