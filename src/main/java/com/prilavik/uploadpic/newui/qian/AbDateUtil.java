@@ -23,7 +23,7 @@ public class AbDateUtil {
     }
 
     /**
-     * @param calendarField Calendar 字段，如 Calendar.DATE（5）
+     * @param calendarField Calendar 字段，如 Calendar.DATE
      * @param offset        偏移量，负数为之前
      */
     public static Date getDateByOffset(Date date, int calendarField, int offset) {

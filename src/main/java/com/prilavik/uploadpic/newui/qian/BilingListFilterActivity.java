@@ -205,7 +205,7 @@ public class BilingListFilterActivity extends BaseActivityZZ {
                 radioButton2.setChecked(true);
                 // The start is offset by -6 and the end is today, so with both ends counted the
                 // range spans seven days.
-                mTvStartTimeDay.setText(AbDateUtil.getStringByFormat(AbDateUtil.getDateByOffset(new Date(), 5, -6), "yyyy-MM-dd"));
+                mTvStartTimeDay.setText(AbDateUtil.getStringByFormat(AbDateUtil.getDateByOffset(new Date(), Calendar.DATE, -6), "yyyy-MM-dd"));
                 mTvStartTimeMin.setText("00:00");
                 mTvEndTimeDay.setText(AbDateUtil.getCurrentDate("yyyy-MM-dd"));
                 mTvEndTimeMin.setText(endMinute);
@@ -366,7 +366,7 @@ public class BilingListFilterActivity extends BaseActivityZZ {
                 num = 1;
                 break;
             case R.id.radioButton2:
-                mTvStartTimeDay.setText(AbDateUtil.getStringByFormat(AbDateUtil.getDateByOffset(new Date(), 5, -6), "yyyy-MM-dd"));
+                mTvStartTimeDay.setText(AbDateUtil.getStringByFormat(AbDateUtil.getDateByOffset(new Date(), Calendar.DATE, -6), "yyyy-MM-dd"));
                 mTvStartTimeMin.setText("00:00");
                 mTvEndTimeDay.setText(AbDateUtil.getCurrentDate("yyyy-MM-dd"));
                 mTvEndTimeMin.setText(endMinute);
