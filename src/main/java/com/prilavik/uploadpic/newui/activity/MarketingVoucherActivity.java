@@ -1,6 +1,8 @@
 package com.prilavik.uploadpic.newui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 
 import butterknife.ButterKnife;
 
@@ -21,12 +23,12 @@ public class MarketingVoucherActivity extends BaseActivitys {
 
     @Override
     public int getStatusBar() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override
     public int getTextColor() {
-        return 8192;
+        return View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.prilavik.uploadpic.newui.activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -161,7 +162,7 @@ public class MerchantManagementActivity extends BaseActivitys implements NewSupp
 
     @Override
     public int getStatusBar() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override

@@ -302,12 +302,12 @@ public class PickUpActivity extends BaseActivitys implements PickUpContract.View
 
     @Override
     public int getTextColor() {
-        return 0x2000;
+        return View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
     }
 
     @Override
     public int getStatusBar() {
-        return -1;
+        return Color.WHITE;
     }
 
     @OnClick({R.id.back, R.id.select, R.id.gong, R.id.tv_star_time, R.id.tv_end_time, R.id.province, R.id.city, R.id.tv_reset, R.id.tv_confirm})

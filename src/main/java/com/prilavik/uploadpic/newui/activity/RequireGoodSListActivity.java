@@ -587,7 +587,7 @@ public class RequireGoodSListActivity extends BaseActivitys implements RequireGo
 
     @Override
     public int getTextColor() {
-        return 256;
+        return View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
     }
 
     @Override

@@ -172,7 +172,7 @@ public class RequireGoodsActivity extends BaseActivitys implements RequireGoodsC
 
     @Override
     public int getTextColor() {
-        return 256;
+        return View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.prilavik.uploadpic.newui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -98,7 +99,7 @@ public class RequireSelectStoreActivity extends BaseActivitys implements Require
     //设置状态栏底色，字体颜色
     @Override
     public int getStatusBar() {
-        return -16777216;
+        return Color.BLACK;
     }
 
     @Override

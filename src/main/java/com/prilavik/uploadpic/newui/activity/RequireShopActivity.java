@@ -1,6 +1,7 @@
 package com.prilavik.uploadpic.newui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -129,12 +130,12 @@ public class RequireShopActivity extends BaseActivitys implements RequireShopCon
 
     @Override
     public int getStatusBar() {
-        return 0xff000000;
+        return Color.BLACK;
     }
 
     @Override
     public int getTextColor() {
-        return 0x00000100;
+        return View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
     }
 
     private void initIntent() {

@@ -1,6 +1,7 @@
 package com.prilavik.uploadpic.newui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -95,12 +96,12 @@ public class UpdateCustomerActivity extends BaseActivitys implements SaleManCont
 
     @Override
     public int getStatusBar() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override
     public int getTextColor() {
-        return 8192;
+        return View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
     }
 
 

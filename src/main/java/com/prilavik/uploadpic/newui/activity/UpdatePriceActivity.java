@@ -1,5 +1,6 @@
 package com.prilavik.uploadpic.newui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -147,7 +148,7 @@ public class UpdatePriceActivity extends BaseActivitys implements UpdatePriceCon
 
     @Override
     public int getStatusBar() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override
@@ -157,7 +158,7 @@ public class UpdatePriceActivity extends BaseActivitys implements UpdatePriceCon
 
     @Override
     public int getTextColor() {
-        return 8192;
+        return View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
     }
 
     /**

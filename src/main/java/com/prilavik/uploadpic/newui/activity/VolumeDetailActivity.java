@@ -1,5 +1,6 @@
 package com.prilavik.uploadpic.newui.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -92,7 +93,7 @@ public class VolumeDetailActivity extends BaseActivitys implements VolumeDetailC
 
     @Override
     public int getStatusBar() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override
@@ -102,7 +103,7 @@ public class VolumeDetailActivity extends BaseActivitys implements VolumeDetailC
 
     @Override
     public int getTextColor() {
-        return 8192;
+        return View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
     }
 
     @OnClick({R.id.back, R.id.people_address, R.id.sub})

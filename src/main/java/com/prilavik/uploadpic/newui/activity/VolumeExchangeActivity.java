@@ -1,6 +1,7 @@
 package com.prilavik.uploadpic.newui.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -118,7 +119,7 @@ public class VolumeExchangeActivity extends BaseActivitys implements VolumeExcha
 
     @Override
     public int getStatusBar() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override

@@ -335,7 +335,7 @@ public class WriteOffRecode extends BaseActivitys implements JuanWriteOffContrac
 
     @Override
     public int getStatusBar() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override
