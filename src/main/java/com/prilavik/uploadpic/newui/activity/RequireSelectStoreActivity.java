@@ -115,7 +115,7 @@ public class RequireSelectStoreActivity extends BaseActivitys implements Require
         StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23; it gives dark status bar icons
         // on the white bar.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         }

@@ -172,7 +172,7 @@ public class UpdateOrderDetailsActivity extends BaseActivityTwo<OrderDetailsPres
         StatusBarUtil.setColor(this, getResources().getColor(R.color.white));//设置顶部状态栏背景
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists from API 23. It draws dark status bar icons, so
         // they stay visible on the white bar set above.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decor = getWindow().getDecorView();
             decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
