@@ -374,12 +374,11 @@ public class RequireGoodSListActivity extends BaseActivitys implements RequireGo
                 break;
             case R.id.tv_star_time:
                 dialogType = 1;
-                // The id 1 matches DATE_DIALOG, which onCreateDialog turns into a date picker.
-                showDialog(1);
+                showDialog(DATE_DIALOG);
                 break;
             case R.id.tv_end_time:
                 dialogType = 2;
-                showDialog(1);
+                showDialog(DATE_DIALOG);
                 break;
             default:
                 break;
