@@ -356,8 +356,7 @@ public class PickUpActivity extends BaseActivitys implements PickUpContract.View
                             areaList.add(areaBeanS);
                         }
                         System.out.println("区域集合---" + GsonUtils.toJson(areaList));
-                        String sssss = provinceS + cityS;
-                        province.setText(sssss);
+                        province.setText(provinceS + cityS);
                     }
                 }).build();
                 // The third level is null, so this picker offers only province and city. Districts

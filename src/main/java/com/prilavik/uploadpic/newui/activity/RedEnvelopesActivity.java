@@ -148,8 +148,7 @@ public class RedEnvelopesActivity extends BaseActivitys {
                 // that case leaves the bean unchanged.
                 AppCompatRadioButton radioButton = findViewById(checkedId);
                 if (radioButton != null) {
-                    String s = radioButton.getText().toString();
-                    switch (s) {
+                    switch (radioButton.getText().toString()) {
                         case "领取生效":
                             // Switching back to effective-on-receipt clears the custom day values
                             // so ones typed earlier are not sent.
@@ -176,8 +175,7 @@ public class RedEnvelopesActivity extends BaseActivitys {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 AppCompatRadioButton radioButton = findViewById(checkedId);
                 if (radioButton != null) {
-                    String s = radioButton.getText().toString();
-                    switch (s) {
+                    switch (radioButton.getText().toString()) {
                         case "全部":
                             cashCouponBean.setUsageScenarios("0");
                             break;
@@ -197,8 +195,7 @@ public class RedEnvelopesActivity extends BaseActivitys {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 AppCompatRadioButton radioButton = findViewById(checkedId);
                 if (radioButton != null) {
-                    String s = radioButton.getText().toString();
-                    switch (s) {
+                    switch (radioButton.getText().toString()) {
                         case "是":
                             cashCouponBean.setGiftState("1");
                             break;
@@ -215,8 +212,7 @@ public class RedEnvelopesActivity extends BaseActivitys {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 AppCompatRadioButton radioButton = findViewById(checkedId);
                 if (radioButton != null) {
-                    String s = radioButton.getText().toString();
-                    switch (s) {
+                    switch (radioButton.getText().toString()) {
                         case "是":
                             // "是" maps to "0" and "否" to "1"; the transfer group uses "1"/"2"
                             // instead, so the two groups are not interchangeable.
@@ -235,8 +231,7 @@ public class RedEnvelopesActivity extends BaseActivitys {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 AppCompatRadioButton radioButton = findViewById(checkedId);
                 if (radioButton != null) {
-                    String s = radioButton.getText().toString();
-                    switch (s) {
+                    switch (radioButton.getText().toString()) {
                         case "整数":
                             cashCouponBean.setIntOrDouble("1");
                             break;

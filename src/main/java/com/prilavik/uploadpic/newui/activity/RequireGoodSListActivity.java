@@ -484,14 +484,14 @@ public class RequireGoodSListActivity extends BaseActivitys implements RequireGo
             Date date = new Date();
             date.setTime(Long.valueOf(TimeUtil.date2TimeStamp(buffer.toString(), TimeUtil.dateFormatYMD)));
             // Called only to set starTime from the picked day. The returned string is not used.
-            String s = DateToStringBeginOrEnd(date, true);
+            DateToStringBeginOrEnd(date, true);
             tvStarTime.setText(new StringBuffer().append(mYear).append("-").append(mMonth + 1).append("-").append(mDay).append(" "));
         } else if (dialogType == 2) {
             StringBuffer buffer = new StringBuffer().append(mYear).append("-").append(mMonth + 1).append("-").append(mDay);
             Date date = new Date();
             date.setTime(Long.valueOf(TimeUtil.date2TimeStamp(buffer.toString(), TimeUtil.dateFormatYMD)));
             // Called only to set endTime to the end of the picked day.
-            String s = DateToStringBeginOrEnd(date, false);
+            DateToStringBeginOrEnd(date, false);
             tvEndTime.setText(new StringBuffer().append(mYear).append("-").append(mMonth + 1).append("-").append(mDay).append(" "));
         }
     }

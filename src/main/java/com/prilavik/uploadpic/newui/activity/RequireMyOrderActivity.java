@@ -356,8 +356,7 @@ public class RequireMyOrderActivity extends BaseActivityTwo {
                             areaList.add(areaBean);
                         }
                         System.out.println("区域集合---" + GsonUtils.toJson(areaList));
-                        String tx = provinceS + cityS;
-                        province.setText(tx);
+                        province.setText(provinceS + cityS);
                     }
                 }).build();
                 // Passing null for the third level makes the picker two-level. Districts are
@@ -696,8 +695,7 @@ public class RequireMyOrderActivity extends BaseActivityTwo {
 
     private String getDate() {
         //取时间：
-        String s= DateToStringBeginOrEnd(new Date(), false);
-        return s;
+        return DateToStringBeginOrEnd(new Date(), false);
 
     }
 

@@ -349,8 +349,7 @@ public class SelectUserActivity extends BaseActivitys implements CouponPushContr
                             provinceS = AddressUtil.options1Items.get(options1).getPickerViewText();
                             cityS = AddressUtil.options2Items.get(options1).get(option2);
                             areaS = AddressUtil.options3Items.get(options1).get(option2).get(options3);
-                            String tx = provinceS + "-" + cityS + "-" + areaS;
-                            province.setText(tx);
+                            province.setText(provinceS + "-" + cityS + "-" + areaS);
                         }
                     }).build();
                     pvOptions.setPicker(AddressUtil.options1Items, AddressUtil.options2Items, AddressUtil.options3Items);

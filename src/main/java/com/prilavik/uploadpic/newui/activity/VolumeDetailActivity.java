@@ -123,8 +123,7 @@ public class VolumeDetailActivity extends BaseActivitys implements VolumeDetailC
                             provinceS = AddressUtil.options1Items.get(options1).getPickerViewText();
                             cityS = AddressUtil.options2Items.get(options1).get(option2);
                             area = AddressUtil.options3Items.get(options1).get(option2).get(options3);
-                            String tx = provinceS + cityS + area;
-                            peopleAddress.setText(tx);
+                            peopleAddress.setText(provinceS + cityS + area);
                         }
                     }).build();
                     pvOptions.setPicker(AddressUtil.options1Items, AddressUtil.options2Items, AddressUtil.options3Items);
