@@ -95,11 +95,11 @@ public class RuleActivity extends BaseActivitys implements RuleContract.View {
 
 
     @Override
-    public void setShow(String s, int a) {
-        if (a == 1) {
+    public void setShow(String msg, int from) {
+        if (from == 1) {
             clear();
         }
-        Toast.makeText(RuleActivity.this, s, Toast.LENGTH_SHORT).show();
+        Toast.makeText(RuleActivity.this, msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -180,23 +180,23 @@ public class RuleActivity extends BaseActivitys implements RuleContract.View {
                 public void doRight() {
                     iosDialog.cancel();
                     // copy the selection state of selected groups and their children into the menu list
-                    for (RuleTwoBean.RowsBean.ChildrenBean xx : childrenBeanList) {
-                        if (xx.isSelect()) {
+                    for (RuleTwoBean.RowsBean.ChildrenBean group : childrenBeanList) {
+                        if (group.isSelect()) {
                             // Matching is by id and stops at the first equal entry in
                             // ruleBeanList. A group that is not selected is skipped with all its
                             // children, which keep the false set at load.
                             for (int j = 0; j < ruleBeanList.size(); j++) {
-                                if (xx.getId() == ruleBeanList.get(j).getId()) {
+                                if (group.getId() == ruleBeanList.get(j).getId()) {
                                     ruleBeanList.get(j).setSelect(true);
                                     break;
                                 }
                             }
-                            for (RuleTwoBean.RowsBean.ChildrenBean dd : xx.getChildren()) {
+                            for (RuleTwoBean.RowsBean.ChildrenBean child : group.getChildren()) {
                                 for (int j = 0; j < ruleBeanList.size(); j++) {
-                                    if (dd.getId() == ruleBeanList.get(j).getId()) {
+                                    if (child.getId() == ruleBeanList.get(j).getId()) {
                                         // A child's flag is copied as it is, so unselected
                                         // children of a selected group are written as false.
-                                        ruleBeanList.get(j).setSelect(dd.isSelect());
+                                        ruleBeanList.get(j).setSelect(child.isSelect());
                                         break;
                                     }
                                 }
