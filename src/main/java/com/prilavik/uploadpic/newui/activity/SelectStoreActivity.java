@@ -66,20 +66,20 @@ public class SelectStoreActivity extends BaseActivitys {
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         storeRec.setLayoutManager(manager);
         ((SimpleItemAnimator) storeRec.getItemAnimator()).setSupportsChangeAnimations(false);
-        SelectStoreAdapter commodityAdapter = new SelectStoreAdapter(this);
-        commodityAdapter.setOnItemClickListener(new SelectStoreAdapter.OnItemClickListener() {
+        SelectStoreAdapter storeAdapter = new SelectStoreAdapter(this);
+        storeAdapter.setOnItemClickListener(new SelectStoreAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The check flag is stored on the bean itself, so storeList is what "go" reads.
                 storeList.get(position).setCheck(!storeList.get(position).isCheck());
-                commodityAdapter.notifyItemChanged(position);
+                storeAdapter.notifyItemChanged(position);
             }
         });
-        storeRec.setAdapter(commodityAdapter);
+        storeRec.setAdapter(storeAdapter);
         if (storeList == null) {
             gong.setVisibility(View.VISIBLE);
         } else {
-            commodityAdapter.setList(storeList);
+            storeAdapter.setList(storeList);
         }
     }
 
@@ -108,9 +108,9 @@ public class SelectStoreActivity extends BaseActivitys {
                 // Even with nothing checked or no list loaded, an empty list is still sent back.
                 List<LoginBean.UserBeanBean.StoreListBean> tempStoreList = new ArrayList<>();
                 if (storeList != null) {
-                    for (LoginBean.UserBeanBean.StoreListBean ss : storeList) {
-                        if (ss.isCheck()) {
-                            tempStoreList.add(ss);
+                    for (LoginBean.UserBeanBean.StoreListBean store : storeList) {
+                        if (store.isCheck()) {
+                            tempStoreList.add(store);
                         }
                     }
                 }
