@@ -172,10 +172,10 @@ public class RequireSelectStoreActivity extends BaseActivitys implements Require
      * result. New rows are built unchecked, so a search drops any selection. A blank term matches
      * every row, because contains("") is always true.
      */
-    private void searchData(String toString) {
+    private void searchData(String keyword) {
         searchList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).getReturnStoreListBean().getStoreName().contains(toString)) {
+            if (list.get(i).getReturnStoreListBean().getStoreName().contains(keyword)) {
                 searchList.add(new SelectStoreAdapterBean(2, false, list.get(i).getReturnStoreListBean()));
             }
         }
@@ -220,10 +220,10 @@ public class RequireSelectStoreActivity extends BaseActivitys implements Require
         list = new ArrayList<>();//数据列表
         //初始化adapter
         adapter = new SelectStoreAdapter(this);
-        LinearLayoutManager s = new LinearLayoutManager(this);
+        LinearLayoutManager manager = new LinearLayoutManager(this);
         //设置为垂直布局，这也是默认的
-        s.setOrientation(LinearLayoutManager.VERTICAL);
-        recycler.setLayoutManager(s);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        recycler.setLayoutManager(manager);
         recycler.setAdapter(adapter);
         ((DefaultItemAnimator) recycler.getItemAnimator()).setSupportsChangeAnimations(false);
         adapter.setOnCheckListener(new SelectStoreAdapter.OnCheckListener() {
