@@ -279,9 +279,9 @@ public class WriteOffActivity extends BaseActivityTwo<OrderDetailsPresenter, Ord
      */
     private void initAdapter() {
         adapter = new OrderAllAdapter(context);
-        LinearLayoutManager ms = new LinearLayoutManager(context);
-        ms.setOrientation(RecyclerView.VERTICAL);
-        recycler.setLayoutManager(ms);
+        LinearLayoutManager manager = new LinearLayoutManager(context);
+        manager.setOrientation(RecyclerView.VERTICAL);
+        recycler.setLayoutManager(manager);
         recycler.setAdapter(adapter);
         ((DefaultItemAnimator) recycler.getItemAnimator()).setSupportsChangeAnimations(false);
         //订单Item的点击监听
@@ -520,22 +520,22 @@ public class WriteOffActivity extends BaseActivityTwo<OrderDetailsPresenter, Ord
             if (!TextUtils.isEmpty(GetUserEntryUtils.getSetUpBean().getPrintNum())) {
                 for (int i = 0; i < Integer.parseInt(GetUserEntryUtils.getSetUpBean().getPrintNum()); i++) {
                     // Width "58mm" maps to true; any other width maps to false.
-                    boolean isPrintWith = GetUserEntryUtils.getSetUpBean().getPrintWith().equals("58mm");
+                    boolean isPrint58mm = GetUserEntryUtils.getSetUpBean().getPrintWith().equals("58mm");
                     // Content "1", "2" or "3" goes to PrintUtil with that mode; any other value
                     // goes to PrintUtilS in mode "1". printList always holds the single bean built
                     // in returnOrderDetailsTwoBean.
                     switch (GetUserEntryUtils.getSetUpBean().getPrintContent()) {
                         case "1":
-                            PrintUtil.printTest(socket, printList.get(0), isPrintWith, isSend, "1");
+                            PrintUtil.printTest(socket, printList.get(0), isPrint58mm, isSend, "1");
                             break;
                         case "2":
-                            PrintUtil.printTest(socket, printList.get(0), isPrintWith, isSend, "2");
+                            PrintUtil.printTest(socket, printList.get(0), isPrint58mm, isSend, "2");
                             break;
                         case "3":
-                            PrintUtil.printTest(socket, printList.get(0), isPrintWith, isSend, "3");
+                            PrintUtil.printTest(socket, printList.get(0), isPrint58mm, isSend, "3");
                             break;
                         default:
-                            PrintUtilS.printTest(socket, printList.get(0), isPrintWith, isSend, "1");
+                            PrintUtilS.printTest(socket, printList.get(0), isPrint58mm, isSend, "1");
                             break;
                     }
                 }
