@@ -224,13 +224,13 @@ public class UpdateOrderDetailsActivity extends BaseActivityTwo<OrderDetailsPres
             // value makes Integer.parseInt throw.
             if (!TextUtils.isEmpty(GetUserEntryUtils.getSetUpBean().getPrintNum()))
                 for (int i = 0; i < Integer.parseInt(GetUserEntryUtils.getSetUpBean().getPrintNum()); i++) {
-                    String s = GetUserEntryUtils.getSetUpBean().getPrintContent();
+                    String printContent = GetUserEntryUtils.getSetUpBean().getPrintContent();
                     // 58mm layout is chosen only for the exact string "58mm". Any other width uses
                     // the other layout.
                     boolean IS58 = GetUserEntryUtils.getSetUpBean().getPrintWith().equals("58mm");
                     // printContent picks the template. "1" and "2" go to PrintUtil with modes 1
                     // and 2, "4" goes to PrintUtilS, and any other value uses PrintUtil mode 3.
-                    switch (s) {
+                    switch (printContent) {
                         case "1":
                             PrintUtil.printTest(bluetoothSocket, printList.get(0), IS58, isSend,1);
                             break;
