@@ -328,29 +328,29 @@ public class MerchantManagementUpActivity extends BaseActivitys implements NewSu
     }
 
     @Override
-    public void setAllNewSupplierInfo(AllNewSupplierInfoBean getQueryAllAgentInfo) {
+    public void setAllNewSupplierInfo(AllNewSupplierInfoBean allNewSupplierInfoBean) {
 
     }
 
     @Override
-    public void setCreateNewCompany(CreateNewCompanyBean getUpdateNewCompany) {
+    public void setCreateNewCompany(CreateNewCompanyBean createNewCompanyBean) {
 
     }
 
     @Override
-    public void setQueryAllAgentInfo(QueryAllAgentInfoBean getQueryAllAgentInfo) {
+    public void setQueryAllAgentInfo(QueryAllAgentInfoBean queryAllAgentInfoBean) {
 
     }
 
     @Override
-    public void setQuerySupplierBaiweiKey(KeyBean getQueryAllAgentInfo) {
+    public void setQuerySupplierBaiweiKey(KeyBean keyBean) {
 
     }
 
     @Override
-    public void setQuerySupplierById(QuerySupplierByIdBean getQueryAllAgentInfo) {
-        if (getQueryAllAgentInfo.getList() != null && getQueryAllAgentInfo.getList().size() > 0) {
-            QuerySupplierByIdBean.ListBean listBean = getQueryAllAgentInfo.getList().get(0);
+    public void setQuerySupplierById(QuerySupplierByIdBean querySupplierByIdBean) {
+        if (querySupplierByIdBean.getList() != null && querySupplierByIdBean.getList().size() > 0) {
+            QuerySupplierByIdBean.ListBean listBean = querySupplierByIdBean.getList().get(0);
         }
     }
 
@@ -359,29 +359,29 @@ public class MerchantManagementUpActivity extends BaseActivitys implements NewSu
      * unchanged.
      */
     @Override
-    public void setQueryCrmSystem(QueryCrmSystemBean getQueryAllAgentInfo) {
-        if (getQueryAllAgentInfo.getAppletList() != null) {
-            for (QueryCrmSystemBean.AppletListBean appletListBean : getQueryAllAgentInfo.getAppletList()) {
+    public void setQueryCrmSystem(QueryCrmSystemBean queryCrmSystemBean) {
+        if (queryCrmSystemBean.getAppletList() != null) {
+            for (QueryCrmSystemBean.AppletListBean appletListBean : queryCrmSystemBean.getAppletList()) {
                 appletListBeanList.add(new CreateInfoBean(appletListBean.getVersionName(), appletListBean.getId()));
             }
         }
     }
 
     @Override
-    public void setUpdateSupplierOtherInfo(CreateNewCompanyBean getUpdateNewCompany) {
+    public void setUpdateSupplierOtherInfo(CreateNewCompanyBean createNewCompanyBean) {
         // Only the exact flag string "true" counts as success. The event is posted before
         // finish(). Any other flag shows the server message and leaves the form open.
-        if (getUpdateNewCompany.getFlag().equals("true")) {
+        if (createNewCompanyBean.getFlag().equals("true")) {
             setShow("操作成功", 1);
             EventBus.getDefault().post(new EvMerchantManagementBean(0));
             finish();
         } else {
-            setShow(getUpdateNewCompany.getMessage(), 1);
+            setShow(createNewCompanyBean.getMessage(), 1);
         }
     }
 
     @Override
-    public void setUpdateNewCompany(CreateNewCompanyBean getUpdateNewCompany) {
+    public void setUpdateNewCompany(CreateNewCompanyBean createNewCompanyBean) {
 
     }
 }
