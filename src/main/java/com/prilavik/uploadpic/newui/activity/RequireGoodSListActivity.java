@@ -781,12 +781,12 @@ public class RequireGoodSListActivity extends BaseActivitys implements RequireGo
     }
 
     @Override
-    public void setRequireStoreId(AllStoreIdBean strUserEntry) {
+    public void setRequireStoreId(AllStoreIdBean allStoreIdBean) {
         // The first store with type 0 becomes storeid and starts the first list load. If no store
         // has type 0, no list is requested here.
-        for (int i = 0; i < strUserEntry.getReturnStoreList().size(); i++) {
-            if (strUserEntry.getReturnStoreList().get(i).getStoreType() == 0) {
-                storeid = strUserEntry.getReturnStoreList().get(i).getId();
+        for (int i = 0; i < allStoreIdBean.getReturnStoreList().size(); i++) {
+            if (allStoreIdBean.getReturnStoreList().get(i).getStoreType() == 0) {
+                storeid = allStoreIdBean.getReturnStoreList().get(i).getId();
                 //请求数据
                 System.out.println("店铺接口总店ID-------" + storeid);
                 System.out.println("数据----" + initMap(starTime, endTime, name, goodsName, orderNo));
