@@ -117,7 +117,7 @@ public class SelectUserActivity extends BaseActivitys implements CouponPushContr
     private CouponPushPresenter couponPushPresenter;
     private CouponPushAdapter couponPushAdapter;
     private CouponPushVipAdapter couponPushVipAdapter;
-    private TimePickerView PickerAddress;
+    private TimePickerView pvTime;
 
     private String provinceS = "";
     private String cityS = "";
@@ -411,10 +411,10 @@ public class SelectUserActivity extends BaseActivitys implements CouponPushContr
     }
 
     private void selectTime() {
-        if (PickerAddress == null) {
+        if (pvTime == null) {
             // One picker serves both fields. The callback reads type when a time is chosen, so the
             // field that opened the picker last receives the value.
-            PickerAddress = new TimePickerBuilder(SelectUserActivity.this, new OnTimeSelectListener() {
+            pvTime = new TimePickerBuilder(SelectUserActivity.this, new OnTimeSelectListener() {
                 @Override
                 public void onTimeSelect(Date date, View v) {     //选中事件回调
                     String s = Strings.getDateStr(date,"");
@@ -427,7 +427,7 @@ public class SelectUserActivity extends BaseActivitys implements CouponPushContr
             }).setType(new boolean[]{true, true, true, true, true, true}).setLabel("年", "月", "日",
                     "时", "分", "秒").setContentTextSize(16).setDate(Calendar.getInstance()).build();
         }
-        PickerAddress.show();
+        pvTime.show();
     }
 
     protected void hideInput() {
