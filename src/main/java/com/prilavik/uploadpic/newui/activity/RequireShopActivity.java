@@ -483,15 +483,15 @@ public class RequireShopActivity extends BaseActivitys implements RequireShopCon
             if (shopResultList.size() > 0) {
                 int allNum = 0;
                 for (int i = 0; i < shopResultList.size(); i++) {
-                    int omPrice;
+                    int omPieceNum;
                     // Total item count adds otNum plus omNum * multiple when omNum is positive.
                     // For example, otNum 4, omNum 2, multiple 12 gives 4 + 24 = 28.
                     if (shopResultList.get(i).getOmNum() > 0) {
-                        omPrice = shopResultList.get(i).getOmNum() * shopResultList.get(i).getMultiple();
+                        omPieceNum = shopResultList.get(i).getOmNum() * shopResultList.get(i).getMultiple();
                     } else {
-                        omPrice = 0;
+                        omPieceNum = 0;
                     }
-                    allNum = allNum + shopResultList.get(i).getOtNum() + omPrice;
+                    allNum = allNum + shopResultList.get(i).getOtNum() + omPieceNum;
 
                     // Every loaded row starts checked, which is why select-all is switched on
                     // below.
