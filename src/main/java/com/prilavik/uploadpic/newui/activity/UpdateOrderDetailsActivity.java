@@ -390,7 +390,7 @@ public class UpdateOrderDetailsActivity extends BaseActivityTwo<OrderDetailsPres
         }
     }
 
-    private double changeNum = 0;
+    private double originalTotalPrice = 0;
 
     @Override
     public void returnOrderDetailsTwoBean(OrderDetailsTwoBean orderDetailsTwoBean) {
@@ -408,16 +408,16 @@ public class UpdateOrderDetailsActivity extends BaseActivityTwo<OrderDetailsPres
 
 
             // Reset before summing so a repeat response does not add onto the previous total.
-            changeNum = 0;
+            originalTotalPrice = 0;
             for (int i = 1; i < list.size(); i++) {
                 OrderDetailsTwoResultBean.OrderDetailBean tempDetailBean = list.get(i).getOrderDetail();
                 // Original total is ot price × ot count + om count × om price, summed over all
                 // lines. For example, "3.00" × 2 + 1 × "20" = 26.0, shown as ￥26.00.
-                changeNum += Double.parseDouble(tempDetailBean.getCommoditySendOtPrice()) * tempDetailBean.getCommoditySendOtNum()
+                originalTotalPrice += Double.parseDouble(tempDetailBean.getCommoditySendOtPrice()) * tempDetailBean.getCommoditySendOtNum()
                         + tempDetailBean.getCommoditySendOmNum() * Double.parseDouble(tempDetailBean.getCommoditySendOmPrice());
-                System.out.println("价格为：" + changeNum);
+                System.out.println("价格为：" + originalTotalPrice);
             }
-            textcontent.setText("原总价为： ￥" + MoneyUtil.MoneyFomatWithTwoPoint(changeNum));
+            textcontent.setText("原总价为： ￥" + MoneyUtil.MoneyFomatWithTwoPoint(originalTotalPrice));
 
             // Rebuilt on every response so printing uses the latest details. Only index 0 is
             // printed.
