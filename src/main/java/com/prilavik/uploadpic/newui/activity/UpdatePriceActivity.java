@@ -42,7 +42,7 @@ public class UpdatePriceActivity extends BaseActivitys implements UpdatePriceCon
     @BindView(R.id.x_a)
     LinearLayout smallUnitLayoutA;
     @BindView(R.id.x_vip)
-    EditText xVip;
+    EditText smallUnitVipPrice;
     @BindView(R.id.x_go)
     EditText smallUnitPurchasePrice;
     @BindView(R.id.x_b)
@@ -60,7 +60,7 @@ public class UpdatePriceActivity extends BaseActivitys implements UpdatePriceCon
     @BindView(R.id.d_a)
     LinearLayout bigUnitLayoutA;
     @BindView(R.id.d_vip)
-    EditText dVip;
+    EditText bigUnitVipPrice;
     @BindView(R.id.d_go)
     EditText bigUnitPurchasePrice;
     @BindView(R.id.d_b)
@@ -121,7 +121,7 @@ public class UpdatePriceActivity extends BaseActivitys implements UpdatePriceCon
                     // String concatenation turns each price into the text that the user edits.
                     smallUnitSalePrice.setText(""+smallUnit.getCommoditySalePrice());
                     smallUnitBatchPrice.setText(""+smallUnit.getCommodityBatchPrice());
-                    xVip.setText(""+smallUnit.getCommodityVipPrice());
+                    smallUnitVipPrice.setText(""+smallUnit.getCommodityVipPrice());
                     smallUnitPurchasePrice.setText(""+smallUnit.getCommodityPurchasePrice());
                     smallUnitAppPrice.setText(""+smallUnit.getCommodityAppPrice());
                 }else if (unitListBeans.size()==2){
@@ -131,12 +131,12 @@ public class UpdatePriceActivity extends BaseActivitys implements UpdatePriceCon
                     GoodsInfoResultBean.UnitListBean bigUnit=unitListBeans.get(1);
                     smallUnitSalePrice.setText(""+smallUnit.getCommoditySalePrice());
                     smallUnitBatchPrice.setText(""+smallUnit.getCommodityBatchPrice());
-                    xVip.setText(""+smallUnit.getCommodityVipPrice());
+                    smallUnitVipPrice.setText(""+smallUnit.getCommodityVipPrice());
                     smallUnitPurchasePrice.setText(""+smallUnit.getCommodityPurchasePrice());
                     smallUnitAppPrice.setText(""+smallUnit.getCommodityAppPrice());
                     bigUnitSalePrice.setText(""+bigUnit.getCommoditySalePrice());
                     bigUnitBatchPrice.setText(""+bigUnit.getCommodityBatchPrice());
-                    dVip.setText(""+bigUnit.getCommodityVipPrice());
+                    bigUnitVipPrice.setText(""+bigUnit.getCommodityVipPrice());
                     bigUnitPurchasePrice.setText(""+bigUnit.getCommodityPurchasePrice());
                     bigUnitAppPrice.setText(""+bigUnit.getCommodityAppPrice());
                 }
@@ -188,7 +188,7 @@ public class UpdatePriceActivity extends BaseActivitys implements UpdatePriceCon
                         setShow("小单位批发价不能为空");
                         return;
                     }
-                    if (xVip.getText().toString().equals("")){
+                    if (smallUnitVipPrice.getText().toString().equals("")){
                         setShow("小单位会员价不能为空");
                         return;
                     }
@@ -210,7 +210,7 @@ public class UpdatePriceActivity extends BaseActivitys implements UpdatePriceCon
                         setShow("大单位批发价不能为空");
                         return;
                     }
-                    if (dVip.getText().toString().equals("")){
+                    if (bigUnitVipPrice.getText().toString().equals("")){
                         setShow("大单位会员价不能为空");
                         return;
                     }
@@ -245,7 +245,7 @@ public class UpdatePriceActivity extends BaseActivitys implements UpdatePriceCon
             // method is reached.
             unitListSmall.setCommoditySalePrice(Double.parseDouble(smallUnitSalePrice.getText().toString()));
             unitListSmall.setCommodityBatchPrice(Double.parseDouble(smallUnitBatchPrice.getText().toString()));
-            unitListSmall.setCommodityVipPrice(Double.parseDouble(xVip.getText().toString()));
+            unitListSmall.setCommodityVipPrice(Double.parseDouble(smallUnitVipPrice.getText().toString()));
             unitListSmall.setCommodityPurchasePrice(Double.parseDouble(smallUnitPurchasePrice.getText().toString()));
             unitListSmall.setCommodityAppPrice(Double.parseDouble(smallUnitAppPrice.getText().toString()));
             unitLists.add(unitListSmall);
@@ -255,7 +255,7 @@ public class UpdatePriceActivity extends BaseActivitys implements UpdatePriceCon
             unitListBig.setCommodityUnitId((long) goodsInfoResultBean.getUnitList().get(1).getCommodityUnitId());
             unitListBig.setCommoditySalePrice(Double.parseDouble(bigUnitSalePrice.getText().toString()));
             unitListBig.setCommodityBatchPrice(Double.parseDouble(bigUnitBatchPrice.getText().toString()));
-            unitListBig.setCommodityVipPrice(Double.parseDouble(dVip.getText().toString()));
+            unitListBig.setCommodityVipPrice(Double.parseDouble(bigUnitVipPrice.getText().toString()));
             unitListBig.setCommodityPurchasePrice(Double.parseDouble(bigUnitPurchasePrice.getText().toString()));
             unitListBig.setCommodityAppPrice(Double.parseDouble(bigUnitAppPrice.getText().toString()));
             unitLists.add(unitListBig);

@@ -49,7 +49,7 @@ public class UpdatePriceActivity_ViewBinding implements Unbinder {
     target.smallUnitSalePrice = Utils.findRequiredViewAsType(source, R.id.x_ls, "field 'xLs'", EditText.class);
     target.smallUnitBatchPrice = Utils.findRequiredViewAsType(source, R.id.x_pf, "field 'xPf'", EditText.class);
     target.smallUnitLayoutA = Utils.findRequiredViewAsType(source, R.id.x_a, "field 'xA'", LinearLayout.class);
-    target.xVip = Utils.findRequiredViewAsType(source, R.id.x_vip, "field 'xVip'", EditText.class);
+    target.smallUnitVipPrice = Utils.findRequiredViewAsType(source, R.id.x_vip, "field 'smallUnitVipPrice'", EditText.class);
     target.smallUnitPurchasePrice = Utils.findRequiredViewAsType(source, R.id.x_go, "field 'xGo'", EditText.class);
     target.smallUnitLayoutB = Utils.findRequiredViewAsType(source, R.id.x_b, "field 'xB'", LinearLayout.class);
     target.smallUnitAppPrice = Utils.findRequiredViewAsType(source, R.id.x_yi, "field 'xYi'", EditText.class);
@@ -58,7 +58,7 @@ public class UpdatePriceActivity_ViewBinding implements Unbinder {
     target.bigUnitSalePrice = Utils.findRequiredViewAsType(source, R.id.d_ls, "field 'dLs'", EditText.class);
     target.bigUnitBatchPrice = Utils.findRequiredViewAsType(source, R.id.d_pf, "field 'dPf'", EditText.class);
     target.bigUnitLayoutA = Utils.findRequiredViewAsType(source, R.id.d_a, "field 'dA'", LinearLayout.class);
-    target.dVip = Utils.findRequiredViewAsType(source, R.id.d_vip, "field 'dVip'", EditText.class);
+    target.bigUnitVipPrice = Utils.findRequiredViewAsType(source, R.id.d_vip, "field 'bigUnitVipPrice'", EditText.class);
     target.bigUnitPurchasePrice = Utils.findRequiredViewAsType(source, R.id.d_go, "field 'dGo'", EditText.class);
     target.bigUnitLayoutB = Utils.findRequiredViewAsType(source, R.id.d_b, "field 'dB'", LinearLayout.class);
     target.bigUnitAppPrice = Utils.findRequiredViewAsType(source, R.id.d_yi, "field 'dYi'", EditText.class);
@@ -86,7 +86,7 @@ public class UpdatePriceActivity_ViewBinding implements Unbinder {
     target.smallUnitSalePrice = null;
     target.smallUnitBatchPrice = null;
     target.smallUnitLayoutA = null;
-    target.xVip = null;
+    target.smallUnitVipPrice = null;
     target.smallUnitPurchasePrice = null;
     target.smallUnitLayoutB = null;
     target.smallUnitAppPrice = null;
@@ -95,7 +95,7 @@ public class UpdatePriceActivity_ViewBinding implements Unbinder {
     target.bigUnitSalePrice = null;
     target.bigUnitBatchPrice = null;
     target.bigUnitLayoutA = null;
-    target.dVip = null;
+    target.bigUnitVipPrice = null;
     target.bigUnitPurchasePrice = null;
     target.bigUnitLayoutB = null;
     target.bigUnitAppPrice = null;
