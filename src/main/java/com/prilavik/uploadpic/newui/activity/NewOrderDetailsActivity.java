@@ -168,7 +168,7 @@ public class NewOrderDetailsActivity extends BaseActivityTwo<OrderDetailsPresent
     @BindView(R.id.update_price)
     TextView updatePrice;
     @BindView(R.id.textView4)
-    TextView textView4;
+    TextView tvRemarkLabel;
 
 
     /**

@@ -72,7 +72,7 @@ public class RequireOrderDetailsActivity extends BaseActivityTwo<OrderDetailsPre
     @BindView(R.id.tv_order_name)
     TextView tvOrderName;
     @BindView(R.id.textView4)
-    TextView textView4;
+    TextView tvRemarkLabel;
     @BindView(R.id.say_content)
     TextView sayContent;
     @BindView(R.id.tv_order_phone)

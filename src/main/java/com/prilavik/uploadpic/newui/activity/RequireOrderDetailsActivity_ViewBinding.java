@@ -198,7 +198,7 @@ public class RequireOrderDetailsActivity_ViewBinding implements Unbinder {
             }
         });
         target.llBotton = Utils.findRequiredViewAsType(source, R.id.ll_botton, "field 'llBotton'", LinearLayout.class);
-        target.textView4 = Utils.findRequiredViewAsType(source, R.id.textView4, "field 'textView4'", TextView.class);
+        target.tvRemarkLabel = Utils.findRequiredViewAsType(source, R.id.textView4, "field 'tvRemarkLabel'", TextView.class);
         target.llPayWay = Utils.findRequiredViewAsType(source, R.id.ll_pay_way, "field 'llPayWay'", LinearLayout.class);
         target.sayContent = Utils.findRequiredViewAsType(source, R.id.say_content, "field 'sayContent'", TextView.class);
     }
@@ -264,7 +264,7 @@ public class RequireOrderDetailsActivity_ViewBinding implements Unbinder {
         target.tvCancelAfterVerification = null;
         target.tvYesRefund = null;
         target.llBotton = null;
-        target.textView4 = null;
+        target.tvRemarkLabel = null;
         target.llPayWay = null;
         target.sayContent = null;
 

@@ -148,7 +148,7 @@ public class UpdateOrderDetailsActivity extends BaseActivityTwo<OrderDetailsPres
     @BindView(R.id.say_content)
     TextView sayContent;
     @BindView(R.id.textView4)
-    TextView textView4;
+    TextView tvRemarkLabel;
     @BindView(R.id.ll_order_user)
     LinearLayout llOrderUser;
     @BindView(R.id.ll_send_store)
