@@ -80,7 +80,7 @@ public class SalesmanActivity extends BaseActivitys implements SaleManContract.V
         saleManPresenter = new SaleManPresenter(this, this);
         init();
         initRefresh();
-        intent();
+        loadSalesmanInfo();
     }
 
     private void init() {
@@ -122,7 +122,7 @@ public class SalesmanActivity extends BaseActivitys implements SaleManContract.V
         agentSmart.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                intent();
+                loadSalesmanInfo();
             }
         });
         // Pull-to-refresh is off, so only load-more fetches pages. The first page is requested
@@ -130,7 +130,7 @@ public class SalesmanActivity extends BaseActivitys implements SaleManContract.V
         agentSmart.setEnableRefresh(false);
     }
 
-    private void intent() {
+    private void loadSalesmanInfo() {
         // The page number goes as a string, 20 rows per page. page is only advanced in
         // setSalesmanInfo.
         saleManPresenter.getSalesmanInfo(GetUserEntryUtils.getCompanyId(), page + "", "20");
