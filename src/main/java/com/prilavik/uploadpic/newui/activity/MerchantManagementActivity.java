@@ -131,15 +131,15 @@ public class MerchantManagementActivity extends BaseActivitys implements NewSupp
         merchantManagementAdapter.setOnItemClickListener(new MerchantManagementAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                AllNewSupplierInfoBean.RowsBean b =rowsBeanList.get(position);
+                AllNewSupplierInfoBean.RowsBean rowsBean =rowsBeanList.get(position);
                 // A null or empty key starts a server lookup, and the dialog opens only when
                 // setQuerySupplierBaiweiKey receives the answer. A row with a key opens the dialog
                 // at once.
-                if (b.getKey()==null||b.getKey().equals("")){
+                if (rowsBean.getKey()==null||rowsBean.getKey().equals("")){
                     index = position;
-                    newSupplierInfoPresenter.getQuerySupplierBaiweiKey(""+b.getId());
+                    newSupplierInfoPresenter.getQuerySupplierBaiweiKey(""+rowsBean.getId());
                 }else {
-                    setRefundDialog(b.getKey());
+                    setRefundDialog(rowsBean.getKey());
                 }
             }
         });
