@@ -136,8 +136,8 @@ public class RealCouponPushActivity extends BaseActivitys implements RealCouponP
         LinearLayoutManager couponLinearLayoutManager = new LinearLayoutManager(this);
         couponLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         couponRec.setLayoutManager(couponLinearLayoutManager);
-        SimpleItemAnimator sm = (SimpleItemAnimator) couponRec.getItemAnimator();
-        sm.setSupportsChangeAnimations(false);
+        SimpleItemAnimator couponAnimator = (SimpleItemAnimator) couponRec.getItemAnimator();
+        couponAnimator.setSupportsChangeAnimations(false);
         realCouponInfoAdapter = new RealCouponInfoAdapter(this, 3);
         realCouponInfoAdapter.setOnItemClickListener(new RealCouponInfoAdapter.OnItemClickListener() {
             @Override
