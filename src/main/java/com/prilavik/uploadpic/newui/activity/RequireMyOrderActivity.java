@@ -549,11 +549,11 @@ public class RequireMyOrderActivity extends BaseActivityTwo {
             }
         });//默认弹窗
         areaAddress.show();
-        WindowManager.LayoutParams m = areaAddress.getWindow().getAttributes();
+        WindowManager.LayoutParams params = areaAddress.getWindow().getAttributes();
         // Dividing before multiplying gives 70% of the display width, for example 1080 / 10 * 7 =
         // 756 px.
-        m.width = (getWindowManager().getDefaultDisplay().getWidth() / 10) * 7;
-        areaAddress.getWindow().setAttributes(m);
+        params.width = (getWindowManager().getDefaultDisplay().getWidth() / 10) * 7;
+        areaAddress.getWindow().setAttributes(params);
     }
 
     /**
