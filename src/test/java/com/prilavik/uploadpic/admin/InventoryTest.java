@@ -22,7 +22,7 @@ import com.prilavik.uploadpic.utils.getUserEntry.GetUserEntryUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J64 stocktake, J65 stocktaking server URL, J66 data upload list. */
+/** Stocktake, stocktaking server URL, data upload list. */
 public class InventoryTest extends AdminTest {
 
     static String next(Activity a) {

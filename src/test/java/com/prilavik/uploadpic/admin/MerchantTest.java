@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J67 merchant list and key, J68 edit a merchant, J69 renew, J70 menu permissions, J71 agents. */
+/** Merchant list and key, edit a merchant, renew, menu permissions, agents. */
 public class MerchantTest extends AdminTest {
 
     JsonObject merchant(long id) {
@@ -165,7 +165,7 @@ public class MerchantTest extends AdminTest {
         assertEquals("省市区不能为空", toast());
     }
 
-    /** J68: the merchant created on the two pages gets its login, and its boss logs in through the launcher. */
+    /** The merchant created on the two pages gets its login, and its boss logs in through the launcher. */
     @Test
     public void createdMerchantsBossLogsIn() throws Exception {
         MerchantManagementActivity list = open(MerchantManagementActivity.class, null);

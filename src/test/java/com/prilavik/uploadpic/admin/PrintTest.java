@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J60 connect a printer, J61 print settings, J62 operating switches, J63 test print. */
+/** Connect a printer, print settings, operating switches, test print. */
 public class PrintTest extends AdminTest {
 
     /** A paired printer with Bluetooth on. */

@@ -20,7 +20,7 @@ import com.prilavik.uploadpic.newui.strings.Strings;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J03 payment-merchant login, J59 reconciliation list, filter and detail. */
+/** Payment-merchant login, reconciliation list, filter and detail. */
 public class QianBillingTest extends AdminTest {
 
     /** Logs in to the payment-merchant account on its login screen; returns the screen it opens. */

@@ -13,7 +13,7 @@ import com.prilavik.uploadpic.newui.activity.SelectUserActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J52 push coupons to bound business customers. */
+/** Push coupons to bound business customers. */
 public class CouponPushTest extends CouponsAreaTest {
 
     @Test

@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** J51 the coupon statement by period, then one coupon's settings and usage records. */
+/** The coupon statement by period, then one coupon's settings and usage records. */
 public class CouponReportTest extends CouponsAreaTest {
 
     @Test

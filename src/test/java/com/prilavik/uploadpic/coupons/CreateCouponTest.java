@@ -22,7 +22,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J47 the issued coupons and the coupon types; J48 create a coupon in two steps. */
+/** The issued coupons and the coupon types; create a coupon in two steps. */
 public class CreateCouponTest extends CouponsAreaTest {
 
     JsonObject card(String name) {

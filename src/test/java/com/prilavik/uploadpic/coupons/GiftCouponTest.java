@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J53 the write-off hub, J54 look-up by code, J55 records, J56 redeem with an SMS code, J57 coupon batches. */
+/** The write-off hub, look-up by code, records, redeem with an SMS code, coupon batches. */
 public class GiftCouponTest extends CouponsAreaTest {
 
     JsonObject gift(String no) {

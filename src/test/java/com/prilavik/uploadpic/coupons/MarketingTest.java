@@ -19,7 +19,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J49 marketing activities and a new one that hands out coupons; J50 one activity's details. */
+/** Marketing activities and a new one that hands out coupons; one activity's details. */
 public class MarketingTest extends CouponsAreaTest {
 
     /** Logs in and taps the home tile 营销券; returns once the activities have loaded. */

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** J58 write off a member's card coupon by scanning it. */
+/** Write off a member's card coupon by scanning it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanCouponTest extends CouponsAreaTest {
 

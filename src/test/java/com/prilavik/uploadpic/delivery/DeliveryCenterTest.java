@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13 the delivery center: orders waiting to be sent, nearest first; batch ship, write off. */
+/** The delivery center: orders waiting to be sent, nearest first; batch ship, write off. */
 public class DeliveryCenterTest extends DeliveryAreaTest {
 
     @Test

@@ -27,7 +27,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** J16 logistics of an order and the choice among its shipments; J17 pickup / delivery code. */
+/** Logistics of an order and the choice among its shipments; pickup / delivery code. */
 public class LogisticsTest extends DeliveryAreaTest {
 
     /** The rows of the order list's tab, once the order shows there. */

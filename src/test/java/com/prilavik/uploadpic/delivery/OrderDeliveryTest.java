@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14 ship one order (express with a scanned waybill, or own delivery of part of the goods); J15 the batch's delivery details. */
+/** Ship one order (express with a scanned waybill, or own delivery of part of the goods); the batch's delivery details. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OrderDeliveryTest extends DeliveryAreaTest {
 

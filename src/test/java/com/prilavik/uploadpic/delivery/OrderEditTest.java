@@ -20,7 +20,7 @@ import com.prilavik.uploadpic.ui.home.activity.SelectStoreActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21 edit and accept an order (started directly: nothing opens it); J22 the old order details with write-off and goods list. */
+/** Edit and accept an order (started directly: nothing opens it); the old order details with write-off and goods list. */
 public class OrderEditTest extends DeliveryAreaTest {
 
     static Intent extras(String orderNo, long orderId) {

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20 supply pick-up orders filtered by goods, supplier and district. */
+/** Supply pick-up orders filtered by goods, supplier and district. */
 public class PickUpTest extends DeliveryAreaTest {
 
     static List<String> suppliers(RecyclerView rv) {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19 scan a pickup code and write the order off; J18 change an order's total price. */
+/** Scan a pickup code and write the order off; change an order's total price. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WriteOffTest extends DeliveryAreaTest {
 

@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J42 customer management, J43 a customer's details, J44 approving, J45 editing, J46 the old review screen. */
+/** Customer management, a customer's details, approving, editing, the old review screen. */
 public class CustomerTest extends GoodsAreaTest {
 
     /** Logs in and taps the home tile 客户管理; returns once both tabs have loaded. */

@@ -17,7 +17,7 @@ import com.prilavik.uploadpic.ui.home.activity.GoodsDetailsActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J39 a product's details and shelving; J40 its prices. */
+/** A product's details and shelving; its prices. */
 public class GoodsDetailsTest extends GoodsAreaTest {
 
     /** Opens the product from the goods list, as a user taps its row. */

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J38 the goods list: categories, the 在售/全部 tabs, search by name or scanned barcode, bulk shelving. */
+/** The goods list: categories, the 在售/全部 tabs, search by name or scanned barcode, bulk shelving. */
 public class GoodsListTest extends GoodsAreaTest {
 
     /** Logs in and opens the list from the home tile 商品管理; returns once the first category shows. */

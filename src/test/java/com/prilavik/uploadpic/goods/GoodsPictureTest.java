@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J41 replacing a product's pictures: album or camera, crop, upload; deleting pictures. */
+/** Replacing a product's pictures: album or camera, crop, upload; deleting pictures. */
 public class GoodsPictureTest extends GoodsAreaTest {
 
     /** The device's picture store (MediaStore): files in the cache directory, one per inserted row. */

@@ -19,7 +19,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** J04 dashboard counters and tiles; J05 auto-accept of waiting orders. */
+/** Dashboard counters and tiles; auto-accept of waiting orders. */
 public class DashboardTest extends LoginAreaTest {
 
     @Test

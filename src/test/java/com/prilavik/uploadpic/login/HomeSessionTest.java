@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J02: the home screen keeps the session valid (role menu, single-device token, supplier state and term, logout) and checks for an update. */
+/** The home screen keeps the session valid (role menu, single-device token, supplier state and term, logout) and checks for an update. */
 public class HomeSessionTest extends LoginAreaTest {
 
     private void waitForLogin(HomeActivity h) throws Exception {

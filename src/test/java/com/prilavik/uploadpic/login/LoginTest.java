@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J01: log in with enterprise ID, account or job number, and password. */
+/** Log in with enterprise ID, account or job number, and password. */
 public class LoginTest extends LoginAreaTest {
 
     @Test

@@ -18,7 +18,7 @@ import com.prilavik.uploadpic.utils.getUserEntry.GetUserEntryUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J07: the message center (bell on the dashboard) and the 我的 tab. */
+/** The message center (bell on the dashboard) and the 我的 tab. */
 public class NoticeAndPersonalTest extends LoginAreaTest {
 
     @Test

@@ -17,7 +17,7 @@ import java.util.Date;
 
 import org.junit.Test;
 
-/** J06: the 统计 tab (InfoActivity fragment) and the per-day breakdown (InfoTwoActivity). */
+/** The 统计 tab (InfoActivity fragment) and the per-day breakdown (InfoTwoActivity). */
 public class StatisticsTest extends LoginAreaTest {
 
     @Test

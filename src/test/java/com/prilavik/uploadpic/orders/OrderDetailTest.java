@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J09 one order's details and actions. */
+/** One order's details and actions. */
 public class OrderDetailTest extends OrdersTest {
 
     /** Opens the order from the 全部 tab, as a user taps it. */

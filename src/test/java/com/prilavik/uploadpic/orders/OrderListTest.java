@@ -20,7 +20,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J08 the store's order list: tabs, filter drawer, acting from the list. */
+/** The store's order list: tabs, filter drawer, acting from the list. */
 public class OrderListTest extends OrdersTest {
 
     @Test

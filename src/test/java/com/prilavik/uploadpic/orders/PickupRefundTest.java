@@ -18,7 +18,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11 orders waiting for self-pickup, J12 refund requests. */
+/** Orders waiting for self-pickup, refund requests. */
 public class PickupRefundTest extends OrdersTest {
 
     static String statu(RecyclerView rv, int row) {

@@ -22,7 +22,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10 choose the shipping store to accept an order; the store picker of the list filters. */
+/** Choose the shipping store to accept an order; the store picker of the list filters. */
 public class SelectStoreTest extends OrdersTest {
 
     public static void pick(SelectStoreActivity s, String storeName) {

@@ -19,7 +19,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** J30 (old version, started directly): pick a customer store and start valet ordering. */
+/** Old version, started directly: pick a customer store and start valet ordering. */
 public class CustomerChangeTest extends ValetAreaTest {
 
     @Test

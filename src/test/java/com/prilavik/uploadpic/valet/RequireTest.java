@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J31–J37: the boss requisitions goods for a branch from head office (去拿货), and handles the requisitions (我要申请表, 我的申请单). */
+/** The boss requisitions goods for a branch from head office (去拿货), and handles the requisitions (我要申请表, 我的申请单). */
 public class RequireTest extends ValetAreaTest {
 
     static RecyclerView stores(RequireSelectStoreActivity a) throws Exception {

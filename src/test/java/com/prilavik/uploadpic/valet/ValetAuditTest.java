@@ -26,7 +26,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J27 pending sales applications (待审核申请表), J28 my wholesale orders (我的批发订单), J29 a valet order's details. */
+/** Pending sales applications (待审核申请表), my wholesale orders (我的批发订单), a valet order's details. */
 public class ValetAuditTest extends ValetAreaTest {
 
     static ValetAuditOrderActivity applications() throws Exception {

@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23 customer list, J24 goods for the customer, J25 the customer's cart, J26 confirming the valet order: the salesman's 去配伴. */
+/** Customer list, goods for the customer, the customer's cart, confirming the valet order: the salesman's 去配伴. */
 public class ValetOrderTest extends ValetAreaTest {
 
     /** 去配伴 on the salesman's home screen: his bound customers of his own company. */
