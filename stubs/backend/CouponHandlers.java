@@ -389,8 +389,7 @@ public final class CouponHandlers {
         c.addProperty("telephone", phone);
         c.addProperty("code", String.format("%06d", new Random().nextInt(1000000)));
         s.add("smsCodes", c);
-        JsonObject o = Resp.ecErr(1000, "验证码已发送");
-        return o;
+        return Resp.ecErr(1000, "验证码已发送");
     }
 
     /** 按卡密查券并校验短信码；已兑换的券返回 20008。状态按应用的约定：convertStatus 1 未兑换、2 已兑换，isDisable 1 正常、0 禁用 */
