@@ -2,6 +2,7 @@ package com.prilavik.uploadpic.ui.activity;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -95,7 +96,7 @@ public class GoodsInfoImgActivity extends BaseActivitys {
 
     @Override
     public int getStatusBar() {
-        return -1;
+        return Color.WHITE;
     }
 
     @Override
