@@ -105,7 +105,7 @@ public class LogisticsActivity extends BaseActivity<SendCodePresenter, SendCodeM
         StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         // The light-status-bar flag exists from API 23. It darkens the icons so they stay visible
         // on the white bar.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }

@@ -60,7 +60,7 @@ public class PersonalSetUpActivity extends BaseActivity {
         StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23 on, so older versions skip the
         // dark-icon request.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //设置字体黑色
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR); // 设置状态栏黑色字体
         }

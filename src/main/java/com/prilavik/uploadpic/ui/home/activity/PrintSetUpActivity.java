@@ -87,7 +87,7 @@ public class PrintSetUpActivity extends BaseActivity implements PhotoDialog.OnBo
     @Override
     protected void setStatusBar() {
         StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // dark status bar icons on the white background
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }

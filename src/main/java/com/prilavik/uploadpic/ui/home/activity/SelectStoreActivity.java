@@ -151,7 +151,7 @@ public class SelectStoreActivity extends BaseActivityTwo<SelectStorePresenter, S
         StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         // From API 23 the light-status-bar flag makes the icons dark, so they stay visible on the
         // white bar.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             decorView.setSystemUiVisibility(option);

@@ -150,7 +150,7 @@ public class SendCodeActivity extends BaseActivity<SendCodePresenter, SendCodeMo
         StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         // The decor view flag is set only on API 23 and later. Older versions keep just the white
         // status bar colour.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }

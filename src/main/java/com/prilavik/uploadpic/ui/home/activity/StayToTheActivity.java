@@ -275,7 +275,7 @@ public class StayToTheActivity extends BaseActivityTwo<OrderDetailsPresenter, Or
     protected void setStatusBar() {
         StatusBarUtil.setColor(this, getResources().getColor(R.color.white));
         // The light status bar flag exists from API 23; below that, only the bar color is set.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //设置状态栏黑色字体
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }

@@ -133,7 +133,7 @@ public class ValetAllOrderActivity extends BaseActivity {
         StatusBarUtil.setColor(ValetAllOrderActivity.this, getResources().getColor(R.color.white));
         // The light status bar flag exists from API 23 on; it gives dark icons on the white bar
         // set above.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
