@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.DatePicker;
@@ -357,7 +358,7 @@ public class ValetAllOrderActivity extends BaseActivity {
                 draw.closeDrawers();
                 break;
             case R.id.tv_search:
-                draw.openDrawer(5);
+                draw.openDrawer(Gravity.RIGHT);
                 break;
             case R.id.ll_store_name:
                 Intent intent = new Intent(this, SelectStoreActivity.class);
