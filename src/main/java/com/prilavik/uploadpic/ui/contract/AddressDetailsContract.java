@@ -20,13 +20,13 @@ public interface AddressDetailsContract {
    * subscribe to.
    */
   interface Model extends BaseModel {
-    Observable<AddAddressBean> getAddAddressBean(String addAddress);
+    Observable<AddAddressBean> getAddAddressBean(String jsonStr);
 
-    Observable<DeleteAddressBean> getDeleteAddressBean(String deleteAddress);
+    Observable<DeleteAddressBean> getDeleteAddressBean(String jsonStr);
 
-    Observable<UpAddressBean> getUpAddressBean(String upAddress);
+    Observable<UpAddressBean> getUpAddressBean(String jsonStr);
 
-    Observable<DefaultAddressBean> getDefaultAddressBean(String userId, String addressId, String isDefaultAddress);
+    Observable<DefaultAddressBean> getDefaultAddressBean(String storeId, String id, String companyId);
   }
 
 
@@ -45,17 +45,17 @@ public interface AddressDetailsContract {
    */
   abstract class Presenter extends BasePresenter<View, Model> {
     //新增地址
-    public abstract void requestAddAddressBean(String addAddress);
+    public abstract void requestAddAddressBean(String jsonStr);
 
     //删除收货地址
-    public abstract void requestDeleteAddressBean(String deleteAddress);
+    public abstract void requestDeleteAddressBean(String jsonStr);
 
     //修改收货地址
-    public abstract void requestUpAddressBean(String upAddress);
+    public abstract void requestUpAddressBean(String jsonStr);
 
 
     //设置为默认地址
-    public abstract void requestDefaultAddressBean(String userId, String addressId, String isDefaultAddress);
+    public abstract void requestDefaultAddressBean(String storeId, String id, String companyId);
 
   }
 }

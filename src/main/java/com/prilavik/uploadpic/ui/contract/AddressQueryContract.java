@@ -8,12 +8,11 @@ import com.jaydenxiao.common.base.BaseView;
 import rx.Observable;
 
 /**
- * Paged address lookup. Page number and page size travel as strings, so callers convert numbers
- * before calling.
+ * Address lookup. The store id, id and company id all travel as strings.
  */
 public interface AddressQueryContract {
   interface Model extends BaseModel {
-    Observable<AddressQueryBean> getAddressQueryBean(String userId, String pageNumber,String pageSize);
+    Observable<AddressQueryBean> getAddressQueryBean(String storeId, String id,String companyId);
   }
 
 
@@ -25,7 +24,7 @@ public interface AddressQueryContract {
     /**
      * Arguments go in the same order as Model.getAddressQueryBean.
      */
-    public abstract void requestAddressQueryBean(String userId, String pageNumber,String pageSize);
+    public abstract void requestAddressQueryBean(String storeId, String id,String companyId);
 
   }
 }

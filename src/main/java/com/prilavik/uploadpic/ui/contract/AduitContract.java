@@ -16,11 +16,11 @@ import rx.Observable;
 public interface AduitContract {
   interface Model extends BaseModel {
     /**
-     * Year, month and page number are strings, and the token is passed on every call.
+     * The company id, page, page size and the filters are all strings.
      */
-    Observable<AduitQueryBean> getAduitQuery(String userId, String orderNum, String pageNumber, String token, String year, String month);
+    Observable<AduitQueryBean> getAduitQuery(String companyId, String page, String pageSize, String auditStatus, String storeName, String telephone);
 
-    Observable<AduitCommitBean> getAduitCommitBean(String audit, String month, String newStoreCount, String additionalStoreCount, String cltMobile, String userId, String token);
+    Observable<AduitCommitBean> getAduitCommitBean(String auditStatus, String auditFailCause, String id, String storeId, String storeName, String pricePlaneId, String pricePlane);
 
     /**
      * Takes no arguments, so the price query carries no user or token.
@@ -44,9 +44,9 @@ public interface AduitContract {
     /**
      * Same arguments in the same order as the matching Model methods.
      */
-    public abstract void requetAduitQueryBean(String userId, String orderNum, String pageNumber, String token, String year, String month);
+    public abstract void requetAduitQueryBean(String companyId, String page, String pageSize, String auditStatus, String storeName, String telephone);
 
-    public abstract void requetAduitCommitBean(String audit, String month, String newStoreCount, String additionalStoreCount, String cltMobile, String userId, String token);
+    public abstract void requetAduitCommitBean(String auditStatus, String auditFailCause, String id, String storeId, String storeName, String pricePlaneId, String pricePlane);
 
     public abstract void requetQueryPriceBean();
   }

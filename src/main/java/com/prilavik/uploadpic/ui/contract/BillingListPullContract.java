@@ -10,15 +10,15 @@ import com.prilavik.uploadpic.ui.bean.OrderQianNubBackBean;
 public interface BillingListPullContract {
     interface presenter {
         /**
-         * Page is an int here but a String in getQianShopOrder, so callers convert between them.
+         * time is the only int here; it is handed back unchanged to setOrderCount.
          */
-        void getOrderCount(String keHuBianMa, String dianPuBianMa, String qianShouRen, String weiXinHaoMa, String zhangHaoId, String zhangHaoLeiXing, int page);
+        void getOrderCount(String merchantNo, String startTime, String endTime, String orderId, String appType, String timeType, int time);
 
         /**
-         * dianPuBianMa comes before keHuBianMa here, the reverse of getOrderCount.
+         * merchantNo comes first, as in getOrderCount, and startPage and pageSize follow it.
          */
-        void getQianShopOrder(String dianPuBianMa, String keHuBianMa, String zhangHaoId, String weiXinHaoMa, String zhangHaoLeiXing, String search,
-                              String isOverdue, String date, String page);
+        void getQianShopOrder(String merchantNo, String startPage, String pageSize, String startTime, String endTime, String orderId,
+                              String appType, String timeType, String payState);
     }
 
     interface View {

@@ -9,36 +9,36 @@ import com.prilavik.uploadpic.ui.bean.CardVoucherReportBean;
  */
 public interface CardVoucherReportContract {
     /**
-     * Wholesaler and card ids are Long and so may be null. Page is a String in
-     * getCardVoucherReport but an int in getCardUsageDetails.
+     * Company and card ids are Long and so may be null. Page and pagesize are ints in both
+     * getCardVoucherReport and getCardUsageDetails.
      */
     interface presenter {
         /**
          * 获取卡券上报列表数据
          *
-         * @param weiXinHao
-         * @param shuaXin
-         * @param wholesalerId
          * @param page
-         * @param WholesalerMobile
-         * @param useType
-         * @param state
-         * @param cardType
+         * @param pagesize
+         * @param companyId
+         * @param queryType
+         * @param cardName
+         * @param type
+         * @param cardStartTime
+         * @param cardEndTime
          */
-        void getCardVoucherReport(int weiXinHao, int shuaXin, Long wholesalerId, String page, String WholesalerMobile, String useType, String state, String cardType);
+        void getCardVoucherReport(int page, int pagesize, Long companyId, String queryType, String cardName, String type, String cardStartTime, String cardEndTime);
 
         /**
          * 卡券核销
          */
-        void getCardUsageDetails(int weiXinHao, int shuaXin, int page, Long wholesalerId, String WholesalerMobile, String useType, String state, String cardType);
+        void getCardUsageDetails(int page, int pagesize, int identity, Long cardId, String queryType, String type, String cardStartTime, String cardEndTime);
 
         /**
          * 卡券淘汰和卡卷转增已使用人数
          *
+         * @param companyId
          * @param cardId
-         * @param wholesalerId
          */
-        void getCardEventDetails(Long cardId, Long wholesalerId);
+        void getCardEventDetails(Long companyId, Long cardId);
     }
 
     /**

@@ -13,9 +13,9 @@ public interface ChangeStoreContract {
     /**
      * The int type also appears on both View callbacks.
      */
-    Observable<ChangeStoreBean> getChangeStoreBean(String userName, String password, String devicesToken, String deviceType, int type);
+    Observable<ChangeStoreBean> getChangeStoreBean(String companyId, String storeName, String currentPage, String pagesize, int type);
 
-    Observable<ShopBean> getShopBean(String userId);
+    Observable<ShopBean> getShopBean(String storeIdList);
   }
 
 
@@ -26,12 +26,12 @@ public interface ChangeStoreContract {
   }
 
   abstract class Presenter extends BasePresenter<View, Model> {
-    public abstract void requetChangeStoreBean(String userName, String password, String devicesToken, String deviceType, int type);
+    public abstract void requetChangeStoreBean(String companyId, String storeName, String currentPage, String pagesize, int type);
 
     /**
      * Model.getShopBean takes no type, so the presenter must keep this value itself to hand it to
      * returnShopBean.
      */
-    public abstract void requestShopBean(String userId, int type);
+    public abstract void requestShopBean(String storeIdList, int type);
   }
 }

@@ -11,10 +11,10 @@ public interface ClerkCodeContract {
         /**
          * 店员二维码扫描和生成
          *
-         * @param userMobl
-         * @param userId
+         * @param companyId
+         * @param staffId
          */
-        void getWholesaleCode(String userMobl, String userId);
+        void getWholesaleCode(String companyId, String staffId);
     }
 
     interface View {

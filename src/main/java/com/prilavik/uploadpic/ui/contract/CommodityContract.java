@@ -5,25 +5,24 @@ import com.prilavik.uploadpic.ui.bean.StoreClassificationLeftBean;
 
 public interface CommodityContract {
     /**
-     * Every argument is a string, including page and type. Type takes 0, 1 or 2 as listed on
-     * getStoreRightClassify.
+     * Every argument is a string, including pageSize and offset.
      */
     interface presenter {
         /**
          * 获取商品展示页面顶部
          */
-        void getStoreLeftClassify(String wholesalerId);
+        void getStoreLeftClassify(String storeId);
 
         /**
-         * @param goodsType     商品子类
-         * @param wholesalerId  批发商编号
-         * @param goodsclassId  商品类别编号
-         * @param isHotSale     是否是热销商品
-         * @param goodsKeywords 商品关键字
-         * @param page
-         * @param type          0：为开单界面的对应类别   1：当前界面的不分类别   2：当前界面的分类别
+         * @param userEntry
+         * @param storeId
+         * @param categoryId    商品类别编号
+         * @param commodityName 商品关键字
+         * @param pageSize
+         * @param offset
+         * @param assistant
          */
-        void getStoreRightClassify(String wholesalerId, String goodsclassId, String isHotSale, String goodsKeywords, String goodsType, String page, String type);
+        void getStoreRightClassify(String userEntry, String storeId, String categoryId, String commodityName, String pageSize, String offset, String assistant);
     }
 
     /**

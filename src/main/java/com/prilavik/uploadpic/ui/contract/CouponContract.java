@@ -4,20 +4,20 @@ import com.prilavik.uploadpic.ui.bean.CouponBean;
 
 public interface CouponContract {
     /**
-     * The ids and cardType are ints, while cardName, useType and page are strings.
+     * companyId, page and pagesize are ints, while cardName, startTime and endTime are strings.
      */
     interface presenter {
         /**
          * 获取VIP
          *
-         * @param wId      批发商编号
-         * @param cid      编号
-         * @param cardType 卡券状态
-         * @param cardName 卡券识别码
-         * @param useType
+         * @param companyId 批发商编号
          * @param page
+         * @param pagesize
+         * @param cardName  卡券识别码
+         * @param startTime
+         * @param endTime
          */
-        void getQueryPushCardInfo(int wId, int cid, int cardType, String cardName, String useType, String page);
+        void getQueryPushCardInfo(int companyId, int page, int pagesize, String cardName, String startTime, String endTime);
     }
 
     /**

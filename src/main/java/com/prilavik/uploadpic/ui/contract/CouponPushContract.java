@@ -5,20 +5,20 @@ import com.prilavik.uploadpic.ui.bean.PushCardVipInfoBean;
 
 public interface CouponPushContract {
     /**
-     * getQueryPushCardVipInfo takes eleven positional arguments ending in page. customerName and
-     * customerCode are ints in getQueryBoundCustomInfo, not strings.
+     * getQueryPushCardVipInfo takes eleven positional arguments ending in endTime. In both methods
+     * companyId, page and pagesize are ints, not strings.
      */
     interface presenter {
         /**
          * 推送优惠券和返回推送列表数据
          *
-         * @param wId        批发商编号
-         * @param cardId     卡券Id
-         * @param cardInfoId 卡券信息Id
-         * @param search     类型
-         * @param page       页码
+         * @param companyId    批发商编号
+         * @param page         页码
+         * @param pagesize
+         * @param vipName
+         * @param vipTelephone
          */
-        void getQueryPushCardVipInfo(int wId, int cardId, int cardInfoId, String search, String cardType, String yhCodes, String zkQuotas,String manjine, String mans, String source, String page);
+        void getQueryPushCardVipInfo(int companyId, int page, int pagesize, String vipName, String vipTelephone, String vipSex, String province,String city, String area, String startTime, String endTime);
 
         /**
          * 搜索

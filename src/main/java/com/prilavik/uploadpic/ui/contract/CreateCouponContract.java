@@ -4,19 +4,19 @@ import com.prilavik.uploadpic.ui.bean.CouponBean;
 
 public interface CreateCouponContract {
     /**
-     * cardId, yhCode and cardBarNum are ints, and cardName, search and page are strings. The
+     * companyId, page and pagesize are ints, and cardName, startTime and endTime are strings. The
      * result reuses CouponBean.
      */
     interface presenter {
         /**
          * 推送优惠券和返回推送列表数据
          *
-         * @param cardId     批发商编号
-         * @param yhCode     优惠券编码
-         * @param cardBarNum 条形码
-         * @param cardName   卡券识别码
+         * @param companyId 批发商编号
+         * @param page
+         * @param pagesize
+         * @param cardName  卡券识别码
          */
-        void getQueryPushCardInfo(int cardId, int yhCode, int cardBarNum, String cardName, String search, String page);
+        void getQueryPushCardInfo(int companyId, int page, int pagesize, String cardName, String startTime, String endTime);
     }
 
     interface View {

@@ -9,7 +9,7 @@ import rx.Observable;
 
 public interface CustomerChangeContract {
     interface Model extends BaseModel {
-        Observable<SupplierCompanyInfoBean> getSupplierCompanyInfoBean(String chuShouYes, String pageIndex, String supplierMobilePhone, String supplierCompanyName, String userId);
+        Observable<SupplierCompanyInfoBean> getSupplierCompanyInfoBean(String companyId, String storeId, String storeName, String currentPage, String pagesize);
     }
 
     interface View extends BaseView {
@@ -21,10 +21,9 @@ public interface CustomerChangeContract {
      */
     abstract class Presenter extends BasePresenter<View, CustomerChangeContract.Model> {
         /**
-         * The third and fourth parameters carry wholesaler names here but supplier names in the
-         * Model, so they map by position.
+         * Takes the same five arguments in the same order as Model.getSupplierCompanyInfoBean.
          */
-        public abstract void requestSupplierCompanyInfoBean(String chuShouYes, String pageIndex, String wholesalerCompanyMobilePhone, String wholesalerCompanyGoodsName, String userId);
+        public abstract void requestSupplierCompanyInfoBean(String companyId, String storeId, String storeName, String currentPage, String pagesize);
 
     }
 }

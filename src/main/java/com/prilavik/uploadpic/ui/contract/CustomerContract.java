@@ -8,12 +8,12 @@ import com.jaydenxiao.common.base.BaseView;
 import rx.Observable;
 
 /**
- * Paged customer lookup. Page comes first and is a string. Presenter and Model take the same five
- * arguments in the same order.
+ * Paged customer lookup. currentPage and pagesize come last and are strings. Presenter and Model
+ * take the same five arguments in the same order.
  */
 public interface CustomerContract {
     interface Model extends BaseModel {
-        Observable<CustomerBean> getCustomerBean(String page, String customerId, String wholesalerCompanyMobilePhone, String wholesalerCompanyGoodsName, String userId);
+        Observable<CustomerBean> getCustomerBean(String companyId, String storeId, String storeName, String currentPage, String pagesize);
     }
 
 
@@ -22,6 +22,6 @@ public interface CustomerContract {
     }
 
     abstract class Presenter extends BasePresenter<View, Model> {
-        public abstract void requestCustomerBean(String page, String customerId, String wholesalerCompanyMobilePhone, String wholesalerCompanyGoodsName, String userId);
+        public abstract void requestCustomerBean(String companyId, String storeId, String storeName, String currentPage, String pagesize);
     }
 }
