@@ -14,39 +14,38 @@ import com.jaydenxiao.common.base.BaseView;
 import rx.Observable;
 
 /**
- * Contract for goods classification, search, shelves and shopping cart. Several presenter methods
- * take different arguments from the Model call they feed, so the implementation does the mapping.
+ * Contract for goods classification, search, shelves and shopping cart. Each presenter method
+ * takes the same arguments as the Model call it feeds.
  */
 public interface GoodsContract {
   interface Model extends BaseModel {
-    Observable<StoreClassificationLeftBean> getClassificationBean(String userId);
+    Observable<StoreClassificationLeftBean> getClassificationBean(String storeId);
 
     /**
      * Both this and getAllSearchData return SearchDataBean, but the View gets them through
      * separate callbacks.
      */
-    Observable<SearchDataBean> getSearchData(String kehubiaoshi, String pageIndex, String goodClass, String goodTag, String dianpubiaoshi, String type);
+    Observable<SearchDataBean> getSearchData(String commodityName, String newProduct, String categoryId, String pageSize, String offset, String storeId);
 
-    Observable<GoodsShelvesBean> getGoodsShelvesBean(String page, String userId);
+    Observable<GoodsShelvesBean> getGoodsShelvesBean(String shelveType, String commodityIdList);
 
-    Observable<StoreClassificationLeftBean> getAllClassificationBean(String userId);
-
-    /**
-     * exclusiveName is an int and also appears on retuenAllSearchData.
-     */
-    Observable<SearchDataBean> getAllSearchData(String buyPhone, String name, String isHotSale, String goodsType, String userId, String exculsiveId, int exclusiveName);
-
-    Observable<VletShopDataBean> getShopDataBean(String userId);
-
-    Observable<VletShopPreCreateBean> getShopPreCreateBean(String userId, String goodsCode);
+    Observable<StoreClassificationLeftBean> getAllClassificationBean(String storeId);
 
     /**
-     * Seven positional strings. requestCustomerAddShopBean also takes seven but names them
-     * differently, so match them by position.
+     * type is an int and is handed on to retuenAllSearchData.
      */
-    Observable<VletAddShopBean> getCustomerAddShopBean(String userId, String goodsCode, String wholesalerId, String autoId, String price, String goodNum, String goodsName);
+    Observable<SearchDataBean> getAllSearchData(String commodityName, String newProduct, String categoryId, String pageSize, String offset, String storeId, int type);
 
-    Observable<VletChangeNumBean> getShopChangeNumBean(String userId, String buyRecordId, String goodNum, String wholesalerId, String autoId);
+    Observable<VletShopDataBean> getShopDataBean(String storeIdList);
+
+    Observable<VletShopPreCreateBean> getShopPreCreateBean(String orderInfo, String purchaseIds);
+
+    /**
+     * Seven positional strings, in the same order as requestCustomerAddShopBean.
+     */
+    Observable<VletAddShopBean> getCustomerAddShopBean(String commodityId, String supplierId, String otNum, String omNum, String skuid, String purchaseUserId, String purchaseUserName);
+
+    Observable<VletChangeNumBean> getShopChangeNumBean(String commodityId, String otNum, String otOperator, String skid, String userId);
   }
 
 
@@ -74,22 +73,21 @@ public interface GoodsContract {
   }
 
   /**
-   * requestSearchData puts pageIndex fourth, while Model.getSearchData puts it second.
-   * requestAllSearchData takes six strings and an int page, while the Model takes seven arguments
-   * ending in an int exclusiveName.
+   * requestSearchData and requestAllSearchData take the same arguments as the Model calls, and
+   * requestAllSearchData ends in an int type.
    */
   abstract class Presenter extends BasePresenter<View, Model> {
-    public abstract void requestClassificationBean(String userId);
+    public abstract void requestClassificationBean(String storeId);
 
     //店铺选品界面搜索
-    public abstract void requestSearchData(String kehubiaoshi, String guanjianzi, String Type, String pageIndex, String pinpai, String leixing);
+    public abstract void requestSearchData(String commodityName, String newProduct, String categoryId, String pageSize, String offset, String storeId);
 
-    public abstract void requestGoodsShelvesBean(String page, String userId);
+    public abstract void requestGoodsShelvesBean(String shelveType, String commodityIdList);
 
-    public abstract void requestAllClassificationBean(String userId);
+    public abstract void requestAllClassificationBean(String storeId);
 
     //全部商品搜索
-    public abstract void requestAllSearchData(String huozhedianhua, String guanjianzi, String Type, String pageIndex, String pinpai, String leixing, int page);
+    public abstract void requestAllSearchData(String commodityName, String newProduct, String categoryId, String pageSize, String offset, String storeId, int type);
 
     //购物车数据
     public abstract void requestShopDataBean(String storeIdList);

@@ -10,9 +10,9 @@ public interface JuanClassContract {
         /**
          * 获取主页第一部分数据
          *
-         * @param user
+         * @param startPage
          */
-        void getJuanClass(String user, String cardName, String cardType);
+        void getJuanClass(String startPage, String pageSize, String companyId);
     }
 
     interface View {

@@ -10,13 +10,13 @@ import rx.Observable;
 
 public interface LoginContract {
   interface Model extends BaseModel {
-    Observable<LoginBean> getUserLogin(String phone, String pwd, final String device_token, final String device_uuid);
+    Observable<LoginBean> getUserLogin(String loginType, String enterpriseCode, final String loginAccount, final String password);
 
     /**
      * Same shape as ChangeStoreContract.Model.getChangeStoreBean, and the View's
      * returnChangeStoreBean also takes an int column.
      */
-    Observable<ChangeStoreBean> getChangeStoreBean(String loginphone, String Mpassword, String yinzai, String mwangbi, int Column);
+    Observable<ChangeStoreBean> getChangeStoreBean(String companyId, String storeName, String currentPage, String pagesize, int type);
 
   }
 
@@ -32,9 +32,9 @@ public interface LoginContract {
      * RequetLoginBean starts with a capital letter, and implementations must override it under
      * that exact name.
      */
-    public abstract void RequetLoginBean(String phone, String pwd, final String device_token, final String device_uuid);
+    public abstract void RequetLoginBean(String loginType, String enterpriseCode, final String loginAccount, final String password);
 
-    public abstract void requetChangeStoreBean(String loginphone, String Mpassword, String yinzai, String mwangbi, int Column);
+    public abstract void requetChangeStoreBean(String companyId, String storeName, String currentPage, String pagesize, int type);
 
   }
 }

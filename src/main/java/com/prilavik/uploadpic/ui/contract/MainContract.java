@@ -11,14 +11,14 @@ import rx.Observable;
 public interface MainContract {
   interface Model extends BaseModel {
     /**
-     * listCount is a String, so the count is sent as text.
+     * picList is a String, so the list is passed as text.
      */
-    Observable<UpPicBean> getUpPicBean(String orderInfo, String listCount);
+    Observable<UpPicBean> getUpPicBean(String commodityId, String picList);
 
     /**
      * Same as GoodsContract.Model.getSearchData minus the trailing type argument.
      */
-    Observable<SearchDataBean> getSearchData(String kehubiaoshi, String pageIndex, String goodClass, String goodTag, String dianpubiaoshi);
+    Observable<SearchDataBean> getSearchData(String commodityName, String newProduct, String categoryId, String pageSize, String offset);
   }
 
 
@@ -32,8 +32,8 @@ public interface MainContract {
   }
 
   abstract class Presenter extends BasePresenter<View, Model> {
-    public abstract void requestUpPicBean(String orderInfo, String listCount);
+    public abstract void requestUpPicBean(String commodityId, String picList);
 
-    public abstract void requestSearchData(String kehubiaoshi, String pageIndex, String goodClass, String goodTag, String dianpubiaoshi);
+    public abstract void requestSearchData(String commodityName, String newProduct, String categoryId, String pageSize, String offset);
   }
 }

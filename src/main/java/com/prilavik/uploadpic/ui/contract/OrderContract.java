@@ -11,15 +11,15 @@ import rx.Observable;
 
 public interface OrderContract {
   interface Model extends BaseModel {
-    Observable<OrderBean> getOrderBean(String orderInfo, String orderText);
+    Observable<OrderBean> getOrderBean(String orderInfo, String purchaseIds);
 
-    Observable<SaleOrderBean> getSaleOrderBean(String userId);
+    Observable<SaleOrderBean> getSaleOrderBean(String orderId);
 
     /**
-     * Same signature as AddressQueryContract.Model.getAddressQueryBean, with page values as
+     * Same signature as AddressQueryContract.Model.getAddressQueryBean, with all three values as
      * strings.
      */
-    Observable<AddressQueryBean> getAddressQueryBean(String userId, String pageNumber, String pageSize);
+    Observable<AddressQueryBean> getAddressQueryBean(String storeId, String id, String companyId);
 
   }
 
@@ -35,15 +35,14 @@ public interface OrderContract {
 
   abstract class Presenter extends BasePresenter<View, Model> {
     /**
-     * This takes userId and orderId, while Model.getOrderBean takes orderInfo and orderText, so
-     * arguments map by position.
+     * Takes the same two arguments, in the same order, as Model.getOrderBean.
      */
-    public abstract void requetOrderBean(String userId, String orderId);
+    public abstract void requetOrderBean(String orderInfo, String purchaseIds);
 
-    public abstract void requestSaleOrderBean(String userId);
+    public abstract void requestSaleOrderBean(String orderId);
 
 
-    public abstract void requestAddressQueryBean(String userId, String pageNumber, String pageSize);
+    public abstract void requestAddressQueryBean(String storeId, String id, String companyId);
 
   }
 }
