@@ -36,8 +36,8 @@ public interface OrderDetailsContract {
 
         void returnOrderNotDeliveryBean(OrderNotDeliveryBean bean);
         /**
-         * Same bean type as returnOrderNotDeliveryBean; the orderId-only request needs its own
-         * callback so its result does not land in the paged handler.
+         * Same bean type as returnOrderNotDeliveryBean; the orderIdList-only request needs its own
+         * callback so its result does not land in the other handler.
          */
         void returnOrderNotDeliveryBeanTwo(OrderNotDeliveryBean bean);
 
@@ -60,34 +60,33 @@ public interface OrderDetailsContract {
 
     interface Model extends BaseModel {
         /**
-         * Every Model argument here is a String, pageIndex included, so two swapped arguments
-         * still compile.
+         * Every Model argument here is a String, so two swapped arguments still compile.
          */
-        Observable<OrderWaitingBean> getOrderWaitingBean(String userId, String pageIndex);
-        Observable<OrderWaitingBean> getOrderWaitingSingleBean(String userId,String orderId,String pageIndex);
+        Observable<OrderWaitingBean> getOrderWaitingBean(String userEntry, String data);
+        Observable<OrderWaitingBean> getOrderWaitingSingleBean(String userEntry,String orderId,String orderAcceptEntity);
 
-        Observable<OrderCancelBean> getOrderCancelBean(String userId, String orderId, String pageIndex);
+        Observable<OrderCancelBean> getOrderCancelBean(String userEntry, String orderId, String queryType);
 
-        Observable<OrderRefundBean> getOrderRefundBean(String userId, String orderId, String pageIndex);
+        Observable<OrderRefundBean> getOrderRefundBean(String userEntry, String orderId, String operOption);
 
         /**
-         * This is the only request that needs no userId or pageIndex.
+         * This request takes only the list of order ids.
          */
-        Observable<OrderNotDeliveryBean> getOrderNotDeliveryBeanTwo(String orderId);
-        Observable<OrderNotDeliveryBean> getOrderNotDeliveryBean(String userId, String orderId, String pageIndex);
+        Observable<OrderNotDeliveryBean> getOrderNotDeliveryBeanTwo(String orderIdList);
+        Observable<OrderNotDeliveryBean> getOrderNotDeliveryBean(String userEntry, String deliverBean, String orderId);
 
-        Observable<OrderDetailsTwoBean> getOrderDetailsTwoBean(String userId, String orderId, String pageIndex);
+        Observable<OrderDetailsTwoBean> getOrderDetailsTwoBean(String orderNo, String orderId, String queryType);
 
         /**
-         * storeId is the fourth argument, after pageIndex.
+         * storeIdList is the fourth argument, after filterCondition.
          */
-        Observable<OrderDetailsBean> getOrderDetailsBean(String userId, String orderId, String pageIndex,String storeId);
+        Observable<OrderDetailsBean> getOrderDetailsBean(String userEntry, String queryType, String filterCondition,String storeIdList);
 
-        Observable<CancelAfterVBean> getCancelAfterVBean(String userId, String orderId, String pageIndex);
+        Observable<CancelAfterVBean> getCancelAfterVBean(String userEntry, String orderNo, String storeId);
 
-        Observable<CancelAfterVBean> getNewOrder(String userId, String orderId, String pageIndex);
+        Observable<CancelAfterVBean> getNewOrder(String userEntry, String queryType, String orderId);
 
-        Observable<SaleBean> getSaleBean(String userId);
+        Observable<SaleBean> getSaleBean(String filterCondition);
 
     }
 
@@ -95,25 +94,25 @@ public interface OrderDetailsContract {
      * Requests return void; results come back only through the View callbacks above.
      */
     abstract class Presenter extends BasePresenter<View, Model> {
-        public abstract void requetOrderCancelBean(String userId, String orderId, String pageIndex);
+        public abstract void requetOrderCancelBean(String userEntry, String orderId, String queryType);
 
-        public abstract void requetOrderWaitingBean(String userId, String pageIndex);
-        public abstract void requetOrderWaitingSingleBean(String userId,String orderId, String pageIndex);
+        public abstract void requetOrderWaitingBean(String userEntry, String data);
+        public abstract void requetOrderWaitingSingleBean(String userEntry,String orderId, String orderAcceptEntity);
 
-        public abstract void requetOrderNotDeliveryBean(String userId, String orderId, String pageIndex);
-        public abstract void requetOrderNotDeliveryBeanTwo(String orderId);
+        public abstract void requetOrderNotDeliveryBean(String userEntry, String deliverBean, String orderId);
+        public abstract void requetOrderNotDeliveryBeanTwo(String orderIdList);
 
-        public abstract void requetOrderDetailsTwoBean(String userId, String orderId, String pageIndex);
+        public abstract void requetOrderDetailsTwoBean(String orderNo, String orderId, String queryType);
 
-        public abstract void requestSaleBean(String userId);
+        public abstract void requestSaleBean(String filterCondition);
 
-        public abstract void requetOrderDetailsBean(String userId, String orderId, String pageIndex,String storeId);
+        public abstract void requetOrderDetailsBean(String userEntry, String queryType, String filterCondition,String storeIdList);
 
-        public abstract void requetCancelAfterVBean(String userId, String orderId, String pageIndex);
+        public abstract void requetCancelAfterVBean(String userEntry, String orderNo, String storeId);
 
-        public abstract void requetOrderRefundBean(String userId, String orderId, String pageIndex);
+        public abstract void requetOrderRefundBean(String userEntry, String orderId, String operOption);
 
-        public abstract void requestNewOrder(String userId, String orderId, String pageIndex);
+        public abstract void requestNewOrder(String userEntry, String queryType, String orderId);
 
     }
 }

@@ -11,7 +11,7 @@ import rx.Observable;
 
 /**
  * Delivery-side order contract. Unlike OrderDetailsContract, its cancel-after request takes no
- * pageIndex.
+ * userEntry.
  */
 public interface OrderDetailsTwoContract {
     interface View extends BaseView {
@@ -30,45 +30,45 @@ public interface OrderDetailsTwoContract {
     }
 
     interface Model extends BaseModel {
-        Observable<OrderNotDeliveryBean> getOrderNotDeliveryBean(String userId, String orderId, String pageIndex);
+        Observable<OrderNotDeliveryBean> getOrderNotDeliveryBean(String userEntry, String deliverBean, String orderId);
 
-        Observable<String> getPeiS(String orderId);
+        Observable<String> getPeiS(String companyId);
 
         /**
          * Thirteen String parameters in a fixed order. requestDaDa must pass them in this same
          * order, since a swap still compiles.
          */
-        Observable<String> getDaDa(String appKey, String body_shopNo, String cityCode,
-                                   String deliverFee, String deliveryNo,
-                                   String dmSource, String dmType, String orderNo,
-                                   String originId, String receiverAddress,
-                                   String receiverMobile, String receiverName, String tips);
+        Observable<String> getDaDa(String companyId, String storeId, String orderId,
+                                   String orderCityCode, String cargoPrice,
+                                   String isPrepay, String receiver_name, String receiver_address,
+                                   String receiver_lat, String receiver_lng,
+                                   String receiver_phone, String cargoWeight, String callback);
 
-        Observable<OrderDetailsTwoBean> getOrderDetailsTwoBean(String userId, String orderId, String pageIndex);
+        Observable<OrderDetailsTwoBean> getOrderDetailsTwoBean(String orderNo, String orderId, String queryType);
 
         /**
          * Takes two arguments only, so calls written for the three-argument version in
          * OrderDetailsContract do not fit here.
          */
-        Observable<CancelAfterVBean> getCancelAfterVBean(String userId, String orderId);
+        Observable<CancelAfterVBean> getCancelAfterVBean(String orderNo, String storeId);
 
     }
 
     abstract class Presenter extends BasePresenter<View, Model> {
-        public abstract void requetOrderNotDeliveryBean(String userId, String orderId, String pageIndex);
+        public abstract void requetOrderNotDeliveryBean(String userEntry, String deliverBean, String orderId);
 
-        public abstract void requetOrderDetailsTwoBean(String userId, String orderId, String pageIndex);
+        public abstract void requetOrderDetailsTwoBean(String orderNo, String orderId, String queryType);
 
-        public abstract void requetCancelAfterVBean(String userId, String orderId);
+        public abstract void requetCancelAfterVBean(String orderNo, String storeId);
 
-        public abstract void requetPeiS(String orderId);
+        public abstract void requetPeiS(String companyId);
 
         public abstract void requestDaDa(
-                String appKey,String body_shopNo,String cityCode,
-                String deliverFee,String deliveryNo,
-                String dmSource,String dmType,String orderNo,
-                String originId,String receiverAddress,
-                String receiverMobile,String receiverName,String tips);
+                String companyId,String storeId,String orderId,
+                String orderCityCode,String cargoPrice,
+                String isPrepay,String receiver_name,String receiver_address,
+                String receiver_lat,String receiver_lng,
+                String receiver_phone,String cargoWeight,String callback);
 
     }
 }

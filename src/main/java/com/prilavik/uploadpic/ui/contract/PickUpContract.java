@@ -14,10 +14,10 @@ public interface PickUpContract {
         void setShow(String msg);
     }
     interface Presenter{
-        void getSelectAll(int page,int pageSize,String provinceId,String storeId,String operatorStoreId);
+        void getSelectAll(int page,int pagesize,String companyName,String telephone,String companyId);
         /**
-         * Status is passed as text, not an int.
+         * filterCondition is passed as text, not an int.
          */
-        void getUpdatePick(String id,String Status);
+        void getUpdatePick(String userEntry,String filterCondition);
     }
 }

@@ -8,9 +8,9 @@ public interface RealCouponPushContract {
         void setShow(String msg);
     }interface presenter{
         /**
-         * type, status and pageIndex are ints; the two names are strings.
+         * companyId, identity and type are ints; the two id lists are strings.
          */
-        void getPushCardToUser(int type,int status,int pageIndex,String couponName,String username);
+        void getPushCardToUser(int companyId,int identity,int type,String userIdlist,String cardIdList);
     }
 
 }
