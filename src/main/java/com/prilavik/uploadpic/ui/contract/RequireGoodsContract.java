@@ -23,24 +23,25 @@ public interface RequireGoodsContract {
         void setRequireOrder(VletShopPreCreateBean vletShopPreCreateBean);
     }
     interface presenter{
-        void getRequireNum(String id);
+        void getRequireNum(String cartList);
         void getRequireLeft(String storeId);
         /**
          * Seven String arguments, paging included. Their order must match the implementation,
          * because all share one type.
          */
-        void getRequireGoodsRight(String userId,String storeId, String keyword, String sort, String pageIndex,
-                          String pageSize,String sortColumn);
-        void getRequireCart(String userId,String storeId);
-        void getRequireAdd(String userId,String id,String goodsId,String goodsSpecRelId,String goodsNum,String goodsSpecQuantity);
+        void getRequireGoodsRight(String storeId,String categoryId, String pageSize, String offset, String commodityName,
+                          String assistant,String userEntry);
+        void getRequireCart(String userEntry,String storeIdList);
+        void getRequireAdd(String userEntry,String commodityId,String supplierId,String otNum,String omNum,String skuid);
         /**
-         * Unlike getRequireAdd, reduce also takes storeId as its last argument.
+         * Unlike getRequireAdd, reduce takes omOperator and otOperator after the counts, and no
+         * supplierId.
          */
-        void getRequireReduce(String userId,String id,String goodsId,String goodsSpecRelId,String goodsNum,String goodSpecQuantity,String storeId);
+        void getRequireReduce(String userEntry,String commodityId,String omnum,String omOperator,String otnum,String otOperator,String skuId);
         /**
-         * storeId comes first here and userId second, the reverse of getRequireCart.
+         * userEntry comes first here, as in getRequireCart.
          */
-        void getRequireOrder(String storeId,String userId);
+        void getRequireOrder(String userEntry,String purchaseIds);
 
     }
 }

@@ -16,12 +16,12 @@ public interface RequireGoodsListContract {
         void setagainRequireGoods(String msg);
         void setShow(String msg);
     }interface presenter{
-        void getRequireStoreId(String accessStore,String userId,String storeId,String requirementId);
-        void getRequireGoods(String userId,String storeId,String requirementDetailId,String requirementId);
+        void getRequireStoreId(String companyId,String storeName,String pagesize,String currentPage);
+        void getRequireGoods(String filterCondition,String queryType,String storeIdList,String userEntry);
         /**
          * The View has no bean callback for cancel or again, only message callbacks.
          */
-        void cancelRequireGoods(String userId,String storeId,String requirementId,String type,String text);
+        void cancelRequireGoods(String cancleReason,String orderId,String orderNo,String queryType,String userEntry);
         /**
          * Takes a whole AgainBean rather than separate strings.
          */

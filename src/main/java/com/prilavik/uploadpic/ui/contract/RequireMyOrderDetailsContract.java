@@ -33,7 +33,7 @@ public interface RequireMyOrderDetailsContract {
 
         void returnOrderNotDeliveryBean(OrderNotDeliveryBean bean);
         /**
-         * Same bean as returnOrderNotDeliveryBean; the orderId-only request needs its own
+         * Same bean as returnOrderNotDeliveryBean; the orderIdList-only request needs its own
          * callback.
          */
         void returnOrderNotDeliveryBeanTwo(OrderNotDeliveryBean bean);
@@ -51,28 +51,28 @@ public interface RequireMyOrderDetailsContract {
 
     interface Model extends BaseModel {
         /**
-         * All arguments are Strings, pageIndex too, so swapped arguments still compile.
+         * All arguments are Strings, so swapped arguments still compile.
          */
-        Observable<OrderWaitingBean> getOrderWaitingBean(String userId, String pageIndex);
-        Observable<OrderWaitingBean> getOrderWaitingSingleBean(String userId,String orderId,String pageIndex);
+        Observable<OrderWaitingBean> getOrderWaitingBean(String userEntry, String data);
+        Observable<OrderWaitingBean> getOrderWaitingSingleBean(String userEntry,String orderId,String orderAcceptEntity);
 
-        Observable<OrderCancelBean> getOrderCancelBean(String userId, String orderId, String pageIndex);
+        Observable<OrderCancelBean> getOrderCancelBean(String userEntry, String orderId, String queryType);
 
-        Observable<OrderRefundBean> getOrderRefundBean(String userId, String orderId, String pageIndex);
+        Observable<OrderRefundBean> getOrderRefundBean(String userEntry, String orderId, String operOption);
 
-        Observable<OrderNotDeliveryBean> getOrderNotDeliveryBeanTwo(String orderId);
-        Observable<OrderNotDeliveryBean> getOrderNotDeliveryBean(String userId, String orderId, String pageIndex);
+        Observable<OrderNotDeliveryBean> getOrderNotDeliveryBeanTwo(String orderIdList);
+        Observable<OrderNotDeliveryBean> getOrderNotDeliveryBean(String userEntry, String deliverBean, String orderId);
 
-        Observable<OrderDetailsTwoBean> getOrderDetailsTwoBean(String userId, String orderId, String pageIndex);
+        Observable<OrderDetailsTwoBean> getOrderDetailsTwoBean(String orderNo, String orderId, String queryType);
 
         /**
-         * storeId follows pageIndex as the fourth argument.
+         * storeIdList follows filterCondition as the fourth argument.
          */
-        Observable<OrderDetailsBean> getOrderDetailsBean(String userId, String orderId, String pageIndex,String storeId);
+        Observable<OrderDetailsBean> getOrderDetailsBean(String userEntry, String queryType, String filterCondition,String storeIdList);
 
-        Observable<CancelAfterVBean> getCancelAfterVBean(String userId, String orderId, String pageIndex);
+        Observable<CancelAfterVBean> getCancelAfterVBean(String userEntry, String orderNo, String storeId);
 
-        Observable<SaleBean> getSaleBean(String userId);
+        Observable<SaleBean> getSaleBean(String filterCondition);
 
     }
 
@@ -80,23 +80,23 @@ public interface RequireMyOrderDetailsContract {
      * Requests return void; every result comes back through a View callback.
      */
     abstract class Presenter extends BasePresenter<View, Model> {
-        public abstract void requetOrderCancelBean(String userId, String orderId, String pageIndex);
+        public abstract void requetOrderCancelBean(String userEntry, String orderId, String queryType);
 
-        public abstract void requetOrderWaitingBean(String userId, String pageIndex);
-        public abstract void requetOrderWaitingSingleBean(String userId,String orderId, String pageIndex);
+        public abstract void requetOrderWaitingBean(String userEntry, String data);
+        public abstract void requetOrderWaitingSingleBean(String userEntry,String orderId, String orderAcceptEntity);
 
-        public abstract void requetOrderNotDeliveryBean(String userId, String orderId, String pageIndex);
-        public abstract void requetOrderNotDeliveryBeanTwo(String orderId);
+        public abstract void requetOrderNotDeliveryBean(String userEntry, String deliverBean, String orderId);
+        public abstract void requetOrderNotDeliveryBeanTwo(String orderIdList);
 
-        public abstract void requetOrderDetailsTwoBean(String userId, String orderId, String pageIndex);
+        public abstract void requetOrderDetailsTwoBean(String orderNo, String orderId, String queryType);
 
-        public abstract void requestSaleBean(String userId);
+        public abstract void requestSaleBean(String filterCondition);
 
-        public abstract void requetOrderDetailsBean(String userId, String orderId, String pageIndex,String storeId);
+        public abstract void requetOrderDetailsBean(String userEntry, String queryType, String filterCondition,String storeIdList);
 
-        public abstract void requetCancelAfterVBean(String userId, String orderId, String pageIndex);
+        public abstract void requetCancelAfterVBean(String userEntry, String orderNo, String storeId);
 
-        public abstract void requetOrderRefundBean(String userId, String orderId, String pageIndex);
+        public abstract void requetOrderRefundBean(String userEntry, String orderId, String operOption);
 
     }
 }

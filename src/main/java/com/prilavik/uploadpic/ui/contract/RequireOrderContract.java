@@ -13,7 +13,7 @@ public interface RequireOrderContract {
 
     }
     interface Presenter{
-        void requireOrder(String storeId);
-        void requireCheck(String requirementId,String userId);
+        void requireOrder(String parm);
+        void requireCheck(String parm,String orderNo);
     }
 }

@@ -14,6 +14,6 @@ public interface RequireSelectContract {
         /**
          * Same signature as getRequireStoreId in RequireGoodsListContract.
          */
-        void getRequireStoreId(String accessStore, String userId, String storeId, String requirementId);
+        void getRequireStoreId(String companyId, String storeName, String pagesize, String currentPage);
     }
 }

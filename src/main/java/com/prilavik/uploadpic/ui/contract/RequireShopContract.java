@@ -24,15 +24,15 @@ public interface RequireShopContract {
 
     interface presenter {
         /**
-         * The cart, order and remove requests all take the same id and storeId pair.
+         * The cart, order and remove requests all take userEntry followed by a list of ids.
          */
-        void getRequireCart(String id, String storeId);
+        void getRequireCart(String userEntry, String storeIdList);
 
-        void getRequireOrder(String id, String storeId);
+        void getRequireOrder(String userEntry, String purchaeIds);
 
-        void getRequireRemove(String id, String storeId);
+        void getRequireRemove(String userEntry, String purchaseIdList);
 
-        void getRequireNum(String id);
+        void getRequireNum(String cartList);
 
     }
 }

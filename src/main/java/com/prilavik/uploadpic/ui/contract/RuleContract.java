@@ -19,9 +19,9 @@ public interface RuleContract {
     }
 
     interface presenter {
-        void getSaveCompanyMenuRole(String accessStore, String data);
+        void getSaveCompanyMenuRole(String companyId, String parm);
 
-        void getqueryCompanyMenuRole(String accessStore);
+        void getqueryCompanyMenuRole(String parm);
 
     }
 }
