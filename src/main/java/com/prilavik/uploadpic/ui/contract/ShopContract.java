@@ -31,35 +31,35 @@ public interface ShopContract {
     }
 
     interface Model extends BaseModel {
-        Observable<NewShopNumChangeBean> getNewShopNumChangeBean(String id);
-        Observable<ShopPrePayBean> getShopPrePay(String token);
+        Observable<NewShopNumChangeBean> getNewShopNumChangeBean(String cartList);
+        Observable<ShopPrePayBean> getShopPrePay(String purchaseIds);
 
-        Observable<ShopBean> getShopBean(String token);
+        Observable<ShopBean> getShopBean(String storeIdList);
 
-        Observable<ShopChangeBean> getShopDeleteBean(String id);
+        Observable<ShopChangeBean> getShopDeleteBean(String purchaseIds);
 
         /**
-         * page is the only non-String argument.
+         * type is the only non-String argument.
          */
-        Observable<ShopChangeBean> getShopChange(String id, String password, String mobile, String limit, int page);
+        Observable<ShopChangeBean> getShopChange(String mark, String commodityId, String skuid, String otNum, int type);
 
-        Observable<ShopChangeBean> getShoppigAdd(String userId, String token, String mobile, String phone, String
-                status);
+        Observable<ShopChangeBean> getShoppigAdd(String commodityId, String commoditySupplierId, String otNum, String omNum, String
+                skuid);
     }
 
     /**
      * Presenter requests return void and report through the View callbacks above.
      */
     abstract class Presenter extends BasePresenter<ShopContract.View, ShopContract.Model> {
-        public abstract void requestShopPrePayBean(String id);
+        public abstract void requestShopPrePayBean(String purchaseIds);
         /**
-         * Matches getNewShopNumChangeBean(id) argument for argument.
+         * Matches getNewShopNumChangeBean(cartList) argument for argument.
          */
-        public abstract void requestNewShopNumChangeBean(String id);
+        public abstract void requestNewShopNumChangeBean(String cartList);
 
         public abstract void requestShopBean(String storeIdList,int type);
 
-        public abstract void requestShopDeleteBean(String id);
+        public abstract void requestShopDeleteBean(String purchaseIds);
 
         public abstract void requestShopChangeBean(String mark, String commodityId, String skuid, String otNum, int type,int topType);
 

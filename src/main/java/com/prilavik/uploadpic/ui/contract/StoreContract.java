@@ -35,7 +35,7 @@ public interface StoreContract {
     }
 
     interface Model extends BaseModel {
-        Observable<StoreClassificationLeftBean> getStoreClassificationLeftBean(String id);
+        Observable<StoreClassificationLeftBean> getStoreClassificationLeftBean(String storeId);
 
         /**
          * Four String ids in a fixed order; requestStoreClassificationRightBean passes one, two,
@@ -43,7 +43,7 @@ public interface StoreContract {
          */
         Observable<StoreClassificationRightBean> getStoreClassificationRightBean(String storeId, String categoryId, String pageSize, String offset);
 
-        Observable<StoreRecommendedBean> getStoreRecommendedBean(String id);
+        Observable<StoreRecommendedBean> getStoreRecommendedBean(String storeId);
 
         Observable<GoodsInfoBean> getGoodsInfoBean(String commodityId, String storeId);
 
@@ -63,11 +63,11 @@ public interface StoreContract {
     }
 
     abstract class Presenter extends BasePresenter<StoreContract.View, StoreContract.Model> {
-        public abstract void requestStoreClassificationLeftBean(String id);
+        public abstract void requestStoreClassificationLeftBean(String storeId);
 
         public abstract void requestStoreClassificationRightBean(String storeId,String categoryId,String pageSize,String offset);
 
-        public abstract void requestStoreRecommendedBean(String id);
+        public abstract void requestStoreRecommendedBean(String storeId);
 
         public abstract void requestGoodsInfoBean(String commodityId,String storeId);
 

@@ -34,23 +34,23 @@ public interface ToGoodsContract {
     }
 
     interface Model extends BaseModel {
-        Observable<StoreClassificationLeftBean> getStoreClassificationLeftBean(String id);
+        Observable<StoreClassificationLeftBean> getStoreClassificationLeftBean(String storeId);
 
         Observable<SearchDataBean> getSearchData(String commodityName, String newProduct, String categoryId, String pageSize,
                                                  String offset, int type, String storeId);
 
 
         /**
-         * Only openamount is an int; the rest are strings matched by position.
+         * Only type is an int; the rest are strings matched by position.
          */
-        Observable<ShopChangeBean> getShopChange(String id, String insId, String chairmannum, String opencode, int openamount );
+        Observable<ShopChangeBean> getShopChange(String mark, String commodityId, String skuid, String otNum, int type );
 
-        Observable<ShopChangeBean> getShoppigAdd(String userId, String token, String goodsId, String storeId, String goodsnum );
-        Observable<ShopBean> getShopBean(String token);
+        Observable<ShopChangeBean> getShoppigAdd(String commodityId, String commoditySupplierId, String otNum, String omNum, String skuid );
+        Observable<ShopBean> getShopBean(String storeIdList);
     }
 
     abstract class Presenter extends BasePresenter<ToGoodsContract.View, ToGoodsContract.Model> {
-        public abstract void requestStoreClassificationLeftBean(String id);
+        public abstract void requestStoreClassificationLeftBean(String storeId);
 
         public abstract void requestSearchData(String commodityName, String newProduct, String categoryId, String pageSize,
                                                String offset, int type, String storeId);

@@ -16,10 +16,10 @@ import rx.Observable;
  */
 public interface ToGoodsOrderContract {
     interface Model extends BaseModel{
-       Observable<OrderDetailsBean> getOrderDetailsBean(String OrderNumber,String ShopId,String CustomerId);
+       Observable<OrderDetailsBean> getOrderDetailsBean(String queryType,String filterCondition,String storeIdList);
        Observable<OrderConfirmBean> getOrderConfirmBean(String orderId);
-       Observable<OrderCancelBean> getOrderCancelBean(String orderId,String cancelRange);
-        Observable<ShopChangeBean> getShoppigAdd(String id);
+       Observable<OrderCancelBean> getOrderCancelBean(String orderId,String queryType);
+        Observable<ShopChangeBean> getShoppigAdd(String cartList);
     }
     interface View extends BaseView{
         void  returnOrderDetailsBean (OrderDetailsBean orderDetailsBean);
@@ -33,9 +33,9 @@ public interface ToGoodsOrderContract {
      * Model method and a View return method added alongside it.
      */
     abstract class Presenter extends BasePresenter<ToGoodsOrderContract.View, ToGoodsOrderContract.Model> {
-        public abstract  void requetOrderDetailsBean(String OrderNumber,String shopId,String CustomerId);
-        public abstract  void requetOrderConfirmBean(String orederId);
-        public abstract void requetOrderCancelBean(String orederId,String cancelLeaseRange);
-        public abstract  void requestShoppigAdd(String id);
+        public abstract  void requetOrderDetailsBean(String queryType,String filterCondition,String storeIdList);
+        public abstract  void requetOrderConfirmBean(String orderId);
+        public abstract void requetOrderCancelBean(String orderId,String queryType);
+        public abstract  void requestShoppigAdd(String cartList);
     }
 }

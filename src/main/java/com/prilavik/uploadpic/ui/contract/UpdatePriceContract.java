@@ -7,11 +7,11 @@ public interface UpdatePriceContract {
         void setUpdateS(String data);
     }
     /**
-     * Both calls take ids as long, while the price and order type name are passed as Strings.
+     * Both calls take ids as long, while the user entry and unit list are passed as Strings.
      */
     interface Presenter{
-        void getUpdate(long companyId,long goodsId,String sellingPrice,String orderTypeName);
-        void getUpdateS(long companyId,long goodsId,String sellingPrice,String orderTypeName);
+        void getUpdate(long commodityId,long storeId,String userEntry,String commodityUnitList);
+        void getUpdateS(long commodityId,long storeId,String userEntry,String commodityUnitList);
 
     }
 }

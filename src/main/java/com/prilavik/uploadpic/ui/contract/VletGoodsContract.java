@@ -15,33 +15,33 @@ import rx.Observable;
 
 /**
  * Declares the same four cart calls as VletShopContract, with identical parameters, plus search,
- * address and classification calls.
+ * add-to-cart and classification calls.
  */
 public interface VletGoodsContract {
     interface Model extends BaseModel{
         /**
-         * Scoped by companyId and warehouseId. Paging values are Strings, so callers pass page
-         * numbers already converted, e.g. "1" and "20".
+         * Scoped by storeId. pageSize and offset are Strings, so callers pass them already
+         * converted.
          */
-        Observable<SearchDataBean> getSearchData(String companyId, String keyword, String sort, String page, String pageNum, String warehouseId);
+        Observable<SearchDataBean> getSearchData(String commodityName, String newProduct, String categoryId, String pageSize, String offset, String storeId);
         /**
-         * Takes needLease in place of companyId and warehouseId, with the same keyword, sort and
-         * paging order as getSearchData.
+         * Takes no newProduct, and otherwise the same arguments in the same order as
+         * getSearchData.
          */
-        Observable<SearchDataBean> getAllSearchData(String needLease, String keyword, String sort, String page, String pageNum);
-        Observable<VletShopDataBean> getShopDataBean(String companyId);
-        Observable<NewShopNumChangeBean> getNewShopNumChangeBean(String shopcart);
-        Observable<VletShopPreCreateBean> getShopPreCreateBean(String id,String cartOrderList);
+        Observable<SearchDataBean> getAllSearchData(String commodityName, String categoryId, String pageSize, String offset, String storeId);
+        Observable<VletShopDataBean> getShopDataBean(String storeIdList);
+        Observable<NewShopNumChangeBean> getNewShopNumChangeBean(String cartList);
+        Observable<VletShopPreCreateBean> getShopPreCreateBean(String orderInfo,String purchaseIds);
 
-        Observable<VletChangeNumBean> getShopChangeNumBean(String cartId, String shopId, String goodsId, String goodsSize, String orderGoodsNum);
+        Observable<VletChangeNumBean> getShopChangeNumBean(String commodityId, String otNum, String otOperator, String skid, String userId);
 
         /**
          * Seven String parameters in a fixed order. Swapping two still compiles, so callers must
          * keep to this order.
          */
-        Observable<VletAddShopBean> getCustomerAddShopBean(String companyId,String provinceId, String userLeaseId, String userName, String userPhone, String address,String receiveTimeStart);
+        Observable<VletAddShopBean> getCustomerAddShopBean(String commodityId,String supplierId, String otNum, String omNum, String skuid, String purchaseUserId,String purchaseUserName);
 
-        Observable<StoreClassificationLeftBean> getClassificationBean(String companyId);
+        Observable<StoreClassificationLeftBean> getClassificationBean(String storeId);
 
     }
     interface View extends BaseView{
@@ -65,15 +65,15 @@ public interface VletGoodsContract {
      */
     abstract  class Presenter extends BasePresenter<VletGoodsContract.View,VletGoodsContract.Model>{
 
-        public abstract  void requestSearchData(String companyId, String keyword, String sort, String page, String pageNum, String warehouseId);
-        public abstract  void requestAllSearchData(String needLease, String keyword, String sort, String page, String pageNum);
-        public abstract  void requestShopDataBean(String companyId);
-        public abstract  void requestNewShopNumChangeBean(String shopcart);
-        public abstract  void requestShopPreCreateBean(String id,String cartOrderList);
-        public abstract  void requestShopChangeNumBean(String cartId, String shopId, String goodsId, String goodsSize, String orderGoodsNum);
-        public abstract  void requestCustomerAddShopBean(String companyId,String provinceId, String userLeaseId, String userName, String userPhone, String address,String receiveTimeStart);
+        public abstract  void requestSearchData(String commodityName, String newProduct, String categoryId, String pageSize, String offset, String storeId);
+        public abstract  void requestAllSearchData(String commodityName, String categoryId, String pageSize, String offset, String storeId);
+        public abstract  void requestShopDataBean(String storeIdList);
+        public abstract  void requestNewShopNumChangeBean(String cartList);
+        public abstract  void requestShopPreCreateBean(String orderInfo,String purchaseIds);
+        public abstract  void requestShopChangeNumBean(String commodityId, String otNum, String otOperator, String skid, String userId);
+        public abstract  void requestCustomerAddShopBean(String commodityId,String supplierId, String otNum, String omNum, String skuid, String purchaseUserId,String purchaseUserName);
 
-        public abstract  void requestClassificationBean(String companyId);
+        public abstract  void requestClassificationBean(String storeId);
 
     }
 }

@@ -13,15 +13,15 @@ import rx.Observable;
 
 /**
  * Cart contract: the shop data, count change, pre-create and quantity change calls from
- * VletGoodsContract, plus removal by listId.
+ * VletGoodsContract, plus removal by purchaseId.
  */
 public interface VletShopContract {
     interface Model extends BaseModel {
-        Observable<VletShopDataBean> getShopDataBean(String companyId);
-        Observable<NewShopNumChangeBean> getNewShopNumChangeBean(String shopcart);
-        Observable<VletShopPreCreateBean> getShopPreCreateBean(String id,String cartOrderList);
-        Observable<VletChangeNumBean> getShopChangeNumBean(String cartId, String shopId, String goodsId, String goodsSize, String orderGoodsNum);
-        Observable<VletShopRemoveBean> getShopRemoveBean(String listId);
+        Observable<VletShopDataBean> getShopDataBean(String storeIdList);
+        Observable<NewShopNumChangeBean> getNewShopNumChangeBean(String cartList);
+        Observable<VletShopPreCreateBean> getShopPreCreateBean(String orderInfo,String purchaseIds);
+        Observable<VletChangeNumBean> getShopChangeNumBean(String commodityId, String otNum, String otOperator, String skid, String userId);
+        Observable<VletShopRemoveBean> getShopRemoveBean(String purchaseId);
     }
 
     interface View extends BaseView {
@@ -34,15 +34,14 @@ public interface VletShopContract {
 
     abstract  class Presenter extends BasePresenter<VletShopContract.View,VletShopContract.Model> {
 
-        public abstract  void requestShopDataBean(String companyId);
-        public abstract  void requestNewShopNumChangeBean(String shopcart);
+        public abstract  void requestShopDataBean(String storeIdList);
+        public abstract  void requestNewShopNumChangeBean(String cartList);
         /**
-         * The second argument is named shopIdArray here, while the Model's getShopPreCreateBean
-         * names that slot cartOrderList.
+         * Takes the same two arguments as the Model's getShopPreCreateBean.
          */
-        public abstract  void requestShopPreCreateBean(String id, String shopIdArray);
-        public abstract  void requestShopChangeNumBean(String cartId, String shopId, String goodsId, String goodsSize, String orderGoodsNum);
-        public abstract  void requestShopRemoveBean(String listId);
+        public abstract  void requestShopPreCreateBean(String orderInfo, String purchaseIds);
+        public abstract  void requestShopChangeNumBean(String commodityId, String otNum, String otOperator, String skid, String userId);
+        public abstract  void requestShopRemoveBean(String purchaseId);
 
     }
 }

@@ -16,7 +16,7 @@ public interface VolumeExchangeContract {
     }
     interface presenter{
 
-        void getVolumeQuery(String Mobile, String conditional,String key,String position);
-        void getVolumeYzm(String Mobile,String category);
+        void getVolumeQuery(String companyId, String cardPwd,String phone,String smscode);
+        void getVolumeYzm(String companyId,String telephone);
     }
 }
