@@ -15,7 +15,7 @@ public interface ShopContract {
         void returnShopPrePayBean(ShopPrePayBean orderDetailsBean);
 
         /**
-         * num and n appear in no Model getter, so the presenter must carry its own num and n
+         * num and n appear in no Model getter, so the presenter must carry its own type and topType
          * arguments through to these callbacks.
          */
         void returnShopBean(ShopBean orderDetailsBean, int num);

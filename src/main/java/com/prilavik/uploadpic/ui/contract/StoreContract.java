@@ -38,8 +38,8 @@ public interface StoreContract {
         Observable<StoreClassificationLeftBean> getStoreClassificationLeftBean(String storeId);
 
         /**
-         * Four String ids in a fixed order; requestStoreClassificationRightBean passes one, two,
-         * three and four by position.
+         * Four Strings in a fixed order; requestStoreClassificationRightBean passes storeId,
+         * categoryId, pageSize and offset by position.
          */
         Observable<StoreClassificationRightBean> getStoreClassificationRightBean(String storeId, String categoryId, String pageSize, String offset);
 
@@ -48,7 +48,7 @@ public interface StoreContract {
         Observable<GoodsInfoBean> getGoodsInfoBean(String commodityId, String storeId);
 
         /**
-         * Only f is an int. The six strings are positional, so keep this and requestSearchData in
+         * Only type is an int. The six strings are positional, so keep this and requestSearchData in
          * step.
          */
         Observable<SearchDataBean> getSearchData(String commodityName, String newProduct, String categoryId, String pageSize,

@@ -60,7 +60,7 @@ public interface ToGoodsContract {
         public abstract void requestShoppigAdd(String commodityId, String commoditySupplierId, String otNum, String omNum, String skuid, int type, int topType);
 
         /**
-         * num comes back unchanged to returnShopBean, because getShopBean does not take it.
+         * type comes back unchanged to returnShopBean, because getShopBean does not take it.
          */
         public abstract void requestShopBean(String storeIdList,int type);
     }
