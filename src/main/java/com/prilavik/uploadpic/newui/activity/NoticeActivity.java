@@ -96,8 +96,8 @@ public class NoticeActivity extends BaseActivitys implements NoticeContract.View
     }
 
     @Override
-    public void setShow(String baby, String baby1) {
-        Toast.makeText(this, baby1, Toast.LENGTH_SHORT).show();
+    public void setShow(String code, String msg) {
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
         noticeSmart.finishLoadMore();
     }
 

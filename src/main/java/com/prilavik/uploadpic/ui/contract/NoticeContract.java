@@ -31,9 +31,9 @@ public interface NoticeContract {
         /**
          * 设置提示信息
          *
-         * @param baby
-         * @param baby1
+         * @param code
+         * @param msg
          */
-        void setShow(String baby, String baby1);
+        void setShow(String code, String msg);
     }
 }
