@@ -61,7 +61,7 @@ public interface GoodsContract {
 
     void returnAllClassificationBean(StoreClassificationLeftBean allclassificationBean);
 
-    void retuenAllSearchData(SearchDataBean allsearchDataBean, int exclusiveName);
+    void retuenAllSearchData(SearchDataBean allsearchDataBean, int type);
 
     void returnShopDataBean(VletShopDataBean shopDataBean);
 

@@ -14,7 +14,7 @@ public interface RuleContract {
         /**
          * This View callback takes two strings rather than a bean.
          */
-        void setqueryCompanyMenuRole(String accessStore, String userId);
+        void setqueryCompanyMenuRole(String info, String rowsBeanInfo);
 
     }
 
