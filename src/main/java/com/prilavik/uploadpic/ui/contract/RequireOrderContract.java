@@ -14,6 +14,6 @@ public interface RequireOrderContract {
     }
     interface Presenter{
         void requireOrder(String parm);
-        void requireCheck(String parm,String orderNo);
+        void requireCheck(String userEntry,String orderNo);
     }
 }

@@ -19,9 +19,9 @@ public interface RuleContract {
     }
 
     interface presenter {
-        void getSaveCompanyMenuRole(String companyId, String parm);
+        void getSaveCompanyMenuRole(String companyId, String menuList);
 
-        void getqueryCompanyMenuRole(String parm);
+        void getqueryCompanyMenuRole(String companyId);
 
     }
 }

@@ -47,8 +47,8 @@ public class RequireOrderPresenter implements RequireOrderContract.Presenter {
     }
 
     @Override
-    public void requireCheck(String parm, String orderNo) {
-        LoginBefore.getRequireCheck(parm, orderNo, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+    public void requireCheck(String userEntry, String orderNo) {
+        LoginBefore.getRequireCheck(userEntry, orderNo, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) {
                 Log.d("-审核数据网络数据---------", result);

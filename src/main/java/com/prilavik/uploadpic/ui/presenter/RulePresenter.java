@@ -27,8 +27,8 @@ public class RulePresenter implements RuleContract.presenter {
     }
 
     @Override
-    public void getqueryCompanyMenuRole(String parm) {
-        LoginBefore.queryCompanyMenuRole(parm, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+    public void getqueryCompanyMenuRole(String companyId) {
+        LoginBefore.queryCompanyMenuRole(companyId, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) {
                 try {
@@ -60,10 +60,10 @@ public class RulePresenter implements RuleContract.presenter {
     }
 
     @Override
-    public void getSaveCompanyMenuRole(String companyId, String parm) {
+    public void getSaveCompanyMenuRole(String companyId, String menuList) {
         // Only this call uses the OnSuccessAndFaultSub constructor that also takes context and
         // true. The other requests use the one-argument form.
-        LoginBefore.saveCompanyMenuRole(companyId, parm, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
+        LoginBefore.saveCompanyMenuRole(companyId, menuList, new OnSuccessAndFaultSub(new OnSuccessAndFaultListener() {
             @Override
             public void onSuccess(String result) {
                 Log.d("-保存商家菜单权限网络数据---------", result);
