@@ -27,8 +27,8 @@ public class StatisticsTest extends LoginAreaTest {
         tap(h.findViewById(R.id.ll_sta));
         waitUntil(() -> h.findViewById(R.id.tab) != null);
         View root = h.getWindow().getDecorView();
-        // 先等“今天”的回答到了再点“全部”：后到的回答会盖掉先到的
-        waitUntil(() -> !text(root, R.id.all_money).isEmpty());
+        // 先等“今天”的回答到了（金额两位小数，布局里是 0）再点“全部”：后到的回答会盖掉先到的
+        waitUntil(() -> text(root, R.id.all_money).contains("."));
         ((TabLayout) h.findViewById(R.id.tab)).getTabAt(4).select();
         // 种子 10 单，1 单已取消（19.50），合计 1125.50，4 个下单客户
         waitUntil(() -> "10".equals(text(root, R.id.allOrder_nub)));
