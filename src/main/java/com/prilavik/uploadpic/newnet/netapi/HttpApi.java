@@ -21,7 +21,8 @@ import retrofit2.http.Query;
 
 public interface HttpApi {
     @POST("wholesaleRegister/wholesaleUserLogin")
-    Observable<ResponseBody> userLogingPost(@Query("loginType") String loginType, @Query("enterpriseCode") String enterpriseCode, @Query("loginAccount") String loginAccount, @Query("password") String password);
+    @FormUrlEncoded
+    Observable<ResponseBody> userLogingPost(@Field("loginType") String loginType, @Field("enterpriseCode") String enterpriseCode, @Field("loginAccount") String loginAccount, @Field("password") String password);
 
     /**
      * 订单中的待审核、待发货、待收货、已完成接口
@@ -193,7 +194,8 @@ public interface HttpApi {
      * 业务主员登录接口
      */
     @POST("user/login.json")
-    Observable<ResponseBody> getLogin(@Query("phone") String phone, @Query("password") String password, @Query("client_type") String client_type);
+    @FormUrlEncoded
+    Observable<ResponseBody> getLogin(@Field("phone") String phone, @Field("password") String password, @Field("client_type") String client_type);
 
 
     /**
