@@ -287,6 +287,8 @@ public class SdkTest {
         c.setConsumerId(77L);
         c.setConsumerName("赵六批发部");
         assertTrue(StoreMemberRepository.pushWholesaleConsumer(11L, c));
+        // 没有批发商 ID：后端答失败，推送也报失败
+        assertFalse(StoreMemberRepository.pushWholesaleConsumer(11L, new WholesaleConsumerBean()));
         String token = StoreMemberRepository.getStoreOfflineToken(11L);
         assertEquals(token, StoreMemberRepository.getStoreOfflineToken(11L));
         JsonObject bill = new JsonObject();

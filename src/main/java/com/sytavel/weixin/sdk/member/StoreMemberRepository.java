@@ -34,11 +34,10 @@ public class StoreMemberRepository {
 		// The consumer is sent as a JSON string inside a single form parameter.
 		params.put("wholesaleConsumer", JsonConverter.convertObject2Json(wholesaleConsumer));
 		String resp = RemoteTransfer.getInstance().transfer(params, "/thpsm/pwc");
-		// The parsed response is not inspected; true is returned whenever transfer and parsing
-		// raise no exception.
-		JsonConverter.loadJsonStrObject(resp);
+		// Only a reply with code 1 is success; a missing reply or any other code gives false.
+		FlourJsonObject jsonObject = JsonConverter.loadJsonStrObject(resp);
 
-		return true;
+		return jsonObject != null && !jsonObject.isEmpty() && jsonObject.getIntValue("code") == 1;
 	}
 
 	/**
