@@ -70,7 +70,7 @@ public class DBUtils {
         Cursor cursor = null;
         List<T> list = new ArrayList<>();
         try {
-            String sql1 = "";
+            String sql1 = "commodity_id = ?";
             cursor = writableDatabase.query(TABLE_NAME, null, sql1,
                     new String[] { commodity_id }, null, null, null);
             while (cursor.moveToNext()) {
