@@ -36,8 +36,6 @@ public class DBUtils {
             writableDatabase.execSQL("delete from " + TABLE_NAME);
         } catch (Exception e) {
             e.printStackTrace();
-        }finally {
-            writableDatabase.close();
         }
     }
 
