@@ -59,8 +59,6 @@ public class DBUtils {
                     new String[]{commidtyId});
         } catch (Exception e) {
             e.printStackTrace();
-        }finally {
-            writableDatabase.close();
         }
     }
 
