@@ -78,8 +78,6 @@ public class DBUtils {
         } finally {
             if (cursor != null)
                 cursor.close();
-            if (writableDatabase != null)
-                writableDatabase.close();
         }
         return list;
     }
@@ -100,8 +98,6 @@ public class DBUtils {
         } finally {
             if (cursor != null)
                 cursor.close();
-            if (writableDatabase != null)
-                writableDatabase.close();
         }
         return list;
     }
