@@ -29,6 +29,7 @@ public class QianBillingTest extends AdminTest {
         ShadowToast.reset();
         type(a, R.id.et_activity_register_tel, tel);
         type(a, R.id.et_activity_register_pwd, pwd);
+        click(a, R.id.iv_check);
         click(a, R.id.btn_activity_login);
         waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null || ShadowToast.getTextOfLatestToast() != null);
         return shadowOf(a).getNextStartedActivity();
@@ -50,6 +51,10 @@ public class QianBillingTest extends AdminTest {
         type(a, R.id.et_activity_register_tel, "13900000001");
         click(a, R.id.btn_activity_login);
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        type(a, R.id.et_activity_register_pwd, "123456");
+        click(a, R.id.btn_activity_login);
+        assertEquals("请勾选协议", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
         assertNull(qianLogin("13900000001", "654321"));
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         // 库里存的 MD5 本身不是密码

@@ -130,8 +130,10 @@ public class LoginQianActivity extends BaseActivitys implements LoginQianContrac
                     setShow("请输入手机号");
                 } else if (TextUtils.isEmpty(pwd)) {
                     setShow("请输入密码");
+                } else if (!isAgreement) {
+                    setShow("请勾选协议");
                 } else {
-                    // Reached only when both fields are non-empty.
+                    // Reached only when both fields are non-empty and the agreement is ticked.
                     loginQianPresenter.getQianLogin(tel, pwd);
                 }
 
