@@ -200,7 +200,7 @@ public class MerchantTest extends AdminTest {
         type(launcher, R.id.login_psw, "654321");
         click(launcher, R.id.iv_check);
         HomeActivity home = go(launcher, "登录");
-        waitUntil(() -> "新店".equals(text(home, R.id.tv_store_name)));
+        waitUntil(() -> home.findViewById(R.id.tv_store_name) != null && "新店".equals(text(home, R.id.tv_store_name)));
     }
 
     @Test
