@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilavik.uploadpic.R;
 import com.prilavik.uploadpic.ui.activity.OrderDetailsActivity;
+import com.prilavik.uploadpic.ui.home.activity.SelectPriceStoreActivity;
 import com.prilavik.uploadpic.ui.home.activity.SelectStoreActivity;
 import com.prilavik.uploadpic.ui.home.fragment.AllOrdersFragmentThree;
 import com.prilavik.uploadpic.ui.home.fragment.AllOrdersFragmentTwo;
@@ -74,5 +75,13 @@ public class SelectStoreTest extends OrdersTest {
         tap(list.findViewById(R.id.tv_confirm));
         waitUntil(() -> orderNos(rv).size() == 1);
         assertEquals(Collections.singletonList("DD202612150004"), orderNos(rv));
+    }
+
+    /** The price scheme's store picker (nothing starts it) opens with no rows for a login with a single store. */
+    @Test
+    public void priceStorePickerOpensForASingleStore() throws Exception {
+        home(SALESMAN, SALESMAN_PSW, true);
+        SelectPriceStoreActivity s = start(SelectPriceStoreActivity.class, null);
+        assertEquals(0, rows(s.findViewById(R.id.recycler)).size());
     }
 }

@@ -171,10 +171,10 @@ public class SelectPriceStoreActivity extends BaseActivity {
     }
 
     private void initData() {
-        LogUtils.loge("几家店="+GetUserEntryUtils.getRecyclerAdapterBeanList().size());
         if (GetUserEntryUtils.getRecyclerAdapterBeanList() == null) {
             return;
         }
+        LogUtils.loge("几家店="+GetUserEntryUtils.getRecyclerAdapterBeanList().size());
         if (GetUserEntryUtils.getRecyclerAdapterBeanList().size() > 0) {
             for (int i = 0; i < GetUserEntryUtils.getGetAllStoreList().size(); i++) {
                 // Each store in the full store list becomes a row of type 2, checked only when its
