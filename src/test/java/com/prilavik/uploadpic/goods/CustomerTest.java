@@ -27,11 +27,13 @@ import com.prilavik.uploadpic.ui.home.activity.SelectPriceActivity;
 import com.prilavik.uploadpic.ui.home.fragment.CustomerFragment;
 import com.prilavik.uploadpic.ui.home.activity.HomeActivity;
 import com.prilavik.uploadpic.ui.home.fragment.CustomerFragmentTwo;
+import com.prilavik.uploadpic.utils.evBean.EVOrderBean;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -224,5 +226,23 @@ public class CustomerTest extends GoodsAreaTest {
         assertEquals("审核不通过", tabs.getTabAt(3).getText().toString());
         ((ViewPager) c.findViewById(R.id.viewpager)).setCurrentItem(3);
         assertEquals(3, tabs.getSelectedTabPosition());
+    }
+
+    /** The old review screen's filter drawer: 确定 posts the typed filter for the shown tab. */
+    @Test
+    public void oldReviewScreenFilterIsConfirmed() throws Exception {
+        signIn();
+        ClientActivity c = start(ClientActivity.class, null);
+        ((ViewPager) c.findViewById(R.id.viewpager)).setCurrentItem(1);
+        tap(c.findViewById(R.id.iv_search_icon));
+        ((EditText) c.findViewById(R.id.ed_name)).setText("赵六");
+        ((EditText) c.findViewById(R.id.ed_order_no)).setText("DD1");
+        EventBus.getDefault().removeStickyEvent(EVOrderBean.class);
+        tap(c.findViewById(R.id.tv_confirm));
+        EVOrderBean filter = EventBus.getDefault().removeStickyEvent(EVOrderBean.class);
+        assertEquals(2, filter.getType());
+        assertEquals(2, filter.getStatu());
+        assertEquals("赵六", filter.getName());
+        assertEquals("DD1", filter.getOrderNo());
     }
 }

@@ -141,6 +141,11 @@ public class ClientActivity extends BaseActivity {
                 EventBus.getDefault().postSticky(new EVOrderBean(viewpager.getCurrentItem() + 1, 1));
                 draw.closeDrawers();
                 break;
+            case R.id.tv_confirm:
+                EventBus.getDefault().postSticky(new EVOrderBean(viewpager.getCurrentItem() + 1, 0, 0, edName.getText().toString().trim(),
+                        null, edOrderNo.getText().toString().trim(), null, 2));
+                draw.closeDrawers();
+                break;
         }
     }
 }
