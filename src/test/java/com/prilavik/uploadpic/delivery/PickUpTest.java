@@ -70,6 +70,22 @@ public class PickUpTest extends DeliveryAreaTest {
         assertEquals(View.VISIBLE, p.findViewById(R.id.kong).getVisibility());
     }
 
+    /** A line bought by the box shows the box's price, unit, quantity, barcode and total. */
+    @Test
+    public void boxLineShowsItsOwnFigures() throws Exception {
+        server.store().find("pickOrders", "orderId", 8101).getAsJsonArray("poDetailList").get(0).getAsJsonObject()
+                .addProperty("commodityOmMainBarcode", "6900000000029");
+        PickUpActivity p = go(signIn(BOSS, BOSS_PSW, false), "供货取货单");
+        RecyclerView rv = p.findViewById(R.id.pick_up_Rec);
+        waitUntil(() -> suppliers(rv).size() == 2);
+        View apples = rows(rows(rv).get(0).findViewById(R.id.rec_pick_up)).get(0);
+        assertEquals(View.GONE, apples.findViewById(R.id.lin_ot).getVisibility());
+        assertEquals("￥60.00/箱", text(apples, R.id.commodity_bigUnit_om));
+        assertEquals("x2", text(apples, R.id.commodity_nub_om));
+        assertEquals("6900000000029", text(apples, R.id.commodity_barCode_om));
+        assertEquals("￥120.00", text(apples, R.id.commodity_omMoney));
+    }
+
     static View find(ViewGroup g) {
         for (int i = 0; i < g.getChildCount(); i++) {
             View c = g.getChildAt(i);

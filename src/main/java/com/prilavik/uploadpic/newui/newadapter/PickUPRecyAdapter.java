@@ -103,14 +103,14 @@ public class PickUPRecyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // The same scale-sensitive equals rule decides whether this second block is shown.
             if (!detailBean.getCommodityOmNum().equals(BigDecimal.ZERO)) {
                 viewHolder.lin_om.setVisibility(View.VISIBLE);
-                String commodity_bigUnit = "￥" + Strings.keepTwo(detailBean.getCommoditySaleOtPrice()) +
-                        "/" + detailBean.getCommodityOtUnit();
+                String commodity_bigUnit = "￥" + Strings.keepTwo(detailBean.getCommoditySaleOmPrice()) +
+                        "/" + detailBean.getCommodityOmUnit();
                 viewHolder.commodity_bigUnit_om.setText(commodity_bigUnit);
-                String commodity_nub = "x" + detailBean.getCommodityOtNum();
+                String commodity_nub = "x" + detailBean.getCommodityOmNum();
                 viewHolder.commodity_nub_om.setText(commodity_nub);
-                viewHolder.commodity_barCode_om.setText(detailBean.getCommodityOtMainBarcode());
-                String commodity_otMoney = "￥" + Strings.keepTwo(detailBean.getCommodityOtNum().
-                        multiply(detailBean.getCommoditySaleOtPrice()));
+                viewHolder.commodity_barCode_om.setText(detailBean.getCommodityOmMainBarcode());
+                String commodity_otMoney = "￥" + Strings.keepTwo(detailBean.getCommodityOmNum().
+                        multiply(detailBean.getCommoditySaleOmPrice()));
                 viewHolder.commodity_omMoney.setText(commodity_otMoney);
             } else {
                 viewHolder.lin_om.setVisibility(View.GONE);
