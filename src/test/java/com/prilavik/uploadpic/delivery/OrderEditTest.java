@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.prilavik.uploadpic.R;
 import com.prilavik.uploadpic.newui.activity.UpdateOrderDetailsActivity;
 import com.prilavik.uploadpic.orders.SelectStoreTest;
@@ -90,5 +91,25 @@ public class OrderEditTest extends DeliveryAreaTest {
         back();
 
         assertEquals(View.VISIBLE, d.findViewById(R.id.tv_cav).getVisibility());
+    }
+
+    /** An order paid in part by coupon shows the coupon row, one paid by points the points row, each with its amount. */
+    @Test
+    public void oldDetailsShowTheCouponAndPointsRows() throws Exception {
+        order(9004).add("payList", JsonParser.parseString("[{\"payType\":\"CouponPay\",\"payMoney\":\"10.00\"},"
+                + "{\"payType\":\"WECHAT_PAY\",\"payMoney\":\"60.00\"}]"));
+        signIn(SALESMAN, SALESMAN_PSW, true);
+        OrderDetailsTwoActivity d = start(OrderDetailsTwoActivity.class, extras("DD202612150004", 9004));
+        waitUntil(() -> text(d, R.id.tv_order_statu).equals("待自提"));
+        assertEquals(View.VISIBLE, d.findViewById(R.id.ll_coupons_pay).getVisibility());
+        assertEquals(View.GONE, d.findViewById(R.id.ll_integral).getVisibility());
+        assertEquals("￥10.00", text(d, R.id.tv_coupons_money));
+
+        order(9008).add("payList", JsonParser.parseString("[{\"payType\":\"ACCUMULATION_PAY\",\"payMoney\":\"195\"}]"));
+        OrderDetailsTwoActivity p = start(OrderDetailsTwoActivity.class, extras("DD202612100008", 9008));
+        waitUntil(() -> text(p, R.id.tv_order_no).equals("订单号：DD202612100008"));
+        assertEquals(View.VISIBLE, p.findViewById(R.id.ll_integral).getVisibility());
+        assertEquals(View.GONE, p.findViewById(R.id.ll_coupons_pay).getVisibility());
+        assertEquals("195积分", text(p, R.id.tv_integral_money));
     }
 }

@@ -88,9 +88,9 @@ public class OrderDetailsTwoActivity extends BaseActivity<OrderDetailsTwoPresent
 
     @BindView(R.id.tv_freight_money)
     TextView tv_freight_money;
-    @BindView(R.id.ll_integral)
-    LinearLayout ll_coupons_pay;
     @BindView(R.id.ll_coupons_pay)
+    LinearLayout ll_coupons_pay;
+    @BindView(R.id.ll_integral)
     LinearLayout ll_integral;
     @BindView(R.id.tv_coupons_money)
     TextView tv_coupons_money;

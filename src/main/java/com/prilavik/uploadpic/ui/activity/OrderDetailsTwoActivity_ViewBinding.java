@@ -110,8 +110,8 @@ public class OrderDetailsTwoActivity_ViewBinding implements Unbinder {
     target.ll_invite = Utils.findRequiredViewAsType(source, R.id.ll_invite, "field 'll_invite'", LinearLayout.class);
     target.ll_wx_pay = Utils.findRequiredViewAsType(source, R.id.ll_wx_pay, "field 'll_wx_pay'", LinearLayout.class);
     target.ll_alipay_pay = Utils.findRequiredViewAsType(source, R.id.ll_alipay_pay, "field 'll_alipay_pay'", LinearLayout.class);
-    target.ll_integral = Utils.findRequiredViewAsType(source, R.id.ll_coupons_pay, "field 'll_integral'", LinearLayout.class);
-    target.ll_coupons_pay = Utils.findRequiredViewAsType(source, R.id.ll_integral, "field 'll_coupons_pay'", LinearLayout.class);
+    target.ll_integral = Utils.findRequiredViewAsType(source, R.id.ll_integral, "field 'll_integral'", LinearLayout.class);
+    target.ll_coupons_pay = Utils.findRequiredViewAsType(source, R.id.ll_coupons_pay, "field 'll_coupons_pay'", LinearLayout.class);
     target.ll_balance = Utils.findRequiredViewAsType(source, R.id.ll_balance, "field 'll_balance'", LinearLayout.class);
     target.tvOrderUserName = Utils.findRequiredViewAsType(source, R.id.tv_order_user_name, "field 'tvOrderUserName'", TextView.class);
     target.llOrderUserName = Utils.findRequiredViewAsType(source, R.id.ll_order_user_name, "field 'llOrderUserName'", LinearLayout.class);
