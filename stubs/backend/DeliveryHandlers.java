@@ -171,7 +171,7 @@ public final class DeliveryHandlers {
     private static JsonObject line(JsonObject src, double ot, double om) {
         JsonObject l = new JsonObject();
         for (String k : new String[]{"commodityId", "skuId", "skuUnitList", "commodityName", "commodityMainPic",
-                "commodityOtUnit", "commodityOmUnit", "commodityMultiple", "commodityType", "commodityLargessNum"}) {
+                "commodityOtUnit", "commodityOmUnit", "commodityMultiple", "commodityType", "commodityLargessNum", "commodityLargessUnit"}) {
             if (src.has(k)) l.add(k, src.get(k));
         }
         l.addProperty("commodityCode", s(src, "commodityId"));

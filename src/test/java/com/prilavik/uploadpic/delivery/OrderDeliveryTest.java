@@ -10,11 +10,13 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.mylhyl.zxing.scanner.ScannerView;
 import com.prilavik.uploadpic.app.MyApplication;
@@ -22,11 +24,14 @@ import com.prilavik.uploadpic.R;
 import com.prilavik.uploadpic.api.other.SPUtilsUserPrint;
 import com.prilavik.uploadpic.orders.OrdersTest;
 import com.prilavik.uploadpic.newui.activity.DeliveryActivity;
+import com.prilavik.uploadpic.newui.activity.ShipActivity;
 import com.prilavik.uploadpic.ui.activity.OrderDeliveryActivity;
 import com.prilavik.uploadpic.ui.activity.OrderDeliveryTwoActivity;
 import com.prilavik.uploadpic.ui.activity.OrderDetailsActivity;
 import com.prilavik.uploadpic.ui.activity.ScanActivity;
 import com.prilavik.uploadpic.ui.home.fragment.AllOrdersFragmentThree;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -144,5 +149,30 @@ public class OrderDeliveryTest extends DeliveryAreaTest {
         waitUntil(() -> status(9003) == 4);
         assertEquals("YT100", lastDelivery(9003).get("logisticNo").getAsString());
         assertEquals(1, lastDelivery(9003).get("deliverCompanyCode").getAsInt());
+    }
+
+    /** A free box is taken off the boxes' amount only, not off the bottles' as well. */
+    @Test
+    public void freeQuantityLowersOnlyItsOwnUnitInTheShipments() throws Exception {
+        JsonObject water = order(9003).getAsJsonArray("orderDetail").get(0).getAsJsonObject();
+        water.addProperty("commodityOtNum", 2);
+        water.addProperty("commodityLargessNum", 1);
+        water.addProperty("commodityLargessUnit", "箱");
+        water.addProperty("commodityAlreadySendOmNum", 1);
+        order(9003).add("orderDeliver", JsonParser.parseString("[{\"deliverWay\":\"EXPRESS\",\"deliverCompanyCode\":5,\"logisticNo\":\"SF1\","
+                + "\"deliverTime\":1797325200000,\"deliverDetailList\":[{\"commodityId\":3001,\"deliverOtNum\":0,\"deliverOmNum\":1}]}]"));
+        OrderDetailsActivity list = go(signIn(BOSS, BOSS_PSW, false), "待配送");
+        RecyclerView rv = LogisticsTest.tab(list, "待发货", AllOrdersFragmentThree.class, "DD202612150003");
+        for (View r : rows(rv)) {
+            TextView no = r.findViewById(R.id.tv_order_no);
+            if (no != null && "DD202612150003".contentEquals(no.getText())) click(r.findViewById(R.id.tv_order_user_name));
+        }
+        com.prilavik.uploadpic.ui.home.activity.OrderDetailsActivity detail = next(list);
+        waitUntil(() -> text(detail, R.id.tv_order_no).contains("DD202612150003"));
+        click(detail.findViewById(R.id.tv_delivery));
+        ShipActivity ship = next(detail);
+        List<String> totals = column(ship.findViewById(R.id.skip_recycler), R.id.tv_goods_all_money);
+        // the rest: 2 boxes, one of them free, at 20.00 and 2 bottles at 2.00
+        assertEquals("￥24.00", totals.get(1));
     }
 }

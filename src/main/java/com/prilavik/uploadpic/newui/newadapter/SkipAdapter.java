@@ -168,7 +168,7 @@ public class SkipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         MoneyUtil.MoneyFomatWithTwoPoint(orderDetail.getCommodityOmNum()));
 
                 //采购量有赠送量
-                if (orderDetail.getCommodityLargessNum().intValue() != 0) {
+                if (orderDetail.getCommodityLargessNum().intValue() != 0 && orderDetail.getCommodityOmUnit().equals(orderDetail.getCommodityLargessUnit())) {
                     //买的总-赠送量=购买
                     money = (orderDetail.getCommodityOmNum().doubleValue() - orderDetail.getCommodityLargessNum().doubleValue()) * orderDetail.getCommodityActualOmPrice().doubleValue();
                 } else {
@@ -179,8 +179,8 @@ public class SkipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 }
             }
 
-            // The second unit line uses the same rule. The same free quantity is subtracted here
-            // too, so an item with both lines counts it twice.
+            // The second unit line uses the same rule. The free quantity is subtracted only from
+            // the line whose unit it is given in.
             if (orderDetail.getCommodityOtNum().intValue() <= 0) {
                 ((ContentViewHolder) holder).ll_ot.setVisibility(View.GONE);
             } else {
@@ -191,7 +191,7 @@ public class SkipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 ((ContentViewHolder) holder).tv_ot_goods_num.setText("x" +
                         MoneyUtil.MoneyFomatWithTwoPoint(orderDetail.getCommodityOtNum()));
                 //采购量有赠送量
-                if (orderDetail.getCommodityLargessNum().intValue() != 0) {
+                if (orderDetail.getCommodityLargessNum().intValue() != 0 && orderDetail.getCommodityOtUnit().equals(orderDetail.getCommodityLargessUnit())) {
                     //买的总-赠送量=购买
                     money2 = (orderDetail.getCommodityOtNum().doubleValue() - orderDetail.getCommodityLargessNum().doubleValue()) * orderDetail.getCommodityActualOtPrice().doubleValue();
                 } else {
