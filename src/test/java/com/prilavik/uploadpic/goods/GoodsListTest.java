@@ -69,6 +69,10 @@ public class GoodsListTest extends GoodsAreaTest {
         scan.onScannerCompletion(new Result("6900000030032", null, null, BarcodeFormat.EAN_13), null, null);
         back();
         waitUntil(() -> column(found, R.id.commodity_name).contains("大米 5kg"));
+        // The category page that the return from the scanner reloads stays out of the scan's results.
+        Thread.sleep(300);
+        waitUntil(() -> true);
+        assertEquals(Arrays.asList("大米 5kg"), column(found, R.id.commodity_name));
 
         ((EditText) a.findViewById(R.id.ed_order_no)).setText("水");
         click(a.findViewById(R.id.tv_confirm));

@@ -69,7 +69,8 @@ import java.util.List;
  * Goods list screen with two modes held in wayType. Mode 2 browses by category: groups on the
  * left, paged goods in rightList on the right. Mode 1 is a keyword or scan search, paged into
  * seachList. isWei picks the ll_wei tab (requestSearchData) or the ll_all tab
- * (requestAllSearchData). Every response appends to the list of the mode current when it arrives.
+ * (requestAllSearchData). Every response appends to the list of its mode; one that arrives after
+ * the mode has changed is dropped.
  */
 public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> implements GoodsContract.View {
     @BindView(R.id.ll_wei)
@@ -259,7 +260,7 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> impl
                 seachList.clear();
                 // Uses the live text of edOrderNo, not searchKeyword, so a keyword edited but not confirmed
                 // is searched here.
-                mPresenter.requestAllSearchData(edOrderNo.getText().toString().trim(), "", "", pageSize, searchPage + "", GetUserEntryUtils.getMainStoreId(),2);
+                mPresenter.requestAllSearchData(edOrderNo.getText().toString().trim(), "", "", pageSize, searchPage + "", GetUserEntryUtils.getMainStoreId(),1);
             }
         }
     }
@@ -605,7 +606,7 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> impl
                     seachList.clear();
                     searchPage = 1;
                     wayType = 1;
-                    mPresenter.requestAllSearchData(edOrderNo.getText().toString().trim(), "", "", pageSize, searchPage + "", GetUserEntryUtils.getMainStoreId(),2);
+                    mPresenter.requestAllSearchData(edOrderNo.getText().toString().trim(), "", "", pageSize, searchPage + "", GetUserEntryUtils.getMainStoreId(),1);
 
                 }
             }
@@ -628,7 +629,7 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> impl
                 if (!TextUtils.isEmpty(edOrderNo.getText().toString().trim())) {
 
                     searchPage = searchPage + 1;
-                    mPresenter.requestAllSearchData(edOrderNo.getText().toString().trim(), "", "", pageSize, searchPage + "", GetUserEntryUtils.getMainStoreId(),2);
+                    mPresenter.requestAllSearchData(edOrderNo.getText().toString().trim(), "", "", pageSize, searchPage + "", GetUserEntryUtils.getMainStoreId(),1);
 
                 }
             }
@@ -913,7 +914,7 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> impl
                     llAllStatu.setVisibility(View.GONE);
                     llClassify.setVisibility(View.GONE);
                     searchRefresh.setVisibility(View.VISIBLE);
-                    mPresenter.requestAllSearchData(searchKeyword, "", "", pageSize, searchPage + "", GetUserEntryUtils.getMainStoreId(),2);
+                    mPresenter.requestAllSearchData(searchKeyword, "", "", pageSize, searchPage + "", GetUserEntryUtils.getMainStoreId(),1);
                     // The search tab text is coloured while a search is active; back restores it.
                     tvSearch.setTextColor(Color.parseColor("#318BCA"));
                     draw.closeDrawers();
@@ -1124,6 +1125,10 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> impl
         searchRefresh.setLoadMore(false);
         searchRefresh.setRefreshing(false);
         isStart = false;
+        // Only category pages are requested here, so one that arrives in search mode is dropped.
+        if (wayType != 2) {
+            return;
+        }
         if (newSearchDataBean.getResult() == null || newSearchDataBean.getResult().equals("")) {
             showErrorTip(newSearchDataBean.getMsg());
         } else {
@@ -1194,7 +1199,7 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> impl
             seachList.clear();
             llClassify.setVisibility(View.GONE);
             searchRefresh.setVisibility(View.VISIBLE);
-            mPresenter.requestAllSearchData(edOrderNo.getText().toString().trim(), "", "", pageSize, searchPage + "",GetUserEntryUtils.getMainStoreId(),2);
+            mPresenter.requestAllSearchData(edOrderNo.getText().toString().trim(), "", "", pageSize, searchPage + "",GetUserEntryUtils.getMainStoreId(),1);
 
         }
 
@@ -1305,7 +1310,7 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> impl
                 if (wayType == 1) {
                     searchPage = 1;
                     seachList.clear();
-                    mPresenter.requestAllSearchData(searchKeyword, "", "", pageSize, searchPage + "", GetUserEntryUtils.getMainStoreId(),2);
+                    mPresenter.requestAllSearchData(searchKeyword, "", "", pageSize, searchPage + "", GetUserEntryUtils.getMainStoreId(),1);
                 }
                 if(wayType==2){
                     page = 1;
@@ -1392,6 +1397,10 @@ public class GoodsActivity extends BaseActivity<GoodsPresenter, GoodsModel> impl
         searchRefresh.setLoadMore(false);
         searchRefresh.setRefreshing(false);
         isStart = false;
+        // type is the mode of the request: 1 for a search page, 2 for a category page.
+        if (type != wayType) {
+            return;
+        }
         if (newSearchDataBean.getResult() == null || newSearchDataBean.getResult().equals("")) {
             showErrorTip(newSearchDataBean.getMsg());
         } else {
