@@ -186,6 +186,7 @@ public class ToGoodsRightAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 viewHolder.inventory.setText(commodityVirtualStore);
             }
             viewHolder.tv_num.setText(list.get(position).getNum());
+            viewHolder.iv_check.setImageResource(list.get(position).isChecked() ? R.mipmap.selecte : R.mipmap.select_with);
             // If the main picture fails to load, Glide shows the fallback image instead.
             Glide.with(mContext).load(commodity.getCommodityMainPic()).error(R.mipmap.aaa).into(viewHolder.commodity_image);
             // Listeners are set again on every bind because holders are reused. Each one captures
